@@ -1,0 +1,30 @@
+package com.vallaro.analytics.firebase.events
+
+import android.os.Bundle
+
+import com.vallaro.analytics.firebase.FirebaseEvent
+import com.vallaro.analytics.model.ItemTracking
+
+class AddToCart(val item: ItemTracking, val context: String? = null) : FirebaseEvent {
+    private fun toItemBundles(): Array<Bundle?> {
+        val values = mutableListOf<Bundle>()
+        val bundle = item.toBundle()
+        // context goes inside the single item bundle, not at event level. When null the key is
+        // left out rather than sent empty.
+        if (context != null) {
+            bundle.putString("context", context)
+        }
+        values.add(bundle)
+        return values.toTypedArray()
+    }
+
+    override val bundle: Bundle
+        get() {
+            val bundle = Bundle()
+            bundle.putParcelableArray("items", toItemBundles())
+            return bundle
+        }
+
+    override val eventName: String
+        get() = "add_to_cart"
+}

@@ -1,0 +1,27 @@
+package com.vallaro.analytics.firebase.events
+
+import android.os.Bundle
+
+import com.vallaro.analytics.firebase.FirebaseEvent
+import com.vallaro.analytics.model.ItemTracking
+
+class AmendQuantityTracking(private val itemTracking: ItemTracking, val selection: String) : FirebaseEvent {
+    override val bundle: Bundle
+        get() {
+            val bundle = Bundle()
+            bundle.putString("item_name", itemTracking.itemName)
+            bundle.putString("item_id", itemTracking.itemId)
+            bundle.putString("item_variant", itemTracking.itemVariant)
+            // Omitted when null rather than sent as zero. toInt() makes it an int extra whatever
+            // numeric type the source holds.
+            itemTracking.quantity?.let { quantity ->
+                bundle.putInt("quantity", quantity.toInt())
+            }
+            bundle.putString("selection", selection)
+
+            return bundle
+        }
+
+    override val eventName: String
+        get() = "amend_quantity"
+}

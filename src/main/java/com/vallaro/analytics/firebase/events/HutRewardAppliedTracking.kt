@@ -1,0 +1,27 @@
+package com.vallaro.analytics.firebase.events
+
+import android.os.Bundle
+
+import com.vallaro.analytics.firebase.FirebaseEvent
+
+import unnamed.HelperUtils
+
+/**
+ * productIndex is zero-based and is sent as a string, e.g. 0 becomes "1".
+ */
+class HutRewardAppliedTracking(private val productId: String, private val productName: String,private val productIndex: Int) : FirebaseEvent {
+    override val bundle: Bundle
+        get() {
+            // The action travels in cta while the event name is the screen, cart_screen.
+            val bundle = HelperUtils.newBundle("cta", "reward applied")
+            bundle.putString("product_id", productId)
+            bundle.putString("product_name", productName)
+            // Reported index is one-based
+            bundle.putString("product_index", (productIndex + 1).toString())
+            return bundle
+
+        }
+
+    override val eventName: String
+        get() = "cart_screen"
+}

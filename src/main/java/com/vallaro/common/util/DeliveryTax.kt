@@ -1,0 +1,5 @@
+package com.vallaro.common.util
+
+object DeliveryTax {
+  const val PERCENT = 10
+}

@@ -1,0 +1,30 @@
+package com.vallaro.core.data.model.menu.partysize
+
+import com.vallaro.common.extensions.safeString
+import com.vallaro.core.data.model.menu.CategoryMenuAttribute
+
+class CategorySizeSelector(val value: CategoryMenuAttribute) : IPartySizeSingleSelectable,
+    ICategoryPartySize {
+    override val imageUrl: String
+        get() = safeString(value.image?.icon)
+
+    override val name: String
+        get() = safeString(value.name)
+
+    /**
+     * Identity is the categoryId, not a uuid field.
+     */
+    override val uuid: String
+        get() = value.categoryId
+
+    override var isSelected: Boolean = false
+
+    /**
+     * Only flips isSelected; other entries are not deselected here.
+     */
+    override fun toggle() {
+        super.toggle()
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package com.vallaro.core.data.model.pickdate
+
+import com.vallaro.core.widgets.picker.IText
+import com.vallaro.core.widgets.picker.Selectable
+
+interface PickDate : IText, Selectable {
+
+    val date: ZoneDate
+    val quote: Int
+    val times: List<PickTime>
+
+    /**
+     * May return null; PickDateV21 does so for the ASAP entry.
+     */
+    fun withTime(timePicked: PickTime): Long?
+
+}

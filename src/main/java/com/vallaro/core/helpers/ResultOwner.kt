@@ -1,0 +1,8 @@
+package com.vallaro.core.helpers
+
+/**
+ * Gives result callbacks a ResultLifecycle to register with.
+ */
+interface ResultOwner {
+    fun getResultLife():ResultLifecycle
+}

@@ -1,0 +1,6 @@
+package com.vallaro.core.helpers.validation.error
+
+/**
+ * Maps to the same message resource as StartingPhoneNumberKwError.
+ */
+class StartingPhoneNumberSgError : ValidationError

@@ -1,0 +1,17 @@
+package com.vallaro.core.repository
+
+import com.vallaro.core.datasource.remote.CategoryService
+
+import io.reactivex.Single
+
+class CategoryRepository(
+    private val categoryService: CategoryService
+) {
+    fun getCategories(outletCode: String?, orderTime: String?, orderType: String?) =
+            categoryService.getCategories(outletCode = outletCode, orderTime = orderTime, orderType = orderType)
+                    .map {
+                        // Unwraps the response down to its item list; a missing body, data or
+                        // items yields null.
+                        return@map it.body()?.data?.items
+                    }
+}

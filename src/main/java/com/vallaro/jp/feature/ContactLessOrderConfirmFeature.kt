@@ -1,0 +1,26 @@
+package com.vallaro.jp.feature
+
+import android.widget.TextView
+import androidx.lifecycle.LiveData
+import com.vallaro.order_transaction.databinding.FragmentOrderConfirmationBinding
+import com.vallaro.order_transaction.model.data.OrderDetail
+import com.vallaro.order_transaction.view.historydetail.OrderConfirmationFragment
+
+/**
+ * Shows the contactless note on the order confirmation screen, using that screen's view model and
+ * binding.
+ */
+class ContactLessOrderConfirmFeature : ContactLessOrderFeature() {
+
+  override val orderDetailsLiveData: LiveData<OrderDetail?>
+    get() = fragment.viewModel.orderDetailsData
+
+  override val noteView: TextView
+    get() = (fragment.viewBinding as FragmentOrderConfirmationBinding).tvUserExtendNote
+
+  override fun getFragment(): OrderConfirmationFragment {
+    return super.getFragment() as OrderConfirmationFragment
+  }
+
+
+}

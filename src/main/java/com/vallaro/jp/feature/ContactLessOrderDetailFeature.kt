@@ -1,0 +1,24 @@
+package com.vallaro.jp.feature
+
+import android.widget.TextView
+import androidx.lifecycle.LiveData
+import com.vallaro.order_transaction.databinding.FragmentOrderDetailBinding
+import com.vallaro.order_transaction.model.data.OrderDetail
+import com.vallaro.order_transaction.view.historydetail.OrderDetailFragment
+
+/**
+ * Shows the contactless note on the order detail screen, using that screen's view model and
+ * binding.
+ */
+class ContactLessOrderDetailFeature : ContactLessOrderFeature() {
+
+  override val orderDetailsLiveData: LiveData<OrderDetail?>
+    get() = fragment.viewModel.orderDetailsData
+
+  override val noteView: TextView
+    get() = (fragment.viewBinding as FragmentOrderDetailBinding).tvContactLess
+
+  override fun getFragment(): OrderDetailFragment {
+    return super.getFragment() as OrderDetailFragment
+  }
+}

@@ -1,0 +1,22 @@
+package com.vallaro.jp.view.hutrewardandbenefit.benefit.impl
+
+import androidx.lifecycle.LiveData
+import com.vallaro.common.util.SingleLiveEvent
+import com.vallaro.core.rx.SchedulerProvider
+import com.vallaro.jp.view.hutrewardandbenefit.benefit.ItemTierProvider
+import com.vallaro.jp.view.hutrewardandbenefit.benefit.TierAdapter
+import com.vallaro.jp.view.hutrewardandbenefit.benefit.TierType
+import com.vallaro.jp.view.hutrewardandbenefit.benefit.TierVieModel
+
+class TierVieModelImpl(val itemTierProvider: ItemTierProvider, schedulerProvider: SchedulerProvider) : TierVieModel(schedulerProvider) {
+
+    /**
+     * The mutable event stays private; outside code sees only the read-only LiveData.
+     */
+    private val _onShowItemTiers = SingleLiveEvent<List<TierAdapter.ItemTier>>()
+    override val onShowItemTiers: LiveData<List<TierAdapter.ItemTier>> = _onShowItemTiers
+    override fun loadItemTiers(tierType: TierType) {
+        // LiveData.setValue must run on the main thread, so loadItemTiers must be called there.
+        _onShowItemTiers.value = itemTierProvider.getItemTiers(tierType)
+    }
+}

@@ -1,0 +1,147 @@
+package com.vallaro.localisation.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.vallaro.localisation.R;
+import com.vallaro.localisation.view.BottomSheetCoordinatorLayout;
+import com.vallaro.localisation.view.widgets.OutletNavigatorView;
+
+/**
+ * Binding for the dine-in self-collect map layout. It holds each view with an id, the two included
+ * bottom-sheet bindings and two bindable variables.
+ */
+public abstract class FragmentDineInSelfCollectMapBinding extends ViewDataBinding {
+  @NonNull
+  public final OutletNavigatorView btnOutletNavigator;
+
+  @NonNull
+  public final BottomSheetCoordinatorLayout coordinatorCollectionMap;
+
+  @NonNull
+  public final IncludeDineInMapBottomSheetPinBinding includeCollectionMapBottomSheetPin;
+
+  @NonNull
+  public final IncludeCollectionMapBottomSheetSearchBinding includeCollectionMapBottomSheetSearch;
+
+  @NonNull
+  public final View indicatorLine;
+
+  @NonNull
+  public final ConstraintLayout llBottomSheet;
+
+  @NonNull
+  public final AppCompatTextView tvPickYourPizzaTitle;
+
+  @NonNull
+  public final View vAnchor;
+
+  @NonNull
+  public final View vBottomSheetDim;
+
+  /**
+   * Used as the alpha of vBottomSheetDim. A null value unboxes to 0, which makes the dim view
+   * fully transparent.
+   */
+  @Bindable
+  public Float mOffsetDim;
+
+  /**
+   * Passed to setFitsSystemWindows on coordinatorCollectionMap. A null value is read as false.
+   */
+  @Bindable
+  public Boolean mNeedSetFitSystemWindow;
+
+  public FragmentDineInSelfCollectMapBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, OutletNavigatorView btnOutletNavigator,
+      BottomSheetCoordinatorLayout coordinatorCollectionMap,
+      IncludeDineInMapBottomSheetPinBinding includeCollectionMapBottomSheetPin,
+      IncludeCollectionMapBottomSheetSearchBinding includeCollectionMapBottomSheetSearch,
+      View indicatorLine, ConstraintLayout llBottomSheet, AppCompatTextView tvPickYourPizzaTitle,
+      View vAnchor, View vBottomSheetDim) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnOutletNavigator = btnOutletNavigator;
+    this.coordinatorCollectionMap = coordinatorCollectionMap;
+    this.includeCollectionMapBottomSheetPin = includeCollectionMapBottomSheetPin;
+    // Registers the include as a child, so its lifecycle owner and pending bindings follow this
+    // binding. The field must be assigned before this call.
+    setContainedBinding(this.includeCollectionMapBottomSheetPin);
+    this.includeCollectionMapBottomSheetSearch = includeCollectionMapBottomSheetSearch;
+    // Same registration for the search include. Both children are then flushed in every pass of
+    // this binding.
+    setContainedBinding(this.includeCollectionMapBottomSheetSearch);
+    this.indicatorLine = indicatorLine;
+    this.llBottomSheet = llBottomSheet;
+    this.tvPickYourPizzaTitle = tvPickYourPizzaTitle;
+    this.vAnchor = vAnchor;
+    this.vBottomSheetDim = vBottomSheetDim;
+  }
+
+  /**
+   * The concrete class marks the value dirty and schedules a rebind. The view is not changed at
+   * once.
+   */
+  public abstract void setOffsetDim(@Nullable Float offsetDim);
+
+  @Nullable
+  public Float getOffsetDim() {
+    return mOffsetDim;
+  }
+
+  public abstract void setNeedSetFitSystemWindow(@Nullable Boolean needSetFitSystemWindow);
+
+  @Nullable
+  public Boolean getNeedSetFitSystemWindow() {
+    return mNeedSetFitSystemWindow;
+  }
+
+  @NonNull
+  public static FragmentDineInSelfCollectMapBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates with the default component set through DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentDineInSelfCollectMapBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDineInSelfCollectMapBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent. Layout params on the root are not resolved against any container.
+    return ViewDataBinding.<FragmentDineInSelfCollectMapBinding>inflateInternal(inflater, R.layout.fragment_dine_in_self_collect_map, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDineInSelfCollectMapBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentDineInSelfCollectMapBinding>inflateInternal(inflater, R.layout.fragment_dine_in_self_collect_map, root, attachToRoot, component);
+  }
+
+  /**
+   * The view must be the root of fragment_dine_in_self_collect_map, because the result is cast to
+   * this type.
+   */
+  public static FragmentDineInSelfCollectMapBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentDineInSelfCollectMapBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentDineInSelfCollectMapBinding)bind(component, view, R.layout.fragment_dine_in_self_collect_map);
+  }
+}

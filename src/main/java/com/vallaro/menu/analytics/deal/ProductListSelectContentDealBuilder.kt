@@ -1,0 +1,52 @@
+package com.vallaro.menu.analytics.deal
+
+import com.vallaro.analytics.model.ProductItemImpl
+import com.vallaro.analytics.selectcontent.SelectContent
+import com.vallaro.analytics.selectcontent.SelectContentImpl
+import com.vallaro.core.analytics.BaseSelectContentBuilder
+import com.vallaro.core.config.getGlobalConfig
+import com.vallaro.core.data.model.menu.MenuItem
+import com.vallaro.core.data.model.user.User
+import com.vallaro.core.extensions.safe
+import com.vallaro.core.helpers.OrderTransactionManager
+import com.vallaro.menu.analytics.getItemId
+import com.vallaro.menu.analytics.getItemName
+
+class ProductListSelectContentDealBuilder(
+    val menuItem: MenuItem,
+    val position: Int?,
+    orderManager: OrderTransactionManager,
+    userInfo: User?,
+    val categoryName: String
+) : BaseSelectContentBuilder(orderManager, userInfo) {
+
+    /**
+     * A display price that is missing or not numeric gives 0.0.
+     */
+    private fun getPrice(): Double = menuItem.displayPrice?.toDoubleOrNull() ?: 0.0
+
+    /**
+     * Brand and variant reuse the item name. Category is the plain categoryName rather than a deal
+     * path.
+     */
+    private fun toProductItem() = ProductItemImpl(
+        id = getItemId(menuItem),
+        name = getItemName(menuItem),
+        brand = getItemName(menuItem),
+        category = categoryName,
+        variant = getItemName(menuItem),
+        price = getPrice(),
+        currency = getGlobalConfig().currencyGTM,
+        position = position?.plus(1).safe(defaultValue = 1),
+        listName = "deal"
+    )
+
+    override fun build(): SelectContent = SelectContentImpl(
+        content = toProductItem(),
+        screenViewItem = f()
+    )
+
+    override fun getScreenName(): String = "product-list.$categoryName"
+
+    override fun getScreenType(): String = "product-list"
+}

@@ -1,0 +1,12 @@
+package com.vallaro.order_transaction.view.history
+
+import com.vallaro.core.helpers.factory.Substitution
+import unnamed.HelperUtils
+
+class OrderHistoryMapperFactory {
+    fun createOrderHistoryMapper(): OrderHistoryMapper {
+        // Builds the OrderHistoryMapper via Substitution; the cast requires the result to
+        // implement it.
+        return HelperUtils.createSubstitutable(OrderHistoryMapper::class.java, Substitution) as OrderHistoryMapper
+    }
+}

@@ -1,0 +1,8 @@
+package com.vallaro.order_transaction.view.newcart.itemholder
+
+class CartItemDetail : CartUIItem {
+    /**
+     * This is view type 1; each CartUIItem shown returns a different number.
+     */
+    override fun getItemType(): Int = 1
+}

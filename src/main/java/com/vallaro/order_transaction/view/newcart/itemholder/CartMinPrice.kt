@@ -1,0 +1,8 @@
+package com.vallaro.order_transaction.view.newcart.itemholder
+
+class CartMinPrice(val message: CharSequence) : CartUIItem {
+    /**
+     * This is view type 13; message is a CharSequence, so its spans survive.
+     */
+    override fun getItemType(): Int = 13
+}
