@@ -1,0 +1,13 @@
+// Stand-in for androidx.viewbinding:viewbinding (not served here): the one-method interface that
+// generated view-binding classes implement.
+package androidx.viewbinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public interface ViewBinding {
+    /** The outermost view of the bound layout. */
+    @NonNull
+    View getRoot();
+}
