@@ -1,0 +1,60 @@
+// Stand-in for com.fullstory.instrumentation.InstrumentInjector of the FullStory SDK (not served here).
+// Each hook does the plain Android/OkHttp work the instrumented call stands for; capture itself is
+// not rebuilt.
+package com.fullstory.instrumentation;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.graphics.Typeface;
+import android.util.Log;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class InstrumentInjector {
+    private static final String TAG = "FSInstrument";
+
+    private InstrumentInjector() {
+    }
+
+    public static void init(Application application, Context base) {
+        Log.d(TAG, "instrumentation ready for " + application.getClass().getName());
+    }
+
+    public static void setWebViewClient(WebView webView, WebViewClient client) {
+        webView.setWebViewClient(client);
+    }
+
+    public static void trackWebView(WebView webView) {
+        Log.d(TAG, "tracking web view " + webView);
+    }
+
+    public static Typeface typefaceCreateFromAsset(AssetManager assets, String path) {
+        return Typeface.createFromAsset(assets, path);
+    }
+
+    public static void Resources_setImageResource(ImageView imageView, int resId) {
+        imageView.setImageResource(resId);
+    }
+
+    /** Adds a network interceptor that logs each call's method, URL and status. */
+    public static void okhttp_addNetworkInterceptor(OkHttpClient.Builder builder) {
+        builder.addNetworkInterceptor(new Interceptor() {
+            @Override
+            public Response intercept(Chain chain) throws IOException {
+                Request request = chain.request();
+                Response response = chain.proceed(request);
+                Log.d(TAG, request.method() + " " + request.url() + " -> " + response.code());
+                return response;
+            }
+        });
+    }
+}
