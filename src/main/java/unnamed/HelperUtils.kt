@@ -9,13 +9,8 @@ import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.dynamic.IObjectWrapper
-import com.google.android.gms.measurement.internal.zzfr
-import com.google.crypto.tink.shaded.protobuf.BinaryWriter
-import com.vallaro.core.helpers.factory.Substitutable
 import com.vallaro.core.helpers.factory.Substitution
-import com.salesforce.marketingcloud.internal.m
 import java.util.Locale
 import kotlin.jvm.internal.InlineMarker
 import kotlin.jvm.internal.Intrinsics
@@ -25,7 +20,6 @@ import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.reflect.KClass
 import kotlin.reflect.KMutableProperty1
-import org.json.JSONObject
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Options
 import org.koin.core.parameter.DefinitionParameters
@@ -35,6 +29,10 @@ import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.dsl.ScopeSet
 
+/**
+ * Small helpers shared by the app's code, called as HelperUtils.x (statically from Java).
+ */
+object HelperUtils {
 /**
  * A null argument appears as the text "null" rather than being skipped.
  */
@@ -105,13 +103,6 @@ fun appendListChar(b: StringBuilder, l: List<*>?, c: Char): String {
     b.append(l)
     b.append(c)
     return b.toString()
-}
-
-fun optDecodedString(json: JSONObject, key: String, valueName: String): String {
-    val value = json.optString(key)
-    // valueName only labels the exception raised if optString returns null.
-    Intrinsics.checkNotNullExpressionValue(value, valueName)
-    return m.b(value)
 }
 
 fun appendQualifier(module: ScopeSet, b: StringBuilder, suffix: String?): String {
@@ -207,10 +198,6 @@ fun newLinkedHashMap(context: Context?, contextName: String): LinkedHashMap<Any?
 fun sineOffset(theta: Double, halfLength: Double, cos: Double): Double =
     sin(theta) * halfLength + cos
 
-// noImpl is internal to kotlinx.coroutines and never returns normally.
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-fun throwNoImpl(): Throwable = kotlinx.coroutines.flow.noImpl()
-
 fun readBinderWrapper(parcel: Parcel): IObjectWrapper? =
     IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()).also { parcel.recycle() }
 
@@ -219,8 +206,15 @@ fun readBinderWrapper(parcel: Parcel): IObjectWrapper? =
  */
 fun intRangeIterator(start: Int, end: Int): IntIterator = IntRange(start, end).iterator()
 
-fun createSubstitutable(x: Class<out Any>, companion: Substitution.Companion): Substitutable =
-    companion.get(x.kotlin).create()
+fun <T : Any> createSubstitutable(x: Class<T>, companion: Substitution.Companion): T =
+    x.cast(companion.get(x.kotlin).create())
+
+/**
+ * The same as [createSubstitutable], under the names some callers use.
+ */
+fun <T : Any> getSubstitutable(x: Class<T>, companion: Substitution.Companion): T = createSubstitutable(x, companion)
+
+fun <T : Any> load(x: Class<T>, companion: Substitution.Companion): T = createSubstitutable(x, companion)
 
 fun registerSubstitution(
     x: Class<out Any>,
@@ -228,7 +222,8 @@ fun registerSubstitution(
     y2: KClass<out Any>,
     y1: Class<out Any>,
 ): KClass<out Any> {
-    companion.set(y2, x.kotlin)
+    @Suppress("UNCHECKED_CAST")
+    companion.set(y2 as KClass<Any>, x.kotlin)
     return y1.kotlin
 }
 
@@ -315,10 +310,6 @@ fun writeIntInteger(dest: Parcel, i: Int, value: Int?) {
 fun buildStringInt(capacity: Int, p1: String?, p2: Int): String =
     StringBuilder(capacity).append(p1).append(p2).toString()
 
-fun logDebug(prop: zzfr, prefix: String) {
-    prop.zzay().zzd().zza(prefix)
-}
-
 fun buildStringIntStringInt(
     capacity: Int,
     p1: String?,
@@ -328,27 +319,13 @@ fun buildStringIntStringInt(
 ): String =
     StringBuilder(capacity).append(p1).append(p2).append(p3).append(p4).toString()
 
-fun logInfo(prop: zzfr, prefix: String) {
-    prop.zzay().zzj().zza(prefix)
-}
-
 /**
  * lerpFloat(5, 1, 2, 3) is (5 - 1) * 2 + 3 = 11.
  */
 fun lerpFloat(x: Float, a: Float, b: Float, t: Float): Float = (x - a) * b + t
 
-fun logWarning(prop: zzfr, prefix: String) {
-    prop.zzay().zzk().zza(prefix)
-}
-
 fun buildString(capacity: Int, p1: String?, p2: String?): String =
     StringBuilder(capacity).append(p1).append(p2).toString()
-
-fun writeLengthPrefix(writer: BinaryWriter, position: Int, fieldNumber: Int, wireType: Int) {
-    // Counts bytes written since position: position 10 with 25 bytes written gives 15.
-    writer.j(writer.totalBytesWritten - position)
-    writer.writeTag(fieldNumber, wireType)
-}
 
 fun buildStringThree(capacity: Int, p1: String?, p2: String?, p3: String?): String =
     StringBuilder(capacity).append(p1).append(p2).append(p3).toString()
@@ -356,14 +333,6 @@ fun buildStringThree(capacity: Int, p1: String?, p2: String?, p3: String?): Stri
 fun putPair(first: String?, second: String?, destination: SparseArray<Pair<String?, String?>>, key: Int) {
     // put replaces any pair already stored under key.
     destination.put(key, Pair(first, second))
-}
-
-fun appendRecyclerState(
-    recycler: RecyclerView,
-    b: StringBuilder,
-): String {
-    b.append(recycler.s())
-    return b.toString()
 }
 
 /**
@@ -440,6 +409,8 @@ fun concatFragment(p1: String?, p2: Fragment?, p3: String?): String = p1 + p2 + 
 fun scaleOffset(fraction: Int, length: Int, ratio: Int, index: Int): Int =
     fraction * length / ratio + index
 
+@JvmStatic
 fun concatObject(p1: String?, p2: Any?): String = p1 + p2
 
 fun concatTwo(p1: String?, p2: String?): String = p1 + p2
+}

@@ -37,6 +37,6 @@ internal class DefaultAnalyticsManager(
 
 	override fun trackEvent(optimizelyCustomEvent: OptimizelyCustomEvent) {
 		// Passes the event's name, tags and attributes to the helper.
-		optimizelyHelper.trackEvent(optimizelyCustomEvent.getEventName(), optimizelyCustomEvent.getTags(),optimizelyCustomEvent.getAttributes())
+		optimizelyHelper.trackEvent(optimizelyCustomEvent.eventName, optimizelyCustomEvent.tags,optimizelyCustomEvent.attributes)
 	}
 }

@@ -10,7 +10,7 @@ import com.vallaro.analytics.otimizely.OptimizelyCustomEvent
 import com.vallaro.analytics.otimizely.OptimizelyLogEvent
 import com.vallaro.event.PHEvent
 
-internal interface PHAnalytics : FirebaseLogEvent,
+interface PHAnalytics : FirebaseLogEvent,
 	BrazeLogEvent, FacebookLogEvent, NetcoreAnalyticEvent, AdjustAnalytics, IFullStoryIntegration, OptimizelyLogEvent {
 
 	/**

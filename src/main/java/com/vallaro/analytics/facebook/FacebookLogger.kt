@@ -35,7 +35,7 @@ class FacebookLogger(context: Context) : FacebookLogEvent {
     override fun logPurchase(purchaseInfo: FaceBookLoggerPurchaseInfo) {
         facebookLogger?.logPurchase(
             purchaseInfo.amount,
-            purchaseInfo.currency,
+            purchaseInfo.currencyInstance,
             purchaseInfo.bundle
         )
     }

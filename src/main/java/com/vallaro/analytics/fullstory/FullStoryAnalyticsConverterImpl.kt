@@ -38,14 +38,14 @@ class FullStoryAnalyticsConverterImpl : FullStoryAnalyticsConverter {
     private fun getItemTracking(item: ItemTracking): HashMap<String, Any?> {
         val itemMap: HashMap<String, Any?> = hashMapOf<String, Any?>(
             "item_name" to item.itemName,
-            "item_id" to item.itemId,
+            "item_id" to item.itemID,
             "item_category" to item.itemCategory,
             "item_variant" to item.itemVariant,
             "price" to item.price
         ).apply {
             item.quantity?.let { this["quantity"] = it }
             item.index?.let { this["index"] = it }
-            item.itemCoupon?.let { this["item_coupon"] = it }
+            item.coupon?.let { this["item_coupon"] = it }
             item.paymentType?.let { this["payment_type"] = it }
             item.shippingTier?.let { this["shipping_tier"] = it }
         }

@@ -10,7 +10,7 @@ class FullStoryIntegration(private val fullStoryHelper: FullStoryHelper) : IFull
     override fun trackEvent(fullStoryCustomEvent: IFullStoryCustomEvent?) {
         // The readiness check runs before the null check, so while FullStory is not ready even a
         // null event logs only "not ready". Either way the event is dropped, not queued.
-        if (fullStoryHelper.isReady.not()) {
+        if (fullStoryHelper.isReady().not()) {
             // Logs only when a Timber tree is planted. The early return happens either way.
             if (Timber.treeCount() > 0) Timber.e("FullStory is not ready")
             return

@@ -6,7 +6,7 @@ package com.vallaro.analytics.fullstory
 sealed class IFullStoryCustomEvent {
     data class FullStoryCustomEvent(
         val eventName: String,
-        val eventAttributes: HashMap<String, Any>
+        val eventAttributes: HashMap<String, Any?>
     ) : IFullStoryCustomEvent()
 
     data class FullStoryArrayOfCustomEvents(
@@ -14,7 +14,7 @@ sealed class IFullStoryCustomEvent {
     ) : IFullStoryCustomEvent() {
         data class Item(
             val eventName: String,
-            val eventAttributes: HashMap<String, Any>
+            val eventAttributes: HashMap<String, Any?>
         )
     }
 }

@@ -1,6 +1,14 @@
 package com.vallaro.analytics.netcore
 
 import android.text.TextUtils
+import org.json.JSONObject
+
+/**
+ * A Netcore event payload as JSON.
+ */
+interface NetcorePayLoad {
+    fun toJsonObject(): JSONObject
+}
 
 /**
  * Normalises to a 60 prefix: "0123", "+60123" and "123" all give "60123"; null or empty gives "".

@@ -22,8 +22,8 @@ abstract class RecyclerHolder<T>(parent: ViewGroup, view: Int) :
      */
     override fun bind(item: T) {
         this.item = item
-        (item as? ISingleObservable)?.subscribe(this)
-        (item as? IObservable)?.subscribe(this)
+        (item as? ISingleObservable<T>)?.subscribe(this)
+        (item as? IObservable<T>)?.subscribe(this)
     }
 
     /**
@@ -31,8 +31,8 @@ abstract class RecyclerHolder<T>(parent: ViewGroup, view: Int) :
      * changes.
      */
     override fun onRecycled() {
-        (item as? ISingleObservable)?.dispose()
-        (item as? IObservable)?.unsubscribe(this)
+        (item as? ISingleObservable<*>)?.dispose()
+        (item as? IObservable<T>)?.unsubscribe(this)
     }
 
     override fun onChanged(it: T) {

@@ -17,8 +17,8 @@ fun CharSequence?.validateByteSize(maxByte: Int): Boolean {
     if (maxByte != 0 && this != null) {
         val charset = Charset.forName("Shift_JIS")
         val byteArray = this.toString().toByteArray(charset)
-        Timber.takeLog {
-            d("Log: byteArray-maxByte: ${byteArray.size} - $maxByte")
+        if (Timber.treeCount() > 0) {
+            Timber.d("Log: byteArray-maxByte: ${byteArray.size} - $maxByte")
         }
         return byteArray.size <= maxByte
     }

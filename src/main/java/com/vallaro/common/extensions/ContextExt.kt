@@ -1,6 +1,7 @@
 package com.vallaro.common.extensions
 
 import android.content.Context
+import android.graphics.Point
 import android.graphics.Typeface
 import android.text.format.DateFormat
 import androidx.core.content.res.ResourcesCompat
@@ -31,3 +32,13 @@ fun Context.getAppTypeFace(typeName: String?, appFonts: AppFonts): Typeface? {
 }
 
 fun Context.is24hFormat(): Boolean = DateFormat.is24HourFormat(this)
+
+/**
+ * The full size of the default display in pixels, system bars included; (0, 0) without a context.
+ */
+val Context?.screenResolution: Point
+    @JvmName("screenResolutionOf") get() = getScreenResolution(this)
+
+fun Context?.getScreenResolution(): Point = getScreenResolution(this)
+
+fun Context?.isInternetConnected(): Boolean = isInternetConnected(this)

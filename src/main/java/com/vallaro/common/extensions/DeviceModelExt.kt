@@ -4,8 +4,8 @@ import android.os.Build
 import timber.log.Timber
 
 fun isSharp(): Boolean {
-    Timber.takeLog {
-        d("device manu: ${Build.MANUFACTURER} - device model: ${Build.MODEL}")
+    if (Timber.treeCount() > 0) {
+        Timber.d("device manu: ${Build.MANUFACTURER} - device model: ${Build.MODEL}")
     }
     // Model substrings are matched case-sensitively, so "aquos" would not match.
     return Build.MANUFACTURER == "Sharp"

@@ -24,7 +24,7 @@ class DialogFragmentUtil<D>(lifecycleOwner: LifecycleOwner, private val fm: Frag
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun onDestroy() {
-        Timber.takeLog { d("TAG - onDestroy") }
+        if (Timber.treeCount() > 0) Timber.d("TAG - onDestroy")
         previousInstance?.dismissAllowingStateLoss()
         previousInstance = null
     }

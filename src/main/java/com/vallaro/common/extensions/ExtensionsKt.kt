@@ -256,7 +256,7 @@ fun getBitmap(vectorDrawable: VectorDrawableCompat): Bitmap {
 /**
  * Sets the value synchronously, so this has to be called on the main thread.
  */
-fun <T> MutableLiveData<T>.default_(initialValue: T): MutableLiveData<T> = apply { value = initialValue }
+fun <T> MutableLiveData<T>.default(initialValue: T): MutableLiveData<T> = apply { value = initialValue }
 
 fun <T> lazyFast(operation: () -> T): Lazy<T> =
     lazy(LazyThreadSafetyMode.NONE) { operation() }

@@ -23,8 +23,8 @@ fun RequestBuilder<Drawable>.loading(view: ImageView): RequestBuilder<Drawable> 
         return this
     }
     val simpleShimmer = SimpleShimmer(
-        backgroundColor = ContextCompat.getColor(view.context, R.color.placeholder_bg),
-        animationColor = Color.WHITE
+        baseColor = ContextCompat.getColor(view.context, R.color.placeholder_bg),
+        highLightColor = Color.WHITE
     ).apply {
         start()
     }

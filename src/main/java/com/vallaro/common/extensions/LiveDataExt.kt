@@ -15,8 +15,8 @@ fun <T> LiveData<T>.observeSafeExt(activity: AppCompatActivity, function:(T)-> U
         if(it != null){
             function.invoke(it)
         }else{
-            Timber.takeLog {
-                e("$activity LiveData observe it was null")
+            if (Timber.treeCount() > 0) {
+                Timber.e("$activity LiveData observe it was null")
             }
         }
     })
@@ -35,8 +35,8 @@ fun <T> LiveData<T>.observeSafeExt(fragment: Fragment, function:(T)-> Unit){
         if(it != null){
             function.invoke(it)
         }else{
-            Timber.takeLog {
-                e("$fragment LiveData observe it was null")
+            if (Timber.treeCount() > 0) {
+                Timber.e("$fragment LiveData observe it was null")
             }
         }
     })

@@ -18,7 +18,7 @@ fun NavController?.safeNavigate(navDirections: NavDirections) {
 fun NavController?.safePopBackStack() {
     val fragmentId = this?.currentDestination?.id
     if (fragmentId != null) {
-        this.popBackStack()
+        this?.popBackStack()
     }
 }
 

@@ -1,5 +1,7 @@
 package com.vallaro.core.analytics
 
+import com.vallaro.analytics.model.ScreenViewItem
+import com.vallaro.analytics.model.ScreenViewItemImpl
 import com.vallaro.common.extensions.safeString
 import com.vallaro.core.data.model.disposition.Disposition
 import com.vallaro.core.data.model.disposition.DispositionDelivery
@@ -44,11 +46,11 @@ abstract class BaseTrackingBuilder(
     fun getOrderTimeUtc(): String {
         // Passes a null zone when there is no disposition.
         val orderTimeProvider = OrderTimeRequestImpl(
-            timeSelected = orderManager.timeSelected,
-            utc0 = orderManager.disposition?.zoneName
+            orderManager.timeSelected,
+            orderManager.disposition?.zoneName
         )
 
-        return orderTimeProvider.orderTimeUTC0
+        return orderTimeProvider.getOrderTimeUTC0()
     }
 
     fun getDispositionType(): String? {
@@ -65,5 +67,32 @@ abstract class BaseTrackingBuilder(
 
     fun getOutletCode(): String {
         return getDisposition()?.outletCode.safeString()
+    }
+
+    fun getUserStatus(): String {
+        return if (userInfo != null) "logged-in" else "logged-out"
+    }
+
+    /**
+     * The screen part every e-commerce and select-content event carries: the screen, the user and
+     * the current cart and disposition.
+     */
+    protected fun buildScreenViewItem(
+        itemList: String?,
+        screenName: String,
+        screenType: String
+    ): ScreenViewItem {
+        return ScreenViewItemImpl(
+            _itemList = itemList,
+            _screenName = screenName,
+            _screenType = screenType,
+            _userStatus = getUserStatus(),
+            _customerId = getUserId(),
+            _customerStatus = getCustomerType(),
+            _cartId = getCartUuid(),
+            _shipping1Type = getDispositionType(),
+            _shipping1DeliveryTime = getOrderTimeUtc(),
+            _shipping1StoreId = getOutletCode()
+        )
     }
 }

@@ -23,12 +23,12 @@ class FullStoryHelperImpl(
     override fun init() {
         // Sampling runs only when the remote config enables FullStory; a missing config means
         // disabled.
-        if (manualConfigManager.config?.fullstoryEnable.safe(false)) {
+        if (manualConfigManager.getConfig()?.fullstoryEnable.safe(false)) {
             // Value is 0..99, so a percentage of 25 records about a quarter of sessions, 0 records
             // none and 100 or more records all.
             val value = Random.nextInt(100)
             val percentSampling =
-                manualConfigManager.config?.fullstorySessionPercent.safe(DEFAULT_PERCENTAGE_SAMPLING)
+                manualConfigManager.getConfig()?.fullstorySessionPercent.safe(DEFAULT_PERCENTAGE_SAMPLING)
             if (value < percentSampling) {
                 FS.restart()
                 // Set only when this session was sampled in, so isReady stays false otherwise.

@@ -3,8 +3,8 @@ package com.vallaro.core.analytics
 import com.vallaro.analytics.screenautoload.ScreenLoadAuto
 
 class SimpleScreenLoad(
-    var _screenName: String,
-    var _screenType: String
+    private val screenName: String,
+    private val screenType: String
 ) : ScreenLoadAuto {
 
     /**
@@ -13,11 +13,11 @@ class SimpleScreenLoad(
     private val flatForm = DefaultFlatForm()
 
     override fun getScreenName(): String {
-        return _screenName
+        return screenName
     }
 
     override fun getScreenType(): String {
-        return _screenType
+        return screenType
     }
 
     override fun getLocaleRegion(): String {

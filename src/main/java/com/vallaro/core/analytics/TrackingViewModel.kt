@@ -27,7 +27,7 @@ class TrackingViewModel(
      * Read from storage on each access, so every screen-load event carries the user stored at that
      * moment, or null when none is stored.
      */
-    private val userInfo: User? get() = preferenceStorage.getUserInfo()
+    private val userInfo: User? get() = preferenceStorage.userInfo
 
     /**
      * Classes with no Adjust event name are skipped without logging.

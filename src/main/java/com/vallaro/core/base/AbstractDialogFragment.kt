@@ -79,7 +79,7 @@ abstract class AbstractDialogFragment : DialogFragment() {
             if (shouldObserveLoading()) {
                 // Tied to viewLifecycleOwner, so observers are removed when the view is destroyed
                 // and re-added on a new view.
-                isLoading().observe(viewLifecycleOwner, Observer {
+                isLoading.observe(viewLifecycleOwner, Observer {
                     handleLoading(it)
                 })
             }
@@ -148,8 +148,8 @@ abstract class AbstractDialogFragment : DialogFragment() {
         // Each call replaces the stored builder. The dialog cannot be cancelled, and the positive
         // listener is set only for a non-blank label.
         mIOSDialogBuilder = iOSDialogBuilder(activity).apply {
-            subtitle = msg
-            boldPositiveLabel = true
+            setSubtitle(msg)
+            setBoldPositiveLabel(true)
             setCancelable(false)
             title?.let {
                 if (it.isNotEmpty()) setTitle(it)

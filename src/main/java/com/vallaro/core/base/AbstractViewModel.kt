@@ -26,7 +26,7 @@ abstract class AbstractViewModel(
 ) :
     ViewModel() {
 
-    open var languageCode: String? = null
+    open fun getLanguageCode(): String? = null
 
     val disposables = CompositeDisposable()
 
@@ -50,13 +50,18 @@ abstract class AbstractViewModel(
 
     val cartNotFoundError = SingleLiveEvent<Error>()
 
-    private val _warningError = SingleLiveEvent<Throwable>()
+    protected val _warningError = SingleLiveEvent<Throwable>()
     val warningError: LiveData<Throwable>
         get() = _warningError
 
     fun Disposable.addDisposable() {
         disposables.add(this)
     }
+
+    /**
+     * The name most view models use for addDisposable: the subscription is disposed in onCleared.
+     */
+    fun Disposable.addToDisposables() = addDisposable()
 
     /**
      * For guests the job lambda is never invoked, so no request is started or tracked.

@@ -47,7 +47,7 @@ abstract class BaseActivity: AppCompatActivity(), BaseFragment.BaseFragmentCallb
         // attachBaseContext runs before onCreate, so every resource lookup in this Activity uses
         // the wrapped locale. The injected LocaleManager is resolved lazily here on first access,
         // which needs Koin to be started already.
-        super.attachBaseContext(getLocaleManager().getContextLocaleByLanguageCode(newBase, getLocaleManager().getLanguageCode()))
+        super.attachBaseContext(getLocaleManager().getContextLocaleByLanguageCode(newBase, getLocaleManager().languageCode))
     }
 
     /**
@@ -81,7 +81,7 @@ abstract class BaseActivity: AppCompatActivity(), BaseFragment.BaseFragmentCallb
      */
     fun hide() {
         // Does nothing if loading() was never called or the dialog is already hidden.
-        if (mLoadingDialog != null && mLoadingDialog!!.isShowing) {
+        if (mLoadingDialog != null && mLoadingDialog!!.isShowing()) {
             mLoadingDialog?.hideDialog()
         }
     }
@@ -199,7 +199,7 @@ abstract class BaseActivity: AppCompatActivity(), BaseFragment.BaseFragmentCallb
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        (resultLife as ResultRegistry).handlePermissionsResult(requestCode, permissions, grantResults)
+        (resultLife as ResultRegistry).handlePermissionsResult(requestCode, arrayOf(*permissions), grantResults)
     }
 
     /**

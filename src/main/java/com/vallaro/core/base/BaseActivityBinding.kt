@@ -11,7 +11,7 @@ abstract class BaseActivityBinding<viewModel: AbstractViewModel>:BaseActivity() 
     /**
      * ViewModel of this Activity
      */
-    abstract fun getViewModel(): viewModel
+    abstract val viewModel: viewModel
 
     /**
      * Init Views

@@ -41,7 +41,7 @@ abstract class BaseDialogFragment<viewBinding: ViewDataBinding, viewModel: Abstr
         // attachToParent is false because the fragment framework attaches the returned root to the
         // container itself.
         viewBinding =
-            DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+            DataBindingUtil.inflate(inflater, layoutId, container, false)
 
         return viewBinding.root
 

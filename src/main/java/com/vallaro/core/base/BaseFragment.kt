@@ -16,7 +16,7 @@ import com.fullstory.FS
 import com.gdacciaro.iOSDialog.iOSDialogBuilder
 import com.vallaro.analytics.PHAnalytics
 import com.vallaro.common.custom.GifLoading
-import com.vallaro.common.extensions.hideKeyboard
+import com.vallaro.common.extensions.hideSoftKeyboardHandler
 import com.vallaro.common.extensions.observeExt
 import com.vallaro.common.extensions.safeString
 import com.vallaro.common.util.StatusBarUtil
@@ -93,7 +93,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : AbstractViewModel> : Frag
         }
     }
 
-    abstract fun getViewModel(): VM
+    abstract val viewModel: VM
 
     @get:LayoutRes
     abstract val layoutId: Int
@@ -144,8 +144,8 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : AbstractViewModel> : Frag
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setUpToolbar()
-        activity?.hideKeyboard()
-        getViewModel().apply {
+        hideSoftKeyboardHandler(activity)
+        viewModel.apply {
             isLoading.observe(viewLifecycleOwner, Observer(::handleLoading))
             apiError.observe(viewLifecycleOwner, Observer(::handleError))
             invalidTokenError.observe(viewLifecycleOwner, Observer(::handleTokenError))
@@ -377,13 +377,13 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : AbstractViewModel> : Frag
     fun showGif() {
         // This runs only while attached and not already showing, so repeated true loading values
         // never stack dialogs.
-        context?.takeIf { _giftLoading?.isShowing == false }?.run {
+        context?.takeIf { _giftLoading?.isShowing() == false }?.run {
             _giftLoading?.showDialog()
         }
     }
 
     fun hideGif() {
-        if (_giftLoading?.isShowing == true) _giftLoading?.hideDialog()
+        if (_giftLoading?.isShowing() == true) _giftLoading?.hideDialog()
     }
 
     fun setOpacityView(view: View, alpha: Float) {

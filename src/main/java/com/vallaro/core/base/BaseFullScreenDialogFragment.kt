@@ -35,9 +35,18 @@ abstract class BaseFullScreenDialogFragment<viewBinding : ViewDataBinding> : Dia
     abstract fun initView(view: View)
 
     /**
-     * Init Observables
+     * Init click and input listeners. Optional: dialogs without listeners of their own leave it.
      */
-    abstract fun initObserver()
+    open fun initEvent() {
+        // Nothing to wire unless a subclass has listeners.
+    }
+
+    /**
+     * Init Observables. Optional: dialogs that observe nothing leave it.
+     */
+    open fun initObserver() {
+        // Nothing to observe unless a subclass has view-model data.
+    }
 
     /**
      * Handle onBackPressed
@@ -100,6 +109,7 @@ abstract class BaseFullScreenDialogFragment<viewBinding : ViewDataBinding> : Dia
         }
 
         initView(view)
+        initEvent()
         initObserver()
     }
 

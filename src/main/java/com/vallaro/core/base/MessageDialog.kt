@@ -18,7 +18,7 @@ import com.vallaro.core.R
 class MessageDialog(
     context: Context,
     private val title: (() -> String)? = null,
-    private val subTitle: (() -> String)? = null,
+    private val subTitle: (() -> String?)? = null,
     private val cancelable: () -> Boolean = { true },
     private val textPositive: (() -> CharSequence?)? = null,
     private val onPositiveListener: (() -> Unit)? = null,

@@ -35,6 +35,7 @@ import com.vallaro.core.viewmodel.CoreViewModel
 import com.vallaro.core.viewmodel.CoreViewModelImpl
 import com.vallaro.core.viewmodel.DateTimePickerViewModel
 import com.vallaro.core.viewmodel.TimePickerViewModel
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -42,19 +43,14 @@ val coreModule = module {
 
     single<CoreRepository> { CoreRepositoryImpl(get(),get(),get()) }
 
-    // The argument comes from the parameters the caller passes at injection, so one must be
-    // supplied. Since this is a single, only the first resolution's parameter is used; later
-    // parameters are ignored.
-    single<CategoryRepository> {  CategoryRepository(it.get()) }
+    single<CategoryRepository> {  CategoryRepository(get()) }
 
     single<Fingerprint> { Fingerprint(get()) }
 
-    // A factory, so getInstance runs on every resolution with that caller's parameter.
-    factory<OnUserProfileLoadedEvent> { OnUserProfileLoadedEvent.getInstance(it.get()) }
+    // A factory, so getInstance runs on every resolution.
+    factory<OnUserProfileLoadedEvent> { OnUserProfileLoadedEvent.getInstance(androidContext()) }
 
-    // The first argument is a caller-supplied parameter; the second is resolved from the
-    // container.
-    viewModel<TimePickerViewModel> { TimePickerViewModel(it.get(), get()) }
+    viewModel<TimePickerViewModel> { TimePickerViewModel(get(), get(), get(), get()) }
 
     viewModel<DateTimePickerViewModel> {
         DateTimePickerViewModel(get(), get(), get(), get(), get(), get())

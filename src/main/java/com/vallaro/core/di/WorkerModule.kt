@@ -3,9 +3,12 @@ package com.vallaro.core.di
 import androidx.work.WorkManager
 
 import com.vallaro.core.helpers.error.ErrorMessageManager
+import com.vallaro.core.helpers.error.ErrorMessageManagerImpl
 import com.vallaro.core.helpers.manual.ManualConfigManager
+import com.vallaro.core.helpers.manual.ManualConfigManagerImpl
 import com.vallaro.core.helpers.workermanager.errormessage.SyncErrorMessage
 import com.vallaro.core.helpers.workermanager.menucategory.SyncMenuCategory
+import com.vallaro.core.helpers.workermanager.menucategory.SyncMenuCategoryImpl
 import com.vallaro.core.helpers.workermanager.notification.DeviceTokenSender
 import com.vallaro.core.helpers.workermanager.notification.GetUnReadNotification
 import com.vallaro.core.helpers.workermanager.syncconfig.SyncConfig
@@ -23,38 +26,24 @@ val workerModule = module {
       WorkManager.getInstance(this.androidContext())
     }
     single {
-      SyncErrorMessage(context = this.androidContext(), errorMessageManager =
-          this.get<ErrorMessageManager>(), workManager = this.get<WorkManager>(), configManager =
-          this.get<ManualConfigManager>(), )
+      SyncErrorMessage(workManager = this.get<WorkManager>())
     }
     single {
-      SyncConfig(context = this.androidContext(), errorMessageManager =
-          this.get<ErrorMessageManager>(), workManager = this.get<WorkManager>(), configManager =
-          this.get<ManualConfigManager>(), )
+      SyncConfig(workManager = this.get<WorkManager>())
+    }
+    single<SyncMenuCategory> {
+      SyncMenuCategoryImpl(workManager = this.get<WorkManager>(), gson = this.get())
     }
     single {
-      // Untyped get() calls resolve by the parameter type; a definition for it must be loaded with
-      // this module or the first lookup throws.
-      SyncMenuCategory(context = this.androidContext(), errorMessageManager =
-          this.get<ErrorMessageManager>(), workManager = this.get<WorkManager>(), configManager =
-          this.get<ManualConfigManager>(), accountManager = this.get(), )
+      DeviceTokenSender(workManager = this.get<WorkManager>())
     }
     single {
-      DeviceTokenSender(context = this.androidContext(), errorMessageManager =
-          this.get<ErrorMessageManager>(), workManager = this.get<WorkManager>(), configManager =
-          this.get<ManualConfigManager>(), accountManager = this.get(), )
+      GetUnReadNotification(workManager = this.get<WorkManager>(), pref = this.get())
     }
-    single {
-      GetUnReadNotification(context = this.androidContext(), errorMessageManager =
-          this.get<ErrorMessageManager>(), workManager = this.get<WorkManager>(), configManager =
-          this.get<ManualConfigManager>(), accountManager = this.get(), )
+    single<ErrorMessageManager> {
+      ErrorMessageManagerImpl(pref = this.get(), orderManager = this.get())
     }
-    single {
-      ErrorMessageManager(context = this.androidContext(), configManager =
-          this.get<ManualConfigManager>(), config = this.get(), account =
-          this.get(), )
-    }
-    single {
-      ManualConfigManager(context = this.androidContext(), )
+    single<ManualConfigManager> {
+      ManualConfigManagerImpl(pref = this.get())
     }
 }

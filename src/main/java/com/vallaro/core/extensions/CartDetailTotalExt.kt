@@ -29,7 +29,7 @@ fun CartDetailItem.totalPriceByTaxRate(): SparseArray<Double> {
 /**
  * Sum of the item totals times the container quantity. Null items or a null quantity give 0.
  */
-fun CartDetailContainData.totalValue() = (items?.sumOf { it.totalValue().safe() }.safe() * quantity.safe())
+fun CartDetailContainData.totalValue(): Double = (items?.sumOf { it.totalValue().safe() }.safe() * quantity.safe())
 
 /**
  * Adds into the given array rather than replacing it. For example, two non-combo items at rate 7
@@ -60,7 +60,7 @@ fun CartDetailContainData.totalByTaxRate(totalValueByTaxRates: SparseArray<Doubl
     }
 }
 
-fun MenuItemInCart.totalValue() =
+fun MenuItemInCart.totalValue(): Double =
     (items?.sumOf { it.totalValue().safe() }
         .safe()
         .plus(groupItems?.sumOf { it.totalValue().safe() }.safe())

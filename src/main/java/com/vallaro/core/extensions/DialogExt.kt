@@ -13,9 +13,9 @@ import com.vallaro.core.base.MessageDialog
 /**
  * The activity itself serves as the lifecycle owner and uses its supportFragmentManager.
  */
-inline fun <reified D : DialogFragment?> AppCompatActivity.showDialogFragment(
+inline fun <reified D : DialogFragment> AppCompatActivity.showDialogFragment(
     tag: String,
-    dialog: () -> D
+    crossinline dialog: () -> D
 ): D? = DialogFragmentUtil<D>(
     this, this.supportFragmentManager,
     tag
@@ -23,9 +23,9 @@ inline fun <reified D : DialogFragment?> AppCompatActivity.showDialogFragment(
     dialog()
 }
 
-inline fun <reified D : DialogFragment?> Fragment?.showDialogFragment(
+inline fun <reified D : DialogFragment> Fragment?.showDialogFragment(
     tag: String,
-    dialog: () -> D
+    crossinline dialog: () -> D
 ): D? {
     // Only a null fragment gives null here. viewLifecycleOwner throws when the fragment has no
     // view, so call this only while the view exists.

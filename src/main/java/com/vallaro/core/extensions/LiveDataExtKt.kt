@@ -81,7 +81,7 @@ fun <X, Y> LiveData<X>.plus(source: LiveData<Y>): LiveData<Pair<X, Y?>> {
 
 
 fun <T> MutableLiveData<T>.loadOnDiskNotNull(function: () -> T) {
-    AppExecutors.getInstance().diskIO.execute {
+    AppExecutors.instance.diskIO.execute {
         // A null result is never posted.
         function()?.apply {
             this@loadOnDiskNotNull.postValue(this)
@@ -90,7 +90,7 @@ fun <T> MutableLiveData<T>.loadOnDiskNotNull(function: () -> T) {
 }
 
 fun <T> MutableLiveData<T>.loadOnDisk(function: () -> T): MutableLiveData<T> {
-    AppExecutors.getInstance().diskIO.execute {
+    AppExecutors.instance.diskIO.execute {
         // Unlike loadOnDiskNotNull, null results are posted too.
         this@loadOnDisk.postValue(function())
     }

@@ -27,7 +27,7 @@ fun Float?.priceFormat() = formatter.currency.formatCurrency(this?.toDouble() ?:
 fun Float?.priceFormatOrEmpty() = if (this == null || this == 0f) {
     ""
 } else {
-    formatter.currency.formatCurrency(this)
+    formatter.currency.formatCurrency(this.toDouble())
 }
 
 fun Float?.priceFormatPrefix(prefix: String) =

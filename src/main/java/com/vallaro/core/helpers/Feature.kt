@@ -79,10 +79,9 @@ abstract class Feature : LifecycleOwner {
     /**
      * Delegates to the fragment, so reading it before attach throws IllegalStateException.
      */
-    override val lifecycle: Lifecycle
-        get() {
-            return fragment.lifecycle
-        }
+    override fun getLifecycle(): Lifecycle {
+        return fragment.lifecycle
+    }
 
     /**
      * The view owner exists only while the fragment has a view.

@@ -60,6 +60,7 @@ interface Features {
                                 it.onDetached()
                             }
                         }
+                        else -> Unit
                     }
                 }
             })
@@ -81,6 +82,7 @@ interface Features {
                                     it.onDestroyView()
                                 }
                             }
+                            else -> Unit
                         }
                     }
                 })

@@ -12,7 +12,7 @@ import com.vallaro.core.helpers.validation.validator.KanjiCharacterValidator
  * unchanged. The warning shows on every rejection.
  */
 fun getKanjiOldFilter(context: Context) = InputFilter { source, _, _, _, _, _ ->
-    if (source != null && !KanjiCharacterValidator.instance.isValid(source.toString())) {
+    if (source != null && !KanjiCharacterValidator.getInstance().isValid(source.toString())) {
         showDialogKanjiOldCharacterBlocked(context)
         ""
     } else {

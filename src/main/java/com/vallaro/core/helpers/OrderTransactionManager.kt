@@ -61,7 +61,7 @@ class OrderTransactionManager private constructor() {
         // Condiments and cutlery are left out of the count, and a null quantity counts as 0; for
         // example 2 pizzas plus 1 cutlery gives 2.
         _totalItemInCard.postValue(cartData?.data?.sumOf {
-            if (it.menuItemType != ProductType.CONDIMENT && it.menuItemType != ProductType.CUTLERY) (it.quantity
+            if (it.getMenuItemType() != ProductType.CONDIMENT && it.getMenuItemType() != ProductType.CUTLERY) (it.quantity
                 ?: 0)
             else 0
         } ?: 0)
@@ -114,7 +114,7 @@ class OrderTransactionManager private constructor() {
      * Plastic bags are ignored, so a cart holding only a bag counts as empty.
      */
     fun isOrderListEmpty() =
-        this._cartData?.data?.filter { !it.isPlasticBag }.orEmpty().isEmpty()
+        this._cartData?.data?.filter { !it.isPlasticBag() }.orEmpty().isEmpty()
 
     fun isOrderInformationEmpty(): Boolean{
         return disposition == null

@@ -4,5 +4,5 @@ package com.vallaro.core.helpers
  * Gives result callbacks a ResultLifecycle to register with.
  */
 interface ResultOwner {
-    fun getResultLife():ResultLifecycle
+    val resultLife: ResultLifecycle
 }

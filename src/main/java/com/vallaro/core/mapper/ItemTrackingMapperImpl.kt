@@ -139,7 +139,7 @@ class ItemTrackingMapperImpl(val icategoryInCart: CategoryInCart?) : ItemTrackin
         return listTracking
     }
 
-    override fun toItemsTracking(menuItems: MutableList<MenuItem>): MutableList<ItemTracking> {
+    override fun toItemsTracking(menuItems: List<MenuItem>): MutableList<ItemTracking> {
         val listTracking = mutableListOf<ItemTracking>()
 
         menuItems.forEach { menuItem ->

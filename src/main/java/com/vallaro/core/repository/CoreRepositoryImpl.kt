@@ -71,11 +71,11 @@ class CoreRepositoryImpl(
                 .map { TermAndConditionMapper.toTermConditions(it.body()?.data?.termAndCondition) }
     }
 
-    override fun getGameDetail(uuid: String): Single<GameDetail?> {
+    override fun getGameDetail(uuid: String): Single<GameDetail> {
         return coreService.getGameInfo(uuid).map { it.body()?.data?.gameData }
     }
 
-    override fun getGameItem(): Single<GameItem?> {
+    override fun getGameItem(): Single<GameItem> {
         return coreService.getGameUrls()
                 .map { response ->
                     // The first game entry flagged active (active == 1) is used
@@ -97,14 +97,13 @@ class CoreRepositoryImpl(
                 .map { CoreMapper.toManualConfig(it, gson, timestampParser) }
     }
 
-    override fun getOpeningTime(outletId: Int, orderType: String): Single<MutableList<OpeningTime>> {
-        // A fresh ArrayList is returned when items are absent, keeping the result mutable as the
-        // return type promises.
+    override fun getOpeningTime(outletId: Int, orderType: String): Single<List<OpeningTime>> {
+        // A fresh empty ArrayList is returned when items are absent.
         return coreService.getOutletOpeningHour(outletId, orderType).map { it.body()?.data?.items
                 ?: arrayListOf() }
     }
 
-    override fun getOpeningTimeV2(outletId: Int, orderType: String, subTradeZoneId: Long?): Single<MutableList<OpeningTimeV2>> {
+    override fun getOpeningTimeV2(outletId: Int, orderType: String, subTradeZoneId: Long?): Single<List<OpeningTimeV2>> {
         return coreService.getOutletOpeningHourByOutletV2(outletId, orderType, subTradeZoneId).map { it.body()?.data?.items
                 ?: arrayListOf() }
     }
@@ -113,7 +112,7 @@ class CoreRepositoryImpl(
         return coreService.getOutletsByAddressCode(addressCode).map(::toOutlets)
     }
 
-    override fun getOutletDetail(outlet_code: String): Single<Outlet?> {
+    override fun getOutletDetail(outlet_code: String): Single<Outlet> {
         return coreService.getOutletDetails(outlet_code).map { it.body()?.data?.outletItem }
     }
 
@@ -138,7 +137,7 @@ class CoreRepositoryImpl(
                 .map { it.body()?.data?.pagination?.totalUnread.safe(0) }
     }
 
-    override fun getUserProfile(): Single<User?> {
+    override fun getUserProfile(): Single<User> {
         return coreService.getUserProfile().map { it.body()?.data?.user }
     }
 
@@ -147,7 +146,7 @@ class CoreRepositoryImpl(
         return coreService.sendDeviceToken(DeviceTokenRequest(token))
     }
 
-    override fun updateOrderItemInCart(request: UpdateItemRequest): Single<CartDetailResponseData?> {
+    override fun updateOrderItemInCart(request: UpdateItemRequest): Single<CartDetailResponseData> {
         return coreService.updateOrderItemInCart(request).map { it.body()?.data }
     }
 }

@@ -39,10 +39,10 @@ abstract class CoreViewModel(schedulerProvider: SchedulerProvider) : AbstractVie
     val onCartNeedReload = SingleLiveEvent<Unit>()
 
     /**
-     * The backing field is private, so only this class can post to it. Observers get the read-only
-     * updateUserInfo.
+     * The backing field is protected, so only view-model implementations can post to it.
+     * Observers get the read-only updateUserInfo.
      */
-    private var _updateUserInfo: SingleLiveEvent<User> = SingleLiveEvent()
+    protected var _updateUserInfo: SingleLiveEvent<User> = SingleLiveEvent()
     val updateUserInfo: LiveData<User> = _updateUserInfo
 
     /**
@@ -54,7 +54,7 @@ abstract class CoreViewModel(schedulerProvider: SchedulerProvider) : AbstractVie
 
     abstract fun updateAskingNotificationPermission(isShow: Boolean)
 
-    abstract fun isAskedNotificationPermission(): Boolean
+    abstract val isAskedNotificationPermission: Boolean
 
     abstract fun trackLoginEvent()
 
@@ -72,7 +72,7 @@ abstract class CoreViewModel(schedulerProvider: SchedulerProvider) : AbstractVie
 
     abstract fun closeMaintenaceApp()
 
-    abstract fun isShowContactLess(): Boolean
+    abstract val isShowContactLess: Boolean
 
     abstract fun checkLogin()
 
@@ -104,11 +104,11 @@ abstract class CoreViewModel(schedulerProvider: SchedulerProvider) : AbstractVie
 
     abstract fun getHutReward()
 
-    abstract fun isLoggedIn(): Boolean
+    abstract val isLoggedIn: Boolean
 
     abstract fun validateMemberShip()
 
-    abstract fun isEnableNotificationPushPrimmer(): Boolean
+    abstract val isEnableNotificationPushPrimmer: Boolean
 
     abstract fun syncManualConfig()
 

@@ -68,7 +68,7 @@ class CoreViewModelImpl(
     private val isMaintenanceShowing = AtomicBoolean(false)
 
     override fun checkLogin() {
-        if (isLoggedIn()) {
+        if (isLoggedIn) {
             onOpenMainScreen.postValue(true)
             analytics.logEvent(PHAutoLoginSuccess())
             return
@@ -77,8 +77,8 @@ class CoreViewModelImpl(
     }
 
     override fun checkToShowAppRating() {
-        val isEnableRating = configManager.config?.enableRateApp ?: false
-        val numOfLimit = configManager.config?.numberOfCheckoutOrder ?: 0
+        val isEnableRating = configManager.getConfig()?.enableRateApp ?: false
+        val numOfLimit = configManager.getConfig()?.numberOfCheckoutOrder ?: 0
         val currentOrder = pref.numberOfCheckoutOrder
         val isRated = pref.isRated
         val isIgnoredRate = pref.ignoredRate
@@ -109,7 +109,7 @@ class CoreViewModelImpl(
     override fun fetchDisposition() {
         // When the localization cache is disabled, the stored disposition is not checked against
         // the outlets.
-        if (configManager.config?.disableLocalizationCache == true) {
+        if (configManager.getConfig()?.disableLocalizationCache == true) {
             return
         }
         // Reading the stored disposition runs on the io scheduler.
@@ -119,7 +119,7 @@ class CoreViewModelImpl(
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe {}
-            .addToDisposables()
+            .addDisposable()
     }
 
     override fun fetchTenantConfig() {
@@ -142,11 +142,11 @@ class CoreViewModelImpl(
     }
 
     override fun getHutReward() {
-        if (!globalConfig.enableHutReward) return
+        if (!globalConfig.isEnableHutReward) return
         coreRepository.getHutReward()
             .submit({
                 onGetHutRewardLiveData.value = it
-            }, {
+            }, onError = {
                 if (Timber.treeCount() > 0)
                     Timber.e("Error: $it")
             })
@@ -159,7 +159,7 @@ class CoreViewModelImpl(
     override fun getOptimizelyNotificationTrackingData()=optimizelyHelper.onGetNotificationTrackingData
 
     override fun getTicketNumber() {
-        if (!isLoggedIn() || !globalConfig.enableGetTicketNumber) {
+        if (!isLoggedIn || !globalConfig.isEnableGetTicketNumber) {
             return
         }
         // Same in-flight guard as the force update check. The handle is disposed in doFinally so a
@@ -184,18 +184,18 @@ class CoreViewModelImpl(
     override fun getUserProfile() {
         // The profile is fetched only while no user data is held. Once loaded, later calls do
         // nothing.
-        if (getUserData().value != null) return
-        isLoading().value = true
+        if (userData.value != null) return
+        isLoading.value = true
         launch {
             coreRepository.getUserProfile()
                 .doOnSuccess {
                     pref.userInfo = it
-                    getUserData().postValue(it)
+                    userData.postValue(it)
                     onUserProfileLoadedEvent.initialData(it)
                 }
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .doFinally { isLoading().value = false }
+                .doFinally { isLoading.value = false }
                 .subscribe({
                     //Do nothing
                 }, {
@@ -209,27 +209,31 @@ class CoreViewModelImpl(
         pref.numberOfCheckoutOrder = ++number
     }
 
-    override fun isAskedNotificationPermission(): Boolean {
-        return pref.isAskedNotificationPermission
-    }
+    override val isAskedNotificationPermission: Boolean
+        get() {
+            return pref.isAskedNotificationPermission
+        }
 
-    override fun isEnableNotificationPushPrimmer(): Boolean {
-        return configManager.config?.enableNotificationPushPrimer.safe(false)
-    }
+    override val isEnableNotificationPushPrimmer: Boolean
+        get() {
+            return configManager.getConfig()?.enableNotificationPushPrimer.safe(false)
+        }
 
     override fun isIgnoredRate(): Boolean {
         return pref.ignoredRate
     }
 
-    override fun isLoggedIn(): Boolean {
-        return pref.isLoggedIn
-    }
+    override val isLoggedIn: Boolean
+        get() {
+            return pref.isLoggedIn
+        }
 
-    override fun isShowContactLess(): Boolean {
-        val config = configManager.config
-        // With no config loaded, contactless is never shown.
-        return (config != null && (config.enableContactLessDelivery || config.enableContactLessPickup))
-    }
+    override val isShowContactLess: Boolean
+        get() {
+            val config = configManager.getConfig()
+            // With no config loaded, contactless is never shown.
+            return (config != null && (config.enableContactLessDelivery || config.enableContactLessPickup))
+        }
 
     override fun logEventRating(eventName: String) {
         analytics.logEvent(eventName, RatingEventBuilder(eventName).build())
@@ -237,7 +241,7 @@ class CoreViewModelImpl(
 
     override fun onCleared() {
         super.onCleared()
-        // These two subscriptions are held outside addToDisposables, so they are disposed here by
+        // These two subscriptions are held outside addDisposable, so they are disposed here by
         // hand.
         isGameTicketDisposable?.dispose()
         isGameTicketDisposable = null
@@ -261,7 +265,7 @@ class CoreViewModelImpl(
 
     override fun setNetCoreToken() {
         // A logged-out user is passed to login as an empty string.
-        val phoneNumber = if (isLoggedIn()) pref.userInfo?.phone
+        val phoneNumber = if (isLoggedIn) pref.userInfo?.phone
                 .safeString() else ""
         analytics.login(phoneNumber)
     }
@@ -337,7 +341,7 @@ class CoreViewModelImpl(
 
                 // A delivery disposition is kept only if an outlet for its address code matches
                 // both its outlet id and code. A failed lookup clears it too.
-                coreRepository.getOutletByAddressCode(addressCode)
+                coreRepository.getOutletByAddressCode(addressCode.safeString())
                     .submit({ outlets ->
                         val isFound = outlets.any { outlet ->
                             outlet.id == outletId && outlet.code == outletCode
@@ -347,7 +351,7 @@ class CoreViewModelImpl(
                         } else {
                             getCartDetail()
                         }
-                    }, {
+                    }, onError = {
                         clearDisposition()
                     })
             }
@@ -360,7 +364,7 @@ class CoreViewModelImpl(
                         } else {
                             getCartDetail()
                         }
-                    }, {
+                    }, onError = {
                         clearDisposition()
                     })
 
@@ -385,7 +389,7 @@ class CoreViewModelImpl(
      */
     private fun clearDisposition() {
         orderTransactionManager.clearOrderTransaction()
-        orderManager.clearAll { }.addToDisposables()
+        orderManager.clearAll { }.addDisposable()
         onClearDisposition.postValue(true)
     }
 
@@ -431,10 +435,10 @@ class CoreViewModelImpl(
         val currentCartId = pref.currentCartId ?: return
         coreRepository.getCartDetail(currentCartId)
             .submit(onSuccess = {
-                if (it.data.isNullOrEmpty()) {
+                if (it?.data.isNullOrEmpty()) {
                     orderTransactionManager.clearCart()
                 } else {
-                    orderTransactionManager.set_currentCartUuid(currentCartId)
+                    orderTransactionManager._currentCartUuid = currentCartId
                     orderTransactionManager.setCartData(it)
                 }
             }, onError = {
@@ -442,12 +446,12 @@ class CoreViewModelImpl(
             })
     }
 
-    private fun getCartId() = orderTransactionManager.get_currentCartUuid()
+    private fun getCartId() = orderTransactionManager._currentCartUuid
 
     private fun getCurrency() = globalConfig.currencyCode
 
     private fun getTenantForceUpdateAndMaintenanceConfig(): Single<TenantConfig> {
-        return coreRepository.getTenantConfiguration(globalConfig.tenant.updateAndMaintenanceParams)
+        return coreRepository.getTenantConfiguration(globalConfig.tenant.getUpdateAndMaintenanceParams())
     }
 
     private fun isForceUpdateAppDialogNotShowing(): Boolean {
@@ -496,14 +500,14 @@ class CoreViewModelImpl(
     }
 
     private fun getHutId(): String? {
-        val currentDisposition = orderTransactionManager.getDisposition()
-        return currentDisposition?.getOutletUuid()
+        val currentDisposition = orderTransactionManager.disposition
+        return currentDisposition?.outletUuid
     }
 
     private fun getDispositionType(): String? {
         // No disposition gives null. Any disposition that is not delivery is reported as
         // collection.
-        return when (orderTransactionManager.getDisposition() ?: return null) {
+        return when (orderTransactionManager.disposition ?: return null) {
             is DispositionDelivery -> "delivery"
             else -> "collection"
         }
@@ -540,7 +544,7 @@ class CoreViewModelImpl(
                 // The config is saved before its blocked characters are handed to the validator.
                 configManager.save(it)
                 KanjiCharacterValidator.getInstance()
-                    .setBlockedKanjiCharacters(it.charactersBlockInput)
+                    .blockedKanjiCharacters = it.charactersBlockInput
             }
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
@@ -555,7 +559,7 @@ class CoreViewModelImpl(
                 if (Timber.treeCount() > 0)
                     Timber.e("Fail: $it")
             })
-            .addToDisposables()
+            .addDisposable()
     }
 
 }

@@ -56,7 +56,7 @@ open class DateTimePickerViewModel(
      * Runs again for every orderAddress emission. A non-blank errorMessage reports unavailable
      * without calling the repository.
      */
-    val outletAvailable = orderAddress onNext { result, address ->
+    val outletAvailable = orderAddress.onNext<OrderAddress, Boolean> { result, address ->
         if (Timber.treeCount() > 0) {
             // The treeCount guard skips building the log string when no Timber tree is planted.
             Timber.d(null as Throwable?, "order type: ${orderAddress.value?.orderType}")
@@ -70,7 +70,7 @@ open class DateTimePickerViewModel(
                 val request = address.buildRequest(orderManager.disposition?.zipCode)
                 coreRepository.checkOutletAvailable(request).submit({
                     result.value = true
-                }, {
+                }, onError = {
                     // The helper maps the failure to the availability flag and the message to
                     // show.
                     val pair = outletErrorHelper.checkOutletAvailableError(it, OutletInfo(orderAddress.value?.outletName.safeString(), orderAddress.value?.outletPhone.safeString()))
@@ -84,7 +84,7 @@ open class DateTimePickerViewModel(
     /**
      * Throws if the combined value is null.
      */
-    val times = (dateSelected + outletAvailable) map {
+    val times = dateSelected.plus(outletAvailable).map {
         it!!.first.times
     }
 
@@ -92,7 +92,7 @@ open class DateTimePickerViewModel(
      * Reloads the dates after every availability result. With no address it emits nothing, and
      * isLoading is left unchanged.
      */
-    val dates = outletAvailable onNext { result, available ->
+    val dates = outletAvailable.onNext<Boolean, List<PickDate>> { result, available ->
         val order = orderAddress.value ?: return@onNext
 
         // doFinally clears the flag on both success and error.

@@ -31,7 +31,7 @@ class OpenCloseMessage(times: List<OpeningTimeInfo>) : IText {
         var timezone = TimeZone.getDefault().id
         var zoneName: String? = null
         for (info in times) {
-            businessDate = info.getPrimaryBusinessDate()
+            businessDate = info.primaryBusinessDate
             timezone = info.timezone
             zoneName = businessDate?.name
         }

@@ -165,13 +165,13 @@ class TimePickerViewModel constructor(
         return CheckoutAvailableRequestBuilder(
             orderType,
             modifierId,
-            webOrderId = 0,
+            advanceOrder = 0,
             outletId = outletId,
             zipCode = zipCode ?: disposition?.zipCode,
             address = address,
             subTradeZoneId = subTradeZoneId,
-            currentLat = currentLat,
-            currentLng = currentLng
+            lat = currentLat,
+            lng = currentLng
         ).createOutletAvailableRequest()
     }
 

@@ -48,7 +48,7 @@ class DispositionFlipView(
       // Recycled only after every attribute read; the TypedArray must not be touched afterwards.
       array.recycle()
     }
-    isAddStatesFromChildren = true
+    setAddStatesFromChildren(true)
     isDrawingCacheEnabled = true
     // Created here but added as a child only by updateView.
     changeView = DispositionChangeView(context)

@@ -81,7 +81,7 @@ class DispositionSelectView : ConstraintLayout {
             findViewById<ImageViewSelection>(R.id.selection_right)?.isSelected = bSelectedRight
             array.recycle()
         }
-        isClipToPadding = false
+        clipToPadding = false
 
         // Runs on every construction path, after any icons taken from attributes.
         findViewById<ImageViewSelection>(R.id.selection_left)?.loadGiftIconById(R.drawable.delivery_bike_gif)

@@ -14,7 +14,7 @@ class NetworkErrorView : BaseConstraintView<ViewNetworkErrorBinding>  {
         context, attrs, defStyle
     )
 
-    override val layoutId: Int = R.layout.view_network_error
+    override fun getLayoutId(): Int = R.layout.view_network_error
 
     /**
      * Read at click time, so it can be set or replaced after the view is created. While null,

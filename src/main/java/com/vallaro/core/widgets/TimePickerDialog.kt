@@ -205,7 +205,7 @@ class TimePickerDialog : BaseDialogFragment<LayoutTimePickerBinding, TimePickerV
                 mCodeOnDone?.invoke(
                     viewModel.getSelectedTime(),
                     viewModel.timeZone,
-                    viewModel.quoteTime
+                    viewModel.mQuoteTime
                 )
             }
 
@@ -263,11 +263,11 @@ class TimePickerDialog : BaseDialogFragment<LayoutTimePickerBinding, TimePickerV
     }
 
     private fun setupDefaultObserver() {
-        viewModel.isOutletAvailable().observe(viewLifecycleOwner) {
+        viewModel.isOutletAvailable.observe(viewLifecycleOwner) {
             viewBinding.isOutletAvailable = it
         }
 
-        viewModel.getOpeningTimeData().observe(viewLifecycleOwner) {
+        viewModel.openingTimeData.observe(viewLifecycleOwner) {
             // A caller-supplied error message wins and also marks the outlet unavailable. The API
             // message is used only when the global config allows it; otherwise the warning is
             // built from the opening-time data.
@@ -296,7 +296,7 @@ class TimePickerDialog : BaseDialogFragment<LayoutTimePickerBinding, TimePickerV
             viewBinding.tvTime.text = it
         }
 
-        viewModel.isGenerateSuccessfull().observe(viewLifecycleOwner) {
+        viewModel.isGenerateSuccessfull.observe(viewLifecycleOwner) {
             viewModel.setDefaultData()
         }
     }
@@ -350,7 +350,7 @@ class TimePickerDialog : BaseDialogFragment<LayoutTimePickerBinding, TimePickerV
 
         // Text observers and view binding are set up only once time generation has succeeded. A
         // failed generation leaves the dialog showing only the availability warning.
-        viewModel.isGenerateSuccessfull().observe(viewLifecycleOwner) { isSuccessful ->
+        viewModel.isGenerateSuccessfull.observe(viewLifecycleOwner) { isSuccessful ->
             if (isSuccessful) {
                 setupObserver()
                 bindDataOntoViews()

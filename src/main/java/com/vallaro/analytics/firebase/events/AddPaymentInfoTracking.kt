@@ -20,8 +20,7 @@ class AddPaymentInfoTracking(private val currency: String, private val value: Do
      * Replaces the base bundle without calling super, so items are added here again. Each read
      * builds a fresh Bundle from the current fields.
      */
-    override val bundle: Bundle
-        get() {
+    override fun getBundle(): Bundle {
             val bundle = Bundle()
             bundle.putString("currency", currency)
             bundle.putDouble("value", value)

@@ -18,13 +18,11 @@ class AddToCart(val item: ItemTracking, val context: String? = null) : FirebaseE
         return values.toTypedArray()
     }
 
-    override val bundle: Bundle
-        get() {
+    override fun getBundle(): Bundle {
             val bundle = Bundle()
             bundle.putParcelableArray("items", toItemBundles())
             return bundle
         }
 
-    override val eventName: String
-        get() = "add_to_cart"
+    override fun getEventName(): String = "add_to_cart"
 }

@@ -6,11 +6,10 @@ import com.vallaro.analytics.firebase.FirebaseEvent
 import com.vallaro.analytics.model.ItemTracking
 
 class AmendQuantityTracking(private val itemTracking: ItemTracking, val selection: String) : FirebaseEvent {
-    override val bundle: Bundle
-        get() {
+    override fun getBundle(): Bundle {
             val bundle = Bundle()
             bundle.putString("item_name", itemTracking.itemName)
-            bundle.putString("item_id", itemTracking.itemId)
+            bundle.putString("item_id", itemTracking.itemID)
             bundle.putString("item_variant", itemTracking.itemVariant)
             // Omitted when null rather than sent as zero. toInt() makes it an int extra whatever
             // numeric type the source holds.
@@ -22,6 +21,5 @@ class AmendQuantityTracking(private val itemTracking: ItemTracking, val selectio
             return bundle
         }
 
-    override val eventName: String
-        get() = "amend_quantity"
+    override fun getEventName(): String = "amend_quantity"
 }

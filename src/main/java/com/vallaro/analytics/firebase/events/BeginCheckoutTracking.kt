@@ -20,8 +20,7 @@ class BeginCheckoutTracking(private val currency: String, private val value: Dou
     /**
      * Replaces the base bundle without calling super, so items must be put here explicitly.
      */
-    override val bundle: Bundle
-        get() {
+    override fun getBundle(): Bundle {
             val bundle = Bundle()
             bundle.putString("currency", currency)
             bundle.putDouble("value", value)

@@ -10,8 +10,7 @@ import com.vallaro.analytics.firebase.FirebaseEvent
  * parameter.
  */
 class Cta(val name: String, val value: String?) : FirebaseEvent {
-    override val bundle: Bundle
-        get() {
+    override fun getBundle(): Bundle {
             val bundle = Bundle()
             // A null value goes through getStringOrDefault, so the cta key is still set, to
             // whatever that helper returns.
@@ -19,8 +18,7 @@ class Cta(val name: String, val value: String?) : FirebaseEvent {
             return bundle
         }
 
-    override val eventName: String
-        get() = name
+    override fun getEventName(): String = name
 
     /**
      * EVENT_NAME_* are meant for name and VALUE_* for value. Several values share text, e.g. "my

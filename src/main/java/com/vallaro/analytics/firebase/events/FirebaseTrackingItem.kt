@@ -17,14 +17,12 @@ data class FirebaseTrackingItem(val name: String,val item: ItemTracking) : Fireb
         return values.toTypedArray()
     }
 
-    override val bundle: Bundle
-        get() {
+    override fun getBundle(): Bundle {
             val bundle = Bundle()
             bundle.putParcelableArray("items", toItemBundles())
             return bundle
 
         }
 
-    override val eventName: String
-        get() = name
+    override fun getEventName(): String = name
 }

@@ -20,14 +20,12 @@ open class FirebaseTrackingItems(val firebaseEventName: String, val items: List<
 
     }
 
-    override val bundle: Bundle
-        get() {
+    override fun getBundle(): Bundle {
             val bundle = Bundle()
             bundle.putParcelableArray("items", toItemBundles())
             return bundle
 
         }
 
-    override val eventName: String
-        get() = firebaseEventName
+    override fun getEventName(): String = firebaseEventName
 }

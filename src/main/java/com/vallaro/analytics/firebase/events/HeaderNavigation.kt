@@ -9,8 +9,7 @@ import com.vallaro.analytics.firebase.FirebaseEvent
  */
 class HeaderNavigation(private val menuValue: String, private val menuSlot: Int) : FirebaseEvent {
 
-    override val bundle: Bundle
-        get() {
+    override fun getBundle(): Bundle {
             val bundle = Bundle()
             bundle.putString("menu_value", menuValue)
             bundle.putInt("menu_slot", menuSlot)
@@ -18,6 +17,5 @@ class HeaderNavigation(private val menuValue: String, private val menuSlot: Int)
 
         }
 
-    override val eventName: String
-        get() = "header_navigation"
+    override fun getEventName(): String = "header_navigation"
 }

@@ -10,8 +10,7 @@ import unnamed.HelperUtils
  * productIndex is zero-based and is sent as a string, e.g. 0 becomes "1".
  */
 class HutRewardAppliedTracking(private val productId: String, private val productName: String,private val productIndex: Int) : FirebaseEvent {
-    override val bundle: Bundle
-        get() {
+    override fun getBundle(): Bundle {
             // The action travels in cta while the event name is the screen, cart_screen.
             val bundle = HelperUtils.newBundle("cta", "reward applied")
             bundle.putString("product_id", productId)
@@ -22,6 +21,5 @@ class HutRewardAppliedTracking(private val productId: String, private val produc
 
         }
 
-    override val eventName: String
-        get() = "cart_screen"
+    override fun getEventName(): String = "cart_screen"
 }

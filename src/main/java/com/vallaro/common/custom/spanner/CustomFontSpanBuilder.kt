@@ -9,6 +9,6 @@ internal class CustomFontSpanBuilder(val typeface: Typeface?) : SpanBuilder {
         // Without a typeface it falls back to Spans.font with an empty name.
         return typeface?.let {
             CustomTypefaceSpan("", it)
-        } ?: Spans.font("")
+        } ?: Spans.font("").buildSpan()
     }
 }

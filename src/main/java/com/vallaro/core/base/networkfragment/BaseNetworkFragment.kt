@@ -67,11 +67,11 @@ abstract class BaseNetworkFragment<VB : ViewDataBinding, VM : AbstractViewModel>
         parentViewBinding.hasNoInternetError = true
         // The listener is set again each time the error is shown, so a retry always calls this
         // fragment's onRetry.
-        parentViewBinding.networkErrorView.setOnNetworkErrorListener(object : NetworkErrorView.OnNetworkErrorListener {
+        parentViewBinding.networkErrorView.onNetworkErrorListener = object : NetworkErrorView.OnNetworkErrorListener {
             override fun onRetry() {
                 this@BaseNetworkFragment.onRetry()
             }
-        })
+        }
     }
 
     /**
@@ -92,7 +92,7 @@ abstract class BaseNetworkFragment<VB : ViewDataBinding, VM : AbstractViewModel>
         parentViewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_base_network, container, false)
         // The subclass layout is attached into flContent, so the returned root is the base layout
         // holding the toolbar and error view.
-        viewBinding = DataBindingUtil.inflate(inflater, getLayoutId(), parentViewBinding.flContent, true)
+        viewBinding = DataBindingUtil.inflate(inflater, layoutId, parentViewBinding.flContent, true)
         return parentViewBinding.root
     }
 

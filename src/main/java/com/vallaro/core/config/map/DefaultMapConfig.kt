@@ -1,6 +1,11 @@
 package com.vallaro.core.config.map
 
 import com.google.android.gms.maps.model.LatLng
+import com.vallaro.core.config.map.MapConfig.Companion.DEFAULT_BEARING
+import com.vallaro.core.config.map.MapConfig.Companion.MAP_DEFAULT_CAMERA_ZOOM
+import com.vallaro.core.config.map.MapConfig.Companion.MAP_DEFAULT_TILE
+import com.vallaro.core.config.map.MapConfig.Companion.MAP_MAX_CAMERA_ZOOM
+import com.vallaro.core.config.map.MapConfig.Companion.MAP_MIN_CAMERA_ZOOM
 
 open class DefaultMapConfig : MapConfig {
     override val defaultCameraZoom: Float = MAP_DEFAULT_CAMERA_ZOOM

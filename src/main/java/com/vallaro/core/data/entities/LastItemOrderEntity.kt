@@ -4,10 +4,12 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
+import androidx.room.RoomWarnings
 
 /**
  * One row per item_uuid, whatever user_id holds.
  */
+@SuppressWarnings(RoomWarnings.DEFAULT_CONSTRUCTOR)
 @Entity(
     indices = [Index(value = ["item_uuid"], unique = true)],
     tableName = LastItemOrderEntity.TABLE_NAME,

@@ -107,12 +107,12 @@ open class CoreMapper {
         private fun toErrorMessage(errorMessageEntity: ErrorMessageEntity): ErrorMessage {
             // A missing active value is read as 1.
             return ErrorMessage(
-                uuid = safeString(errorMessageEntity.uuid),
-                clientId = safeString(errorMessageEntity.clientId),
-                service = safeString(errorMessageEntity.service),
-                errorCode = safeString(errorMessageEntity.errorCode),
+                uuid = errorMessageEntity.uuid.safeString(),
+                clientId = errorMessageEntity.clientId.safeString(),
+                service = errorMessageEntity.service.safeString(),
+                errorCode = errorMessageEntity.errorCode.safeString(),
                 errorMessage = toMessageLocale(errorMessageEntity.errorMessage),
-                active = safe(errorMessageEntity.active, 1)
+                active = errorMessageEntity.active.safe(1)
             )
         }
 
@@ -121,10 +121,10 @@ open class CoreMapper {
          */
         private fun toErrorMessageEntity(errorMessage: ErrorMessage): ErrorMessageEntity {
             return ErrorMessageEntity(
-                uuid = safeString(errorMessage.uuid),
-                clientId = safeString(errorMessage.clientId),
-                service = safeString(errorMessage.service),
-                errorCode = safeString(errorMessage.errorCode),
+                uuid = errorMessage.uuid.safeString(),
+                clientId = errorMessage.clientId.safeString(),
+                service = errorMessage.service.safeString(),
+                errorCode = errorMessage.errorCode.safeString(),
                 errorMessage = toMessageLocaleEntity(errorMessage.errorMessage),
                 active = errorMessage.active
             )
@@ -144,8 +144,8 @@ open class CoreMapper {
         private fun toMessageLocaleEntity(errorMessage: MessageLocale): MessageLocaleEntity {
             return MessageLocaleEntity(
                 en = errorMessage.en,
-                ja = safeString(errorMessage.ja),
-                ar = safeString(errorMessage.ar)
+                ja = errorMessage.ja.safeString(),
+                ar = errorMessage.ar.safeString()
             )
         }
 
@@ -159,12 +159,12 @@ open class CoreMapper {
 
         private fun toErrorMessage(errorMessageDto: ErrorMessageDto): ErrorMessage {
             return ErrorMessage(
-                uuid = safeString(errorMessageDto.uuid),
-                clientId = safeString(errorMessageDto.clientId),
-                service = safeString(errorMessageDto.service),
-                errorCode = safeString(errorMessageDto.errorCode),
+                uuid = errorMessageDto.uuid.safeString(),
+                clientId = errorMessageDto.clientId.safeString(),
+                service = errorMessageDto.service.safeString(),
+                errorCode = errorMessageDto.errorCode.safeString(),
                 errorMessage = toMessageLocale(errorMessageDto.errorMessage),
-                active = safe(errorMessageDto.active, 1)
+                active = errorMessageDto.active.safe(1)
             )
         }
 
@@ -183,7 +183,7 @@ open class CoreMapper {
          */
         private fun toMessageLocale(errorMessage: MessageLocaleDto?): MessageLocale {
             return MessageLocale(
-                en = safeString(errorMessage?.en),
+                en = errorMessage?.en.safeString(),
                 ja = errorMessage?.ja,
                 ar = errorMessage?.ar
             )
@@ -192,7 +192,7 @@ open class CoreMapper {
         fun toErrorMessages(errorMessagesDto: ErrorMessagesDto): ErrorMessages {
             return ErrorMessages(
                 items = toItemErrorMessages(errorMessagesDto.items),
-                timestamp = safe(errorMessagesDto.timestamp)
+                timestamp = errorMessagesDto.timestamp.safe()
             )
         }
 
@@ -221,13 +221,13 @@ open class CoreMapper {
             timestampParser: TimestampParser
         ): ManualConfig {
             // Missing or non-numeric text falls back to 0, e.g. "3" gives 3 and "three" gives 0.
-            val numberOfShowUpsellCrust = safe(data.numberOfShowUpsellCrust?.toIntOrNull(), 0)
-            val numberOrderOfLater = safe(data.numberOrderOfLater?.toIntOrNull())
-            val numberOfCheckoutOrder = safe(data.numberOfCheckoutOrder?.toLongOrNull())
+            val numberOfShowUpsellCrust = data.numberOfShowUpsellCrust?.toIntOrNull().safe(0)
+            val numberOrderOfLater = data.numberOrderOfLater?.toIntOrNull().safe()
+            val numberOfCheckoutOrder = data.numberOfCheckoutOrder?.toLongOrNull().safe()
             // Only the exact text "1" enables rating; "true" or " 1" fail toIntOrNull and give
             // false.
             val rateAppEnabled = data.enableRateApp?.toIntOrNull() == 1
-            val charactersBlockInput = safeString(data.charactersBlockInput)
+            val charactersBlockInput = data.charactersBlockInput.safeString()
             // Unlike the coupon lists below, entries are not trimmed: "65, 60" gives ["65", "
             // 60"], and an empty string gives one empty entry rather than an empty list.
             val phonePrefixes = data.phonePrefix?.split(",") ?: listOf()
@@ -267,7 +267,7 @@ open class CoreMapper {
             val voucherCategoryId = data.voucherCategoryId ?: ""
             val oneClickAddToCart = data.oneClickAddToCart == 1
             // 99 is the fallback passed to safe when the field is missing.
-            val maxQuantityMenuItem = safe(data.maxQuantityMenuItem, 99)
+            val maxQuantityMenuItem = data.maxQuantityMenuItem.safe(99)
             val enableDeleteAccount = data.enableDeleteAccount == 1
             val defaultStoreCode = data.defaultStoreCode
             val defaultOrderType = data.defaultOrderType
@@ -279,7 +279,7 @@ open class CoreMapper {
             val fullstoryEnabled = data.fullstoryEnable == 1
             // 25 is the fallback passed to safe when the percent is missing; nothing here keeps it
             // within 0 to 100.
-            val fullstorySessionPercent = safe(data.fullstorySessionPercent, 25)
+            val fullstorySessionPercent = data.fullstorySessionPercent.safe(25)
             val disableLocalizationCache = data.disableLocalizationCache == 1
             val rewardExpiringSlicesDaysRange = data.rewardExpiringSlicesDaysRange
             val showAllPublicCoupon = data.showAllPublicCoupon == 1
@@ -290,35 +290,35 @@ open class CoreMapper {
                 numberOfShowUpsellCrust = numberOfShowUpsellCrust,
                 numberOrderOfLater = numberOrderOfLater,
                 numberOfCheckoutOrder = numberOfCheckoutOrder,
-                isAllowRate = rateAppEnabled,
+                enableRateApp = rateAppEnabled,
                 charactersBlockInput = charactersBlockInput,
-                phonePrefix = phonePrefixes,
+                prefixPhones = phonePrefixes,
                 allergensFileUrl = allergensFileUrl,
                 nutritionFileUrl = nutritionFileUrl,
-                contactUsUrl = contactUsUrl,
+                contactUrl = contactUsUrl,
                 faqUrl = faqUrl,
                 surveyUrl = surveyUrl,
                 deliveryQuoteTime = deliveryQuoteTime,
                 selfCollectionQuoteTime = selfCollectionQuoteTime,
                 showExtraCheeseInCombo = showExtraCheeseInCombo,
                 paymentSessionTimeout = paymentSessionTimeout,
-                upsellCategoryUuid = upsellCategoryUuid,
+                upSellCategoryUuid = upsellCategoryUuid,
                 specialCoupons = specialCoupons,
                 singleTypeIds = singleTypeIds,
-                isEnableContactLessDelivery = enableContactLessDelivery,
+                enableContactLessDelivery = enableContactLessDelivery,
                 menuAttributeTitle = menuAttributeTitle,
                 comboAttributeTitle = comboAttributeTitle,
                 gameCampaignType = gameCampaignType,
-                isEnableContactLessPickup = enableContactLessPickup,
-                cutleryMessages = cutleryMessage,
+                enableContactLessPickup = enableContactLessPickup,
+                cutleryMessage = cutleryMessage,
                 voucherOutletCode = voucherOutletCode,
                 voucherOutletId = voucherOutletId,
                 voucherCategoryId = voucherCategoryId,
-                showSendOrderAsGift = showSendOrderAsGift,
-                oneClickAddToCart = oneClickAddToCart,
+                enableSendOrderAsGift = showSendOrderAsGift,
+                isOneClickAddToCart = oneClickAddToCart,
                 maxQuantityMenuItem = maxQuantityMenuItem,
                 enableDeleteAccount = enableDeleteAccount,
-                defaultStoreCode = defaultStoreCode,
+                defaultOutletCode = defaultStoreCode,
                 defaultOrderType = defaultOrderType,
                 startTimeSf = startTime,
                 endTimeSf = endTime,

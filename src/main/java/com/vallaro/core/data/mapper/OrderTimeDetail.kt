@@ -17,7 +17,7 @@ data class OrderTimeDetail(
     /**
      * For example, quoteTime 30 gives 1,800,000 ms.
      */
-    val quoteTimeMilliSecond: Long get() = TimeUnit.MINUTES.toMillis(quoteTime.safe())
+    val quoteTimeMilliSecond: Long get() = TimeUnit.MINUTES.toMillis(quoteTime.safe().toLong())
 
     /**
      * Adds the quote time to the parsed start. For example, a start of 10:00 with quoteTime 30
@@ -76,5 +76,5 @@ data class OrderTimeDetail(
      * For example, interval 15 gives 900,000 ms.
      */
     val intervalMilliSecond: Long
-        get() = TimeUnit.MINUTES.toMillis(interval.safe())
+        get() = TimeUnit.MINUTES.toMillis(interval.safe().toLong())
 }

@@ -15,7 +15,7 @@ data class OrderTimeModel(
     var endTime: String? = null,
     var detail: List<OrderTimeDetail>? = null
 ) {
-    val quoteTimeMilliSecond: Long get() = TimeUnit.MINUTES.toMillis(quoteTime.safe())
+    val quoteTimeMilliSecond: Long get() = TimeUnit.MINUTES.toMillis(quoteTime.safe().toLong())
 
     /**
      * Subtracts the quote time from the parsed end. For example, an end of 22:00 with quoteTime 30

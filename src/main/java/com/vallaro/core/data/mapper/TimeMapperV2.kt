@@ -48,7 +48,7 @@ object TimeMapperV2 {
         // The timezone comes from the first opening that has a non-blank one.
         val getTimezone =
             items.firstOrNull { it.info?.timezone.isNotNullOrBlank() }?.info?.timezone
-        val currentDate = now(safeString(getTimezone))
+        val currentDate = now(getTimezone.safeString())
         val isOrderTime = checkIsInOrderTime(currentDate, items, dateFormat, timeFormat)
 
         setQuoteTime(finalList, realOpeningTime)
@@ -56,7 +56,7 @@ object TimeMapperV2 {
             isOrderTime,
             finalList,
             dateFormat,
-            safeString(getTimezone),
+            getTimezone.safeString(),
             outputFormat,
             realOpeningTime,
             orderType
@@ -104,14 +104,14 @@ object TimeMapperV2 {
 
         val getTimezone =
             items.firstOrNull { it.info?.timezone.isNotNullOrBlank() }?.info?.timezone
-        val currentDate = now(safeString(getTimezone))
+        val currentDate = now(getTimezone.safeString())
         val isOrderTime = checkIsInOrderTime(currentDate, items, dateFormat, timeFormat)
         setQuoteTime(finalList, realOpeningTime)
         validateInOrderTimeAndResetData(
             isOrderTime,
             finalList,
             dateFormat,
-            safeString(getTimezone),
+            getTimezone.safeString(),
             outputFormat,
             realOpeningTime,
             orderType
@@ -157,19 +157,17 @@ object TimeMapperV2 {
                 val endDetailValue = detail.endTime
                 val moreMinusOneDetail = OrderTimeDetail(
                     getMinTimeOfADate(
-                        safeString(endDetailValue),
+                        endDetailValue.safeString(),
                         outputFormat
                     ),
                     endDetailValue,
                     0,
                     interval = detail.interval
                 )
-                detail.endTime = safeString(
-                    getMaxTimeOfADate(
-                        safeString(detail.startTime),
-                        outputFormat
-                    )
-                )
+                detail.endTime = getMaxTimeOfADate(
+                    detail.startTime.safeString(),
+                    outputFormat
+                ).safeString()
 
                 additionalNewDetail.add(moreMinusOneDetail)
             }
@@ -223,8 +221,8 @@ object TimeMapperV2 {
         type: OrderType
     ): OrderTimeDetail {
         val timeFormat = outputFormat
-        val start = "${safeString(item.date)} ${item.opening}"
-        val end = "${safeString(item.date)} ${item.closing}"
+        val start = "${item.date.safeString()} ${item.opening}"
+        val end = "${item.date.safeString()} ${item.closing}"
         val timer =
             convertStartEndByZone(Pair(start, end), timeFormat, timeZone)
         return OrderTimeDetail(
@@ -250,11 +248,11 @@ object TimeMapperV2 {
         val newDurationTime = arrayListOf<OrderTimeDetail>()
         val timeZone = item.info?.timezone
         item.info?.businessDate?.forEach { info ->
-            val quoteTime = safe(info.quoteTime)
-            val interval = safe(info.interval)
+            val quoteTime = info.quoteTime.safe()
+            val interval = info.interval.safe()
             val advanceDay = item.date
-            val start = safeString(info.startTime)
-            val end = safeString(info.endTime)
+            val start = info.startTime.safeString()
+            val end = info.endTime.safeString()
 
             var startEndTime = Pair(start, end)
             startEndTime =
@@ -288,7 +286,7 @@ object TimeMapperV2 {
                 dateSimpleFormat
             )
             model.detail?.let { (it as MutableList<OrderTimeDetail>).addAll(detail) }
-            model.name = safeString(info.name)
+            model.name = info.name.safeString()
             model.timezone = timeZone
             model.date = date
         }
@@ -403,7 +401,7 @@ object TimeMapperV2 {
     }
 
     private fun validateAddDetailToList(timeDetail: OrderTimeDetail, job: () -> Unit) {
-        if (!timeDetail.isRemoveInterVal) {
+        if (!timeDetail.isRemoveInterVal()) {
             job.invoke()
         }
     }
@@ -442,7 +440,7 @@ object TimeMapperV2 {
      * used as milliseconds.
      */
     private fun plusQuoteimeMinute(currentWayGetFood: OrderType): Long =
-        if (currentWayGetFood == OrderType.DELIVERY) 0L else globalConfig.timeOffset
+        if (currentWayGetFood == OrderType.DELIVERY) 0L else globalConfig.timeOffset.toLong()
 
     /**
      * Drops days before today, and days whose date cannot be parsed. Only the first remaining day
@@ -562,7 +560,7 @@ object TimeMapperV2 {
                 if (DateTimeUtils.isSameDay(date, timeDate))
                     findTodayItem.add(item)
             }
-            if (safe(findTodayItem.size) <= 0) {
+            if (findTodayItem.size.safe() <= 0) {
                 finalList.firstOrNull()?.detail?.firstOrNull()?.let { orderTimeDetail ->
                     resetStartTime(
                         orderTimeDetail,
@@ -577,7 +575,7 @@ object TimeMapperV2 {
                 val todayItem =
                     OrderTimeModel(
                         timezone = timeZone,
-                        date = safeString(currentDate)
+                        date = currentDate.safeString()
                     )
                 (finalList as MutableList<OrderTimeModel>).add(0, todayItem)
             }
@@ -600,7 +598,7 @@ object TimeMapperV2 {
         // The quote time is replaced even when the start cannot be parsed and the early return
         // below leaves startTime as it was.
         orderTimeDetail.quoteTime = getQuoteTime(orderTimeDetail)
-        val nowTime = safe(now?.time)
+        val nowTime = now?.time.safe()
         val millisecond = nowTime +
                 plusQuoteimeMinute(
                     currentWayGetFood
@@ -644,7 +642,7 @@ object TimeMapperV2 {
         val endTimeDateTime = orderTimeDetail.getEndTime(format)
         val endTimeString =
             roundTimeBasedOnInterval(
-                safe(endTimeDateTime?.time),
+                endTimeDateTime?.time.safe(),
                 orderTimeDetail.intervalMilliSecond,
                 isRoundUp = false
             )
@@ -714,8 +712,8 @@ object TimeMapperV2 {
             HelperUtils.concatChar(dateFormat, ' ', timeFormat)
         realOpeningTimes.forEach { openingTime ->
             openingTime.info?.businessDate?.forEach { business ->
-                val leadTimeMilliSecond = TimeUnit.MINUTES.toMillis(safe(business.interval?.toLong()))
-                val nowTime = safe(now?.time)
+                val leadTimeMilliSecond = TimeUnit.MINUTES.toMillis(business.interval?.toLong().safe())
+                val nowTime = now?.time.safe()
                 val timeOpenDateTime =
                     DateTimeUtils.parseToDate(business.startTime, outputFormat)
                 val timeCloseDateTime =
@@ -758,14 +756,14 @@ object TimeMapperV2 {
                     val startTime =
                         DateTimeUtils.convertToAnotherFormat(
                             business.startTime,
-                            inputFormat = outputFormat,
-                            outputFormat = formatter.dateTime.timeFormat2
+                            currentFormat = outputFormat,
+                            newFormat = formatter.dateTime.timeFormat2
                         )
                     val endTime =
                         DateTimeUtils.convertToAnotherFormat(
                             business.endTime,
-                            inputFormat = outputFormat,
-                            outputFormat = formatter.dateTime.timeFormat2
+                            currentFormat = outputFormat,
+                            newFormat = formatter.dateTime.timeFormat2
                         )
                     if (endTime.isNotNullOrBlank() && startTime.isNotNullOrBlank()) {
                         return Pair(startTime!!, endTime!!)
@@ -795,7 +793,7 @@ object TimeMapperV2 {
                         orderTimeDetail.getStartTime(outputFormat)
                     )
 
-                if (inTimeSlot) return safe(business.quoteTime)
+                if (inTimeSlot) return business.quoteTime.safe()
             }
         }
 
@@ -858,8 +856,8 @@ object TimeMapperV2 {
         newList?.forEach { openingTime ->
             val timeZone = openingTime.info?.timezone
             openingTime.info?.businessDate?.forEach { business ->
-                val start = safeString(business.startTime)
-                val end = safeString(business.endTime)
+                val start = business.startTime.safeString()
+                val end = business.endTime.safeString()
                 val startEndTime = Pair(start, end)
                 val result: Pair<String, String> =
                     convertStartEndByZone(

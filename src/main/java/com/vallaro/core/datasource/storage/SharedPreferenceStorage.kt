@@ -268,7 +268,8 @@ class SharedPreferenceStorage(
     /**
      * Both a token and a stored user are required. A token alone does not count as logged in.
      */
-    override fun isLoggedIn(): Boolean = token != null && userInfo != null
+    override val isLoggedIn: Boolean
+        get() = token != null && userInfo != null
 
     inner class StringPreference(
         val name: String, val defaultValue: String?

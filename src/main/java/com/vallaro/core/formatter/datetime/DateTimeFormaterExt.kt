@@ -63,3 +63,8 @@ val Date.displayDateTimeFormat3: String?
     get() {
         return DateTimeUtils.formatDate(this, formatter.dateTime.dateTimeFormat3)
     }
+
+/**
+ * Drops the seconds and milliseconds of a time in milliseconds.
+ */
+fun Long.roundTimeToMinute(): Long = this - this % 60_000L

@@ -520,6 +520,6 @@ object DateTimeUtils {
     }
 
     private fun getLocale(): Locale {
-        return formatter.localeDateTime.locale
+        return formatter.localeDateTime.locale ?: Locale.getDefault()
     }
 }

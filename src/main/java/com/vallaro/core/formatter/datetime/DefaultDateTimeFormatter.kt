@@ -154,7 +154,7 @@ open class DefaultDateTimeFormatter : DateTimeFormatter {
      * The global config decides, not the device's 12/24-hour setting.
      */
     override fun is24Format(context: Context): Boolean {
-        return globalConfig.is24HourFormat()
+        return globalConfig.is24HourFormat
     }
 
     override fun nowRequestString(zoneName: String?): String? {

@@ -20,7 +20,7 @@ class OutletErrorHelperImpl(private val errorMessageManager: ErrorMessageManager
         // Both the code lookup and the time builder fall back to "Unknown error" when they yield
         // null.
         val hardCodedMsg: String =
-            errorMessageManager.getErrorMessage(baseDataError.getError()?.getCode())
+            errorMessageManager.getErrorMessage(baseDataError.error?.code)
                 ?: "Unknown error"
         return TimeErrorMessageBuilder.build(
             baseDataError, hardCodedMsg, outletInfo.outletPhone,
@@ -56,7 +56,7 @@ class OutletErrorHelperImpl(private val errorMessageManager: ErrorMessageManager
             when {
                 // This check comes before the config flag, so HUTFE-16 always yields an empty
                 // message whatever useApiErrorMsg is.
-                isOutletStillAvailable(throwable.getError()?.getCode()) -> {
+                isOutletStillAvailable(throwable.error?.code) -> {
                     return true to EmptyMessage()
                 }
                 isUseRemoteErrorMessage() -> {

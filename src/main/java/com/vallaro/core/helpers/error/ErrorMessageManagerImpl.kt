@@ -10,6 +10,8 @@ import com.vallaro.core.data.model.LanguageName
 import com.vallaro.core.data.model.MessageLocale
 import com.vallaro.core.datasource.storage.PreferenceStorage
 import com.vallaro.core.helpers.OrderTransactionManager
+import com.vallaro.core.helpers.error.ErrorMessageManager.Companion.KEY_PHONE_NUMBER
+import com.vallaro.core.helpers.error.ErrorMessageManager.Companion.KEY_STORE_NAME
 
 import java.util.Locale
 
@@ -38,7 +40,7 @@ class ErrorMessageManagerImpl(
     }
 
     private fun replaceSpecialKey(value: String?): String? {
-        val storeName = orderManager.getDisposition()?.outletName.safeString()
+        val storeName = orderManager.disposition?.outletName.safeString()
         var result = value
         // A blank name or phone leaves its placeholder in the text unchanged.
         if (storeName.isNotBlank()) {
@@ -47,7 +49,7 @@ class ErrorMessageManagerImpl(
             }
 
         }
-        val phoneNumber = orderManager.getDisposition()?.phoneNumber.safeString()
+        val phoneNumber = orderManager.disposition?.phoneNumber.safeString()
         if (phoneNumber.isNotNullOrBlank()) {
             result?.let {
                 result = it.replace(KEY_PHONE_NUMBER, phoneNumber, true)

@@ -8,7 +8,7 @@ import java.util.Locale
 class ManualConfigManagerImpl(val pref: PreferenceStorage) : ManualConfigManager {
 
     override fun getConfig(): ManualConfig? {
-        return pref.getManualConfig()
+        return pref.manualConfig
     }
 
     override fun getComboAttributeByLocale(): String? {
@@ -29,7 +29,7 @@ class ManualConfigManagerImpl(val pref: PreferenceStorage) : ManualConfigManager
     }
 
     override fun save(manualConfig: ManualConfig) {
-        pref.setManualConfig(manualConfig)
+        pref.manualConfig = manualConfig
     }
 
 }

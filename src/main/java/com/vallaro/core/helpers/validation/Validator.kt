@@ -65,7 +65,7 @@ abstract class Validator<ValueType>(private var valueProvider: ValueProvider<Val
         val value = valueProvider.value
         return validationRuleItems.map { rule ->
             ValidationResult(
-                error = rule.error,
+                error = rule.getError(),
                 isValid = rule.validate(value),
             )
         }

@@ -39,7 +39,7 @@ abstract class BaseFullScreenBottomSheetDialogFragment<VB : ViewDataBinding> : A
     ): View? {
         // attachToParent is false because the dialog fragment adds the returned root to its window
         // itself.
-        viewBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        viewBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return viewBinding.root
     }
 
@@ -68,8 +68,8 @@ abstract class BaseFullScreenBottomSheetDialogFragment<VB : ViewDataBinding> : A
         super.onDestroyView()
     }
 
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
     abstract fun initView()
     abstract fun initData()
 }

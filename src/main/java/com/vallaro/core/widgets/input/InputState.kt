@@ -83,7 +83,7 @@ interface InputState : StateSavable {
                 onValidate(it)
             }
         }
-        validateChecker.setOnValidateListener {
+        validateChecker.onValidateListener = {
             if (edtInput.isEnabled) {
                 groupEdit.setBackgroundResource(if (it) validBackgroundRes else invalidBackgroundRes)
                 onValidate(it)

@@ -136,15 +136,3 @@ class ChangeTimeLoopView @JvmOverloads constructor(
         itemSelected = selected
     }
 }
-
-// Index of the first element accepted by [accept], or -1 if none is
-fun <E> List<E>.findIndex(accept: (E) -> Boolean): Int {
-    var index = -1
-    for (item in this) {
-        index++
-        if (accept(item)) {
-            return index
-        }
-    }
-    return -1
-}

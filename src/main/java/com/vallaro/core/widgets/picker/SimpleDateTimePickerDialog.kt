@@ -35,7 +35,7 @@ class SimpleDateTimePickerDialog : DateTimePickerDialog() {
      * is shown again.
      */
     override fun onSubmitDates(it: List<PickDate>) {
-        viewDate.setItems(it)
+        viewDate.items = it
         (viewModel.dateSelected.value)?.let(viewDate::show)
 
     }
@@ -68,7 +68,7 @@ class SimpleDateTimePickerDialog : DateTimePickerDialog() {
         requireView().findViewById<SinglePickerView>(R.id.viewDateTimePicker).let {
             // Only date choices reach viewModel.dateSelected. Time choices stay in viewTime until
             // the dialog is confirmed.
-            it.setOnDoneListener { holder ->
+            it.onDoneListener = { holder ->
                 (holder.itemSelected as? PickDate)?.let { date ->
                     viewModel.dateSelected.value = date
                 }

@@ -23,7 +23,7 @@ class SinglePickerView @JvmOverloads constructor(
             setListener { _ ->
                 (getRelatedViewSelected())?.let {
                     it.show(itemSelected)
-                    it.setSelected(true)
+                    it.isSelected = true
 
                     onDoneListener?.invoke(it)
                 }
@@ -39,12 +39,12 @@ class SinglePickerView @JvmOverloads constructor(
 
     override fun onCancelClick() {
 
-        getRelatedViewSelected()?.setSelected(false)
+        getRelatedViewSelected()?.isSelected = false
     }
 
     override fun onDoneClick() {
         getRelatedViewSelected()?.let {
-            it.setSelected(false)
+            it.isSelected = false
             it.show(findViewById<DateTimeLoopView>(R.id.viewSinglePicker).itemSelected)
 
             onDoneListener?.invoke(it)
@@ -67,7 +67,7 @@ class SinglePickerView @JvmOverloads constructor(
                     showUp()
                 }
 
-            } else it.setSelected(false)
+            } else it.isSelected = false
         }
     }
 
@@ -75,8 +75,8 @@ class SinglePickerView @JvmOverloads constructor(
         // Kept so Done and Cancel can find which dropdown opened the picker.
         mRelatedViews = views
         views.forEach {
-            it.setOnClickListener {
-                showLoop(views, it)
+            it.onClickListener = { holder ->
+                showLoop(views, holder)
             }
         }
     }

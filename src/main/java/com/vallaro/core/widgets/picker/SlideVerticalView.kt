@@ -10,7 +10,7 @@ import androidx.annotation.LayoutRes
 import com.vallaro.common.extensions.setContentView
 import com.vallaro.common.extensions.show
 import com.vallaro.core.R
-import kotlinx.android.synthetic.main.view_slide_vertical.*
+import kotlinx.android.synthetic.main.view_slide_vertical.view.*
 
 open class SlideVerticalView @JvmOverloads constructor(
     context: Context,

@@ -2,6 +2,7 @@ package com.vallaro.core.widgets.singledatetimepicker
 
 import android.content.Context
 import android.util.AttributeSet
+import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker
 import java.util.Date
 
 class DatePickerView @JvmOverloads constructor(

@@ -9,18 +9,18 @@ class CategoryMapper {
          */
         private fun Category.toItemCategory() : ItemCategory{
             return ItemCategory.ItemMenuCategory(
-                categoryId = uuid,
-                categoryName = name,
+                uuid = uuid,
+                name = name,
                 slug = slug,
                 showType = showType,
                 isPizza = isPizza,
                 isHotDeal = isHotDeal,
                 onlyLunch = onlyLunch,
-                isHalfHalfPizza = piece == 2,
+                showHalfHalf = piece == 2,
                 discount = discount,
-                halfHalfItems = halfHalfItems,
+                halfHalfItemList = halfHalfItems,
                 discount30Pickup =discount30Pickup,
-                subCategories = if(hasLowerCategory()) toItemCategories(lowerCategories) else emptyList()
+                lowerCategories = if(hasLowerCategory()) toItemCategories(lowerCategories) else emptyList()
             )
         }
         /**

@@ -9,7 +9,7 @@ import com.vallaro.core.R
 import com.vallaro.core.config.globalConfig
 
 fun ItemCategory.getCategoryNameTracking(): String {
-    return if (globalConfig.isUseCategoryNameForTracking()) {
+    return if (globalConfig.isUseCategoryNameForTracking) {
         name.safeString()
     } else {
         // Only a null slug falls back to name; an empty slug is returned as is.

@@ -77,7 +77,7 @@ data class ComboDetailGroup(
                 return true
             }
             if (it.size == 1) {
-                if(it.first().isSingleChoice()) {
+                if(it.first().isSingleChoice) {
                     return true
                 }
             }

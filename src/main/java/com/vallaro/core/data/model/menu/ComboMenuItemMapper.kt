@@ -54,7 +54,7 @@ object ComboMenuItemMapper {
 		}
 
 		// The half-and-half entry always comes last, after every grouped item.
-		if (group.isHasHalfHalf) {
+		if (group.isHasHalfHalf()) {
 			list.add(
 				ComboHalfHalfMenuItem(
 					group.id.safe(),

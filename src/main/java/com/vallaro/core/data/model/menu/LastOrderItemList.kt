@@ -4,7 +4,6 @@ package com.vallaro.core.data.model.menu
  * Item type 4 identifies this entry; menuItems defaults to an empty list.
  */
 data class LastOrderItemList(var menuItems: List<MenuItem> = listOf()) : DisplayableMenuItem {
-    override fun getItemType(): Int {
-        return 4
-    }
+    override val itemType: Int
+        get() = 4
 }

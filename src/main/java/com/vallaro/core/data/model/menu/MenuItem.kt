@@ -162,7 +162,7 @@ data class MenuItem(
 
     // True only when couponCode is non-null and not blank.
     val hasCoupon: Boolean
-        get() = isNotNullOrBlank(couponCode)
+        get() = couponCode.isNotNullOrBlank()
 
 
     // Data class copy() is shallow, so nested toppings, groups and the current selections are

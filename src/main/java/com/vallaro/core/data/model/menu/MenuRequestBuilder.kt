@@ -20,7 +20,7 @@ class MenuRequestBuilder(
     private val discount: String? = ""
 ) {
     private val disposition: Disposition?
-        get() = orderManager.getDisposition()
+        get() = orderManager.disposition
 
     private val orderTime: String?
         get() {
@@ -31,17 +31,17 @@ class MenuRequestBuilder(
         get() {
             // The disposition's order type takes precedence over the config default. With neither
             // set, MenuRequest.toMap falls back to delivery.
-            return disposition?.orderType ?: manualConfigManager.config?.defaultOrderType
+            return disposition?.orderType ?: manualConfigManager.getConfig()?.defaultOrderType
         }
 
     private val outletCode: String?
         get() {
-            return disposition?.outletCode ?: manualConfigManager.config?.defaultOutletCode?.toString()
+            return disposition?.outletCode ?: manualConfigManager.getConfig()?.defaultOutletCode?.toString()
         }
 
     private val tier: Int
         get() {
-            return (orderManager.getDisposition()?.tier).safe(1)
+            return (orderManager.disposition?.tier).safe(1)
         }
 
     fun comboDetailBuild(): MenuRequest {

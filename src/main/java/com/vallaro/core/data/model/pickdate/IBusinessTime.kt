@@ -24,7 +24,7 @@ interface IBusinessTime {
         now: ZoneDate,
     ): SegmentDate {
         // Quote trimming runs first, and advance trimmers then edit its result.
-        val quoteTrimmer = QuoteTrimmer(quoteTime.safe(), startTime, now, trimStart, trimEnd)
+        val quoteTrimmer = QuoteTrimmer(quoteTime.safe().toLong(), startTime, now, trimStart, trimEnd)
         val advanceTrimmer = if(advanceDurations.isEmpty()) quoteTrimmer else AdvancesTrimmer(this,quoteTrimmer)
         // Uses this.endTime, not the segment's endTime parameter; the override wraps everything
         // outermost.

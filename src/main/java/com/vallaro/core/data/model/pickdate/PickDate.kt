@@ -10,6 +10,11 @@ interface PickDate : IText, Selectable {
     val times: List<PickTime>
 
     /**
+     * True when the date is today and the store takes orders now.
+     */
+    val inOpening: Boolean
+
+    /**
      * May return null; PickDateV21 does so for the ASAP entry.
      */
     fun withTime(timePicked: PickTime): Long?

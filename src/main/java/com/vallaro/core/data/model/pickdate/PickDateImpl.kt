@@ -19,7 +19,7 @@ open class PickDateImpl internal constructor(
         get() = segments.first().startTime
 
     override val inOpening: Boolean
-        get() = (if (date.isToDay) segments.any { it.isOpeningInNow } else false)
+        get() = (if (date.isToDay()) segments.any { it.isOpeningInNow } else false)
 
     override val quote: Int
         get() = segments.first().info.quoteTime.safe()
@@ -29,8 +29,8 @@ open class PickDateImpl internal constructor(
             val data = segments.flatMap { it.times }
             data.forEach {
                 // Matches by time of day only, and the flag is assigned again on every read.
-                it.isSelected = dateSelected?.justTimeInSeconds?.run { it.equal(this) }
-                    ?: (false)
+                it.setSelected(dateSelected?.justTimeInSeconds?.run { it.equal(this) }
+                    ?: (false))
             }
             // ASAP goes first, only while open today and only when the caller allows it.
             if (inOpening && shouldAddAsap) {
@@ -39,15 +39,12 @@ open class PickDateImpl internal constructor(
             return data
         }
 
-    override var isSelected: Boolean
+    override val isSelected: Boolean
         get() = dateSelected?.isSameDay(date) == true
-        set(value) {
-            super.isSelected = value
-        }
 
     override fun toString(): String {
-        return if (date.isToDay) "Today"
-        else if (date.isTomorrow) "Tomorrow"
+        return if (date.isToDay()) "Today"
+        else if (date.isTomorrow()) "Tomorrow"
         else date.toString()
     }
 
@@ -61,9 +58,9 @@ open class PickDateImpl internal constructor(
 
     override fun toString(context: Context): String {
         val resources = context.resources
-        return if (date.isToDay) {
+        return if (date.isToDay()) {
             resources.getString(R.string.txt_today)
-        } else if (date.isTomorrow) {
+        } else if (date.isTomorrow()) {
             resources.getString(R.string.txt_tomorrow)
         } else {
             formatter.dateTime.formatDatePicker(context, date, date.timezone)

@@ -18,7 +18,7 @@ open class PickDateV21(
 
     fun collectOrderTimes() : List<PickTime> = segments.flatMap { it.orderTimes }.onEach {
         // Matching is to the exact second of the day. With no dateSelected, nothing is selected.
-        it.isSelected = dateSelected?.let { date -> it.equal(date.justTimeInSeconds) }.safe()
+        it.setSelected(dateSelected?.let { date -> it.equal(date.justTimeInSeconds) }.safe())
     }
 
     override val quote: Int
@@ -26,23 +26,26 @@ open class PickDateV21(
 
     override val times: List<PickTime>
         get() = collectOrderTimes().toMutableList().also {
-            if (canAddAsap && segments.any { it.isAsapAble }) {
+            if (canAddAsap && segments.any { it.isAsapAble() }) {
                 // ASAP always goes first, and only when some segment allows it.
                 it.add(0, ASAPPickTime())
             }
         }
     /**
-     * The getter reads only dateSelected, so a value given to the setter is never read back here.
+     * Read only from dateSelected; setSelected keeps Selectable's default.
      */
-    override var isSelected: Boolean
+    override val isSelected: Boolean
         get() = dateSelected != null && dateSelected.isSameDay(date)
-        set(value) {
-            super.isSelected = value
-        }
+
+    /**
+     * Today, and some segment takes orders as soon as possible now.
+     */
+    override val inOpening: Boolean
+        get() = date.isToDay() && segments.any { it.isAsapAble() }
 
     override fun toString(): String = when {
-        date.isToDay -> "Today"
-        date.isTomorrow -> "Tomorrow"
+        date.isToDay() -> "Today"
+        date.isTomorrow() -> "Tomorrow"
         else -> date.toString()
     }
 
@@ -55,9 +58,9 @@ open class PickDateV21(
         val resources = context.resources
         return date.run {
             var s = formatter.dateTime.formatDatePicker(context, this, timezone)
-            if (isToDay) {
+            if (isToDay()) {
                 s = resources.getString(R.string.txt_today) + " (" + s + ")"
-            } else if (isTomorrow) {
+            } else if (isTomorrow()) {
                 s = resources.getString(R.string.txt_tomorrow) + " (" + s + ")"
             }
             s

@@ -38,7 +38,7 @@ class PickDateV2Generator(
             splitTime(time)
         }.filter {
             // remove old time
-            !it.isExpired
+            !it.isExpired()
         }.groupBy {
             // group segments of the same date
             it.dateId

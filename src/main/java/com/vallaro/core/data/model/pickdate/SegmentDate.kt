@@ -26,7 +26,7 @@ class SegmentDate internal constructor(
         val start: Int = getStartInSeconds(intervalInSeconds)
         val end: Int = endTime.justTimeInSeconds
         var time = info.createTime(
-            justTimeInSeconds = start,
+            timeInSeconds = start,
             intervalInSeconds = intervalInSeconds
         )
 

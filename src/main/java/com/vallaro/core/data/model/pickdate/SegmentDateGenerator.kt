@@ -33,7 +33,7 @@ class SegmentDateGenerator(private val info: IBusinessTime) {
             info = info,
             trimmer = info.createTrimmer(
                 endTime = this@SegmentDateGenerator.endTime,
-                child = reTrimmer
+                trimmer = reTrimmer
             )
         )
     }

@@ -73,7 +73,7 @@ class AddMenuRequestData(
                     return@forEach
                 }
                 //Check half
-                val product = if (it.isHasHalfHalf && it.selectedHalfMenuItem != null) {
+                val product = if (it.isHasHalfHalf() && it.selectedHalfMenuItem != null) {
                     MenuItemRequest(it.selectedHalfMenuItem!!)
                 } else {
                     MenuItemRequest(it.selectedItem)

@@ -15,7 +15,7 @@ object TimeErrorMessageBuilder {
         } else {
             message
         }.run {
-            if (isNotNullOrBlank(outletPhoneNumber)) {
+            if (outletPhoneNumber.isNotNullOrBlank()) {
                 this?.replace(PHONE_NUMBER, outletPhoneNumber, true)
             } else {
                 this

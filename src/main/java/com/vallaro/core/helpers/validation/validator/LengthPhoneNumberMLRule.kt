@@ -5,8 +5,7 @@ import com.vallaro.core.helpers.validation.error.ValidationError
 
 class LengthPhoneNumberMLRule : ValidationRule<String> {
 
-    override val error: ValidationError
-        get() = LengthPhoneNumberMLError(8, 11)
+    override fun getError(): ValidationError = LengthPhoneNumberMLError(8, 11)
 
     override fun validate(value: String?): Boolean {
         // Null or blank never passes.

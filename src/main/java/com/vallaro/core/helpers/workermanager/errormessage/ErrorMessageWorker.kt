@@ -102,10 +102,10 @@ class ErrorMessageWorker(context: Context, workerParams: WorkerParameters) : Wor
      * reset comes first, and the seed check treats a zero timestamp as never synced.
      */
     override fun doWork(): Result {
-        if (pref.isNeedClearErrorMessage()) {
+        if (pref.isNeedClearErrorMessage) {
             // Clear data
-            pref.setLastErrorMessageTimestamp(0)
-            pref.setNeedClearErrorMessage(false)
+            pref.lastErrorMessageTimestamp = 0
+            pref.isNeedClearErrorMessage = false
         }
         // Persist error message in app
         persistErrorMessageInApp()

@@ -64,7 +64,7 @@ class MenuCategoryWorker(context: Context, workerParams: WorkerParameters) :
      */
     private val orderTime: String
         get() = orderManager.run {
-            OrderTimeRequestImpl(timeSelected, disposition?.zoneName).orderTimeUTC0
+            OrderTimeRequestImpl(timeSelected, disposition?.zoneName).getOrderTimeUTC0()
         }
 
     private fun convertCategoriesToString(categories: List<Category>): String {

@@ -50,7 +50,7 @@ class SyncConfigWorker(context: Context, workerParams: WorkerParameters) :
                 // Blocked characters are refreshed only when the fetch succeeds; on failure the
                 // validator keeps its previous set.
                 KanjiCharacterValidator.getInstance()
-                    .setBlockedKanjiCharacters(manualConfig.charactersBlockInput)
+                    .blockedKanjiCharacters = manualConfig.charactersBlockInput
             }.subscribeOn(Schedulers.io()).subscribe(
                 {
                     // Skips building the log message when no Timber tree is planted.

@@ -18,8 +18,7 @@ abstract class BaseButtonView @JvmOverloads constructor(
     defStyleAttr
 ), ButtonComponent {
 
-    override val layoutId: Int
-        get() = R.layout.view_base_button
+    override fun getLayoutId(): Int = R.layout.view_base_button
 
     @JvmField
     var text: String? = null

@@ -27,7 +27,7 @@ open class InputPhoneNumberView @JvmOverloads constructor(
                 PhoneCodeDialog(context).apply {
                     // Stores the chosen code, notifies the listener, then revalidates the number
                     // against the new code.
-                    setOnDone { it1 ->
+                    onDone = { it1 ->
                         viewBinding?.etPhoneNumber?.setPhoneCode(it1)
                         onValidationListener()
                         viewBinding?.etPhoneNumber?.validateInputData()
@@ -38,14 +38,14 @@ open class InputPhoneNumberView @JvmOverloads constructor(
     override fun getLinearLayoutParams(context: Context): LinearLayout.LayoutParams {
         val margin = context.convertDpToPixel(R.dimen.margin_16dp)
         return LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
-            setMargins(toPx(16), margin, toPx(16), 0)
+            setMargins(16.toPx(), margin, 16.toPx(), 0)
         }
     }
 
     /**
      * Example: dialing code "65", phone code "08" and input "1234" give "6581234".
      */
-    override fun getPhoneNumber(): String? = getGlobalConfig().getDialingCode() + prefixPhone + super.getPhoneNumber()
+    override fun getPhoneNumber(): String? = getGlobalConfig().dialingCode + prefixPhone + super.getPhoneNumber()
 
     val prefixPhone: String
         get() = viewBinding?.etPhoneNumber?.getPhoneCode()?.removePrefix("0").safeString()
@@ -59,15 +59,15 @@ open class InputPhoneNumberView @JvmOverloads constructor(
                 // handler, so it can't be changed. Several codes default to the first and open a
                 // dialog on click.
                 phoneCodes.isEmpty() -> {
-                    v.showPhoneCode(visible = false)
+                    v.showPhoneCode(isShowPhoneCode = false)
                 }
 
                 phoneCodes.size == 1 -> {
-                    v.showPhoneCode(visibleSeparate = false, phoneCode = phoneCodes.first())
+                    v.showPhoneCode(isShowPhoneCodeDropDown = false, initialPhoneCode = phoneCodes.first())
                 }
 
                 else -> {
-                    v.showPhoneCode(phoneCode = defaultPhoneCode)
+                    v.showPhoneCode(initialPhoneCode = defaultPhoneCode.orEmpty())
                     v.setOnPhoneCodeClickListener { phoneCodeDialog.show(it) }
                     phoneCodeDialog.submit(phoneCodes)
                 }

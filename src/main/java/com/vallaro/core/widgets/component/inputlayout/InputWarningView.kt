@@ -31,7 +31,7 @@ class InputWarningView @JvmOverloads constructor(
 
     override fun showWarning(message: String?) {
         viewBinding?.let { vb ->
-            viewBinding?.isShowWarning = isNotNullOrBlank(message)
+            viewBinding?.isShowWarning = message.isNotNullOrBlank()
             vb.message = message
         }
     }

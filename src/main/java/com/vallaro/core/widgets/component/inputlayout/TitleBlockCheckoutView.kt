@@ -16,11 +16,9 @@ class TitleBlockCheckoutView @JvmOverloads constructor(
 ) :
     BaseLinearLayout(context, attrs, defStyleAttr), ViewComponent {
 
-    override val view: View
-        get() = this
+    override fun getView(): View = this
 
-    override val layoutId: Int
-        get() = R.layout.view_title_block_checkout
+    override fun getLayoutId(): Int = R.layout.view_title_block_checkout
 
     override fun getLinearLayoutParams(context: Context): LinearLayout.LayoutParams {
         val margin = context.convertDpToPixel(R.dimen.margin_16dp)

@@ -13,11 +13,9 @@ class TitleRequireView @JvmOverloads constructor(
 ) :
     BaseLinearLayout(context, attrs, defStyleAttr), TitleRequireComponent {
 
-    override val view: View
-        get() = this
+    override fun getView(): View = this
 
-    override val layoutId: Int
-        get() = R.layout.view_title_require
+    override fun getLayoutId(): Int = R.layout.view_title_require
 
     override fun onViewCreated() {
 

@@ -11,5 +11,5 @@ internal class DefaultDisplayMenuItem : DisplayMenuItem {
 
     override fun getMinPrice(menuItem: MenuItem): String = menuItem.minPrice.toString()
 
-    override fun getOfferPrice(menuItem: MenuItem): String = safeString(menuItem.displayPrice)
+    override fun getOfferPrice(menuItem: MenuItem): String = menuItem.displayPrice.safeString()
 }

@@ -6,10 +6,10 @@ import com.vallaro.core.data.model.menu.CategoryMenuAttribute
 class CategorySizeSelector(val value: CategoryMenuAttribute) : IPartySizeSingleSelectable,
     ICategoryPartySize {
     override val imageUrl: String
-        get() = safeString(value.image?.icon)
+        get() = value.image?.icon.safeString()
 
     override val name: String
-        get() = safeString(value.name)
+        get() = value.name.safeString()
 
     /**
      * Identity is the categoryId, not a uuid field.

@@ -8,9 +8,9 @@ import com.vallaro.core.data.model.menu.MenuAttribute
  */
 open class PartySize(val value: MenuAttribute) : IPartySize {
     override val imageUrl: String
-        get() = safeString(value.image?.icon)
+        get() = value.image?.icon.safeString()
     override val name: String
-        get() = safeString(value.name)
+        get() = value.name.safeString()
     override val uuid: String
-        get() = safeString(value.uuid)
+        get() = value.uuid.safeString()
 }

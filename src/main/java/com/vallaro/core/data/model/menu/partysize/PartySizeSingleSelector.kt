@@ -5,10 +5,10 @@ import com.vallaro.core.data.model.menu.SingleMenuAttribute
 
 class PartySizeSingleSelector(val value: SingleMenuAttribute) : IPartySizeSingleSelectable {
     override val imageUrl: String
-        get() = safeString(value.image?.icon)
+        get() = value.image?.icon.safeString()
 
     override val name: String
-        get() = safeString(value.name)
+        get() = value.name.safeString()
 
     /**
      * Uses the attribute's id directly, unlike PartySize, which reads uuid; starts unselected.

@@ -14,8 +14,7 @@ class ClearableView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : BaseLinearLayout(context, attrs, defStyleAttr), ClearableComponent {
 
-    override val layoutId: Int
-        get() = R.layout.view_clearable
+    override fun getLayoutId(): Int = R.layout.view_clearable
 
     @JvmField
     var listener: (() -> Unit)? = null

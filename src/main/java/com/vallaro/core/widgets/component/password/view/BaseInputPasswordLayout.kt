@@ -72,7 +72,8 @@ abstract class BaseInputPasswordLayout @JvmOverloads constructor(
     override fun filterInput(): Array<InputFilter> =
         arrayOf(InputFilterConstants.SPACE_INPUT_FILTER, InputFilterConstants.JAPANESE_INPUT_FILTER)
 
-    override fun getHint(): Int = R.string.txt_your_password
+    override val hint: Int
+        get() = R.string.txt_your_password
 
     /**
      * The password variation makes the field start masked until the toggle is switched on.

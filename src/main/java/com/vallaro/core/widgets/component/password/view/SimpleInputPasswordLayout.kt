@@ -19,7 +19,7 @@ class SimpleInputPasswordLayout @JvmOverloads constructor(
      * validity checks always use the latest text.
      */
     private val validator: Validator<*>
-        get() = SimplePasswordValidator(password)
+        get() = SimplePasswordValidator(getPassword())
 
     override fun getInputError(): InputError? {
         // Only a required-field error has a message; any other error yields null.

@@ -1,0 +1,5 @@
+package com.vallaro.analytics.braze
+
+interface ForgotPasswordEvent : BrazeEvent {
+    val email: String
+}

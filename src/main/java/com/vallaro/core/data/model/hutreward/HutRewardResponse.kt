@@ -1,0 +1,7 @@
+package com.vallaro.core.data.model.hutreward
+
+import com.google.gson.annotations.SerializedName
+
+data class HutRewardResponse(
+    @SerializedName("item") var item: HutRewardDto? = null
+)

@@ -1,0 +1,6 @@
+package com.vallaro.core.data.model.user
+
+data class UserLocation(
+    var lat: Double? = null,
+    var lng: Double? = null
+)

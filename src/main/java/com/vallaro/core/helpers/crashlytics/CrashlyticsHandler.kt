@@ -1,0 +1,10 @@
+package com.vallaro.core.helpers.crashlytics
+
+/**
+ * Reports non-fatal problems to the crash reporter.
+ */
+interface CrashlyticsHandler {
+    fun logMessage(tag: String, msg: String?)
+
+    fun logException(throwable: Throwable)
+}

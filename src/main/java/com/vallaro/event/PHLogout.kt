@@ -1,0 +1,6 @@
+package com.vallaro.event
+
+/**
+ * The user signed out.
+ */
+class PHLogout : PHEvent("logout")

@@ -1,0 +1,25 @@
+// Stand-in for activity-ktx's OnBackPressedDispatcher.addCallback extension (androidx.activity:activity-ktx),
+// not served here. Wraps the lambda in an OnBackPressedCallback and registers it on the plain dispatcher.
+@file:JvmName("OnBackPressedDispatcherKt")
+
+package androidx.activity
+
+import androidx.lifecycle.LifecycleOwner
+
+fun OnBackPressedDispatcher.addCallback(
+    owner: LifecycleOwner? = null,
+    enabled: Boolean = true,
+    onBackPressed: OnBackPressedCallback.() -> Unit
+): OnBackPressedCallback {
+    val callback = object : OnBackPressedCallback(enabled) {
+        override fun handleOnBackPressed() {
+            onBackPressed()
+        }
+    }
+    if (owner != null) {
+        addCallback(owner, callback)
+    } else {
+        addCallback(callback)
+    }
+    return callback
+}

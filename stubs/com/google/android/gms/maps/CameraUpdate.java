@@ -1,0 +1,25 @@
+// Stand-in for com.google.android.gms.maps.CameraUpdate (play-services-maps), which is not served here.
+// A camera move, worked out against the map it is applied to.
+package com.google.android.gms.maps;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+public final class CameraUpdate {
+    interface Move {
+        @NonNull
+        CameraPosition next(@NonNull GoogleMap map);
+    }
+
+    private final Move move;
+
+    CameraUpdate(@NonNull Move move) {
+        this.move = move;
+    }
+
+    @NonNull
+    CameraPosition next(@NonNull GoogleMap map) {
+        return move.next(map);
+    }
+}
