@@ -110,17 +110,18 @@ class Outlets(private val seed: Seed) {
         }
     }
 
-    /** Opening hours by day, V2 shape: business periods as store-time date-times. */
+    /** Opening hours by day, V2 shape: business periods as UTC date-times, as the app reads them. */
     fun openingV2(outlet: Map<String, Any?>, orderType: String, days: Int): List<Map<String, Any?>> {
         val (open, close) = hours(outlet, orderType) ?: return emptyList()
+        fun utc(t: LocalDateTime) = State.stamp(t.atZone(State.ZONE).withZoneSameInstant(ZoneOffset.UTC).toLocalDateTime())
         val quote = if (orderType == "D") 30 else 15
         return (0 until days).map { d ->
             val date = LocalDate.now(State.ZONE).plusDays(d.toLong())
             val end = if (close == null) date.atTime(23, 59) else date.atTime(close)
             linkedMapOf("date" to date.format(State.DATE), "info" to linkedMapOf(
                 "timezone" to outlet.str("time_zone"), "advance_durations" to emptyList<Any>(),
-                "business_date" to listOf(linkedMapOf("name" to "", "start_time" to State.stamp(date.atTime(open)),
-                    "end_time" to State.stamp(end), "quote_time" to quote, "interval" to 15))))
+                "business_date" to listOf(linkedMapOf("name" to "", "start_time" to utc(date.atTime(open)),
+                    "end_time" to utc(end), "quote_time" to quote, "interval" to 15))))
         }
     }
 }

@@ -23,7 +23,7 @@ fun String.removeZeroWidthSpace() =
 
 fun String?.isNotNullOrBlank() = isNullOrBlank().not()
 
-fun CharSequence?.isNotNullOrBlank() = toString().isNotNullOrBlank()
+fun CharSequence?.isNotNullOrBlank() = isNullOrBlank().not()
 
 fun String.isValidUrl() =
     isNotNullOrBlank() && Patterns.WEB_URL.matcher(this).matches()

@@ -88,8 +88,7 @@ interface CoreService {
     ): Single<Response<BaseResponse<OpeningTimeData>>>
 
     /**
-     * The body is not wrapped in BaseResponse. When subTradeZoneId is null, Retrofit leaves that
-     * query parameter out.
+     * When subTradeZoneId is null, Retrofit leaves that query parameter out.
      */
     @GET("/v2/product-hut-fe/outlets/opening_hours/{outlet_id}")
     fun getOutletOpeningHourByOutletV2(

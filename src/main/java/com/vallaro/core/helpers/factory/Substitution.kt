@@ -11,7 +11,8 @@ import kotlin.reflect.KClass
 class Substitution(val type: KClass<*>, val target: KClass<*>) {
 
     fun create(): Substitutable {
-        val instance = target.objectInstance ?: target.java.getDeclaredConstructor().let {
+        // A Kotlin object's instance is read from its INSTANCE field (objectInstance needs kotlin-reflect).
+        val instance = runCatching { target.java.getField("INSTANCE").get(null) }.getOrNull() ?: target.java.getDeclaredConstructor().let {
             it.isAccessible = true
             it.newInstance()
         }

@@ -1,13 +1,9 @@
 package com.vallaro.core.data.model.order_time
 
-import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName
+import com.vallaro.core.data.remote.base.BaseResponse
 
 /**
- * The v2 opening hours response, sent without the BaseResponse status.
+ * The v2 opening hours response: the usual envelope, whose data holds the items. The
+ * error-handling call adapter reads every response body as a BaseResponse.
  */
-data class OpeningTimeDataV2Response(
-    @Expose
-    @SerializedName("data")
-    var data: OpeningTimeDataV2? = null
-)
+class OpeningTimeDataV2Response : BaseResponse<OpeningTimeDataV2>()

@@ -16,8 +16,8 @@ class PickDateV2Generator(
     private fun splitTime(time: OpeningTimeV2): List<OrderDateSegment> {
         val timeZone = time.info?.timezone.safeString()
         val advanceTimes = time.info?.advanceDurations?.map {
-            val opening = ZoneDate.from(it.opening.safeString(), timeZone)
-            val closing = ZoneDate.from(it.closing.safeString(), timeZone)
+            val opening = ZoneDate.from(it.openingDateTime, timeZone)
+            val closing = ZoneDate.from(it.closingDateTime, timeZone)
             OrderAdvanceTime(
                 closing,
                 opening,

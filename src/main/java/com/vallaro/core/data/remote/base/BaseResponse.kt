@@ -5,8 +5,9 @@ import com.vallaro.core.data.remote.exception.ErrorDto
 
 /**
  * Envelope of every API response: status false means the call failed and errorDto tells why.
+ * Open, as typed responses (e.g. OpeningTimeDataV2Response) extend it.
  */
-data class BaseResponse<T>(
+open class BaseResponse<T>(
     @SerializedName("status") var status: Boolean? = null,
     @SerializedName("data") var data: T? = null,
     @SerializedName("error") var errorDto: ErrorDto? = null
