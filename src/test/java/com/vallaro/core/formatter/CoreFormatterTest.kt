@@ -1,10 +1,8 @@
 package com.vallaro.core.formatter
 
 import android.content.Context
+import com.vallaro.core.TestNavigators
 import com.vallaro.core.config.formatter
-import com.vallaro.core.config.navigator.ActivityNavigator
-import com.vallaro.core.config.navigator.SplashNavigator
-import com.vallaro.core.helpers.factory.Substitution
 import com.vallaro.core.data.model.disposition.DispositionCollectionImpl
 import com.vallaro.core.data.model.disposition.DispositionDeliveryImpl
 import com.vallaro.core.extensions.priceFormat
@@ -26,19 +24,7 @@ import java.util.Locale
 class CoreFormatterTest {
 
     init {
-        // As BaseApplication.onCreate does before the config is first read: the market's navigators
-        // live in jp, which is not part of this build.
-        Substitution.set(SplashNavigator::class, NoSplash::class)
-        Substitution.set(ActivityNavigator::class, NoScreens::class)
-    }
-
-    class NoSplash : SplashNavigator {
-        override fun openSplash(context: Context) = error("no splash screen in these tests")
-    }
-
-    class NoScreens : ActivityNavigator {
-        override fun getMainPageActivity(): Class<*> = android.app.Activity::class.java
-        override fun getAuthentActivity(): Class<*> = android.app.Activity::class.java
+        TestNavigators.register()
     }
 
     private val context: Context = RuntimeEnvironment.getApplication()

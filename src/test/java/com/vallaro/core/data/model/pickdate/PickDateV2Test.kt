@@ -1,14 +1,12 @@
 package com.vallaro.core.data.model.pickdate
 
 import android.content.Context
+import com.vallaro.core.TestNavigators
 import android.os.Looper
 import backend.BackendServer
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.vallaro.core.config.globalConfig
-import com.vallaro.core.config.navigator.ActivityNavigator
-import com.vallaro.core.config.navigator.SplashNavigator
-import com.vallaro.core.helpers.factory.Substitution
 import com.vallaro.core.data.model.MessageLocale
 import com.vallaro.core.data.model.menu.ItemImage
 import com.vallaro.core.data.model.order_time.AdvanceTime
@@ -51,19 +49,7 @@ import java.util.TimeZone
 class PickDateV2Test {
 
     init {
-        // As BaseApplication.onCreate does before the config is first read: the market's navigators
-        // live in jp, which is not part of this build.
-        Substitution.set(SplashNavigator::class, NoSplash::class)
-        Substitution.set(ActivityNavigator::class, NoScreens::class)
-    }
-
-    class NoSplash : SplashNavigator {
-        override fun openSplash(context: Context) = error("no splash screen in these tests")
-    }
-
-    class NoScreens : ActivityNavigator {
-        override fun getMainPageActivity(): Class<*> = android.app.Activity::class.java
-        override fun getAuthentActivity(): Class<*> = android.app.Activity::class.java
+        TestNavigators.register()
     }
 
     private val context: Context = RuntimeEnvironment.getApplication()
