@@ -89,7 +89,8 @@ class Pricing(private val menu: Menu) {
     /** OrderItemDetail of one product, as order history shows it. */
     private fun detail(pr: Product, price: Double) = linkedMapOf(
         "uuid" to pr.item.str("uuid"), "name" to pr.item.str("name"), "name_en" to pr.item.str("name_en"),
-        "quantity" to 1, "price" to price,
+        "quantity" to 1, "price" to price, "tax_rate" to TAX_RATE,
+        "base_price" to price - (pr.size?.dbl("price") ?: 0.0) - (pr.crust?.dbl("price") ?: 0.0),
         "first_layer" to pr.size?.let { s ->
             linkedMapOf("uuid" to s.str("uuid"), "name" to s.str("name"), "price" to s.dbl("price"),
                 "second_layer" to pr.crust?.let { c -> linkedMapOf("uuid" to c.str("uuid"), "name" to c.str("name"), "price" to c.dbl("price")) })
@@ -523,11 +524,9 @@ fun Router.cartRoutes(state: State) {
         if (b.containsKey("order_time")) cart.orderTime = b.str("order_time")?.takeIf { it.isNotBlank() } ?: cart.orderTime
         carts.locate(cart, b.filterKeys { it != "order_time" }, req)
         carts.validate(cart)
-        linkedMapOf("item" to linkedMapOf(
-            "free_list" to emptyList<Any>(),
-            "service_fee" to linkedMapOf("service_fee" to 0.0, "service_fee_name" to linkedMapOf("en" to "Service fee", "ja" to "サービス料"),
-                "code" to null, "message" to null)
-        ))
+        // service_fee is sent only when the fee changed since the cart was shown (the app then
+        // reloads the cart); this server's fees never change between detail and checkout.
+        linkedMapOf("item" to linkedMapOf("free_list" to emptyList<Any>()))
     }
 
     // --- orders -------------------------------------------------------------------------------

@@ -188,7 +188,8 @@ fun Router.outletRoutes(state: State) {
         linkedMapOf("items" to outlets.openingV2(outlet(req.p("id")), req.q("order_type") ?: "D", days))
     }
     get("v1/$hut/localizations") { req ->
-        val from = req.q("location")?.split(',')?.mapNotNull { it.trim().toDoubleOrNull() }?.takeIf { it.size == 2 }?.let { it[0] to it[1] }
+        // The app sends "longitude,latitude".
+        val from = req.q("location")?.split(',')?.mapNotNull { it.trim().toDoubleOrNull() }?.takeIf { it.size == 2 }?.let { it[1] to it[0] }
         val type = req.q("order_type") ?: req.q("disposition") ?: "C"
         val limit = req.q("limit")?.toIntOrNull() ?: 10
         val list = outlets.all.filter { o -> o["hours"].obj().containsKey(type) }

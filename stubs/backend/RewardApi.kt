@@ -97,18 +97,19 @@ fun Router.rewardRoutes(state: State) {
         return linkedMapOf("item" to notificationJson(n, customer))
     }
     get("$logs/{id}") { req -> readOne(req, req.p("id").toLongOrNull(), true) }
-    for (method in listOf("PUT", "POST")) {
-        on(method, logs) { req -> readOne(req, req.body.str("id")?.toLongOrNull(), req.body.str("read") != "N") }
-        on(method, "$logs/{id}") { req -> readOne(req, req.p("id").toLongOrNull(), req.body.str("read") != "N") }
-    }
     fun deleteLogs(req: Req): Any? {
         val customer = req.customer()
         val ids = req.body.strs("log_ids").mapNotNull { it.toLongOrNull() }
         customer.deletedNotifications += ids
         return linkedMapOf("log_ids" to ids)
     }
+    // Registered before "$logs/{id}", which would otherwise take "delete" as an id.
     post("$logs/delete") { req -> deleteLogs(req) }
     delete(logs) { req -> deleteLogs(req) }
+    for (method in listOf("PUT", "POST")) {
+        on(method, logs) { req -> readOne(req, req.body.str("id")?.toLongOrNull(), req.body.str("read") != "N") }
+        on(method, "$logs/{id}") { req -> readOne(req, req.p("id").toLongOrNull(), req.body.str("read") != "N") }
+    }
 
     // The market's notification service: its own reply shape, read flags per member key.
     val jpRead = HashMap<String, MutableSet<Long>>()

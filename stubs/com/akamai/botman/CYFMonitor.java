@@ -12,4 +12,9 @@ public final class CYFMonitor {
     public static void initialize(Application app) {
         Log.d("CYFMonitor", "bot monitor not available for " + app.getPackageName());
     }
+
+    /** The sensor data to send with protected requests: none is collected by this stand-in. */
+    public static String getSensorData() {
+        return "";
+    }
 }

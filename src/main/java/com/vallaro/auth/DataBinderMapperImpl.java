@@ -8,9 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallaro.auth.databinding.DialogBottomSheetTermsOfUseBindingImpl;
-import com.vallaro.auth.databinding.DialogFragmentDeleteSavedCardBindingImpl;
-import com.vallaro.auth.databinding.DialogWeekPasswordBindingImpl;
 import com.vallaro.auth.databinding.FragmentContactUsBindingImpl;
 import com.vallaro.auth.databinding.FragmentDialogBottomSheetWebviewBindingImpl;
 import com.vallaro.auth.databinding.FragmentFaqBindingImpl;
@@ -21,32 +18,18 @@ import com.vallaro.auth.databinding.FragmentMyProfileBindingImpl;
 import com.vallaro.auth.databinding.FragmentOtpBindingImpl;
 import com.vallaro.auth.databinding.FragmentPreferredPaymentBindingImpl;
 import com.vallaro.auth.databinding.FragmentRegisterBindingImpl;
-import com.vallaro.auth.databinding.FragmentTermConditionsBindingImpl;
-import com.vallaro.auth.databinding.FragmentUpdateUserInfoBindingImpl;
-import com.vallaro.auth.databinding.IncludeAccountRegisterCouponConditionBindingImpl;
-import com.vallaro.auth.databinding.IncludeLayoutContactUsAfterLoggedInBindingImpl;
 import com.vallaro.auth.databinding.IncludeTipErrorBindingImpl;
-import com.vallaro.auth.databinding.ItemAccountFunctionBindingImpl;
 import com.vallaro.auth.databinding.ItemPaymentMethodAuthBindingImpl;
-import com.vallaro.auth.databinding.ItemPizzaPreferenceOptionBindingImpl;
-import com.vallaro.auth.databinding.ItemSavedCardBindingImpl;
-import com.vallaro.auth.databinding.ItemTokenizedCardPreferredBindingImpl;
 import com.vallaro.auth.databinding.LayoutOtpKeyPadBindingImpl;
-import com.vallaro.auth.databinding.ViewCheckBoxPromosAndNewsBindingImpl;
 import com.vallaro.auth.databinding.ViewCheckBoxSpecialCouponBindingImpl;
 import com.vallaro.auth.databinding.ViewCheckBoxTermOfUseBindingImpl;
 import com.vallaro.auth.databinding.ViewDeteteAccountBindingImpl;
 import com.vallaro.auth.databinding.ViewGenderSelectorBindingImpl;
-import com.vallaro.auth.databinding.ViewHutLoverBindingImpl;
 import com.vallaro.auth.databinding.ViewInputBirthdayBindingImpl;
 import com.vallaro.auth.databinding.ViewInputEmailBindingImpl;
-import com.vallaro.auth.databinding.ViewInputLocalNameJapanBindingImpl;
 import com.vallaro.auth.databinding.ViewInputNameBindingImpl;
-import com.vallaro.auth.databinding.ViewInputNameJapanBindingImpl;
 import com.vallaro.auth.databinding.ViewInputNoteBindingImpl;
 import com.vallaro.auth.databinding.ViewInputPasswordBindingImpl;
-import com.vallaro.auth.databinding.ViewMyProfileExtraInfoNzBindingImpl;
-import com.vallaro.auth.databinding.ViewTermnsNewsBindingImpl;
 import com.vallaro.auth.databinding.ViewUserInfoBindingImpl;
 
 import java.util.ArrayList;
@@ -66,11 +49,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * values are also the case labels in getDataBinder, so renumbering one means changing both
    * places.
    */
-  public static final int LAYOUT_DIALOGBOTTOMSHEETTERMSOFUSE = 1;
 
-  public static final int LAYOUT_DIALOGFRAGMENTDELETESAVEDCARD = 2;
 
-  public static final int LAYOUT_DIALOGWEEKPASSWORD = 3;
 
   public static final int LAYOUT_FRAGMENTCONTACTUS = 4;
 
@@ -92,29 +72,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTREGISTER = 13;
 
-  public static final int LAYOUT_FRAGMENTTERMCONDITIONS = 14;
 
-  public static final int LAYOUT_FRAGMENTUPDATEUSERINFO = 15;
 
-  public static final int LAYOUT_INCLUDEACCOUNTREGISTERCOUPONCONDITION = 16;
 
-  public static final int LAYOUT_INCLUDELAYOUTCONTACTUSAFTERLOGGEDIN = 17;
 
   public static final int LAYOUT_INCLUDETIPERROR = 18;
 
-  public static final int LAYOUT_ITEMACCOUNTFUNCTION = 19;
 
   public static final int LAYOUT_ITEMPAYMENTMETHODAUTH = 20;
 
-  public static final int LAYOUT_ITEMPIZZAPREFERENCEOPTION = 21;
 
-  public static final int LAYOUT_ITEMSAVEDCARD = 22;
 
-  public static final int LAYOUT_ITEMTOKENIZEDCARDPREFERRED = 23;
 
   public static final int LAYOUT_LAYOUTOTPKEYPAD = 24;
 
-  public static final int LAYOUT_VIEWCHECKBOXPROMOSANDNEWS = 25;
 
   public static final int LAYOUT_VIEWCHECKBOXSPECIALCOUPON = 26;
 
@@ -124,25 +95,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_VIEWGENDERSELECTOR = 29;
 
-  public static final int LAYOUT_VIEWHUTLOVER = 30;
 
   public static final int LAYOUT_VIEWINPUTBIRTHDAY = 31;
 
   public static final int LAYOUT_VIEWINPUTEMAIL = 32;
 
-  public static final int LAYOUT_VIEWINPUTLOCALNAMEJAPAN = 33;
 
   public static final int LAYOUT_VIEWINPUTNAME = 34;
 
-  public static final int LAYOUT_VIEWINPUTNAMEJAPAN = 35;
 
   public static final int LAYOUT_VIEWINPUTNOTE = 36;
 
   public static final int LAYOUT_VIEWINPUTPASSWORD = 37;
 
-  public static final int LAYOUT_VIEWMYPROFILEEXTRAINFONZ = 38;
 
-  public static final int LAYOUT_VIEWTERMNSNEWS = 39;
 
   public static final int LAYOUT_VIEWUSERINFO = 40;
 
@@ -158,9 +124,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each layout registered here also needs a constant above, a case in both switch blocks and a
     // "layout/<name>_0" key in InnerLayoutIdLookup. If any one of these is left out, a lookup of
     // that layout by id or by tag returns null or 0.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_sheet_terms_of_use, LAYOUT_DIALOGBOTTOMSHEETTERMSOFUSE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_delete_saved_card, LAYOUT_DIALOGFRAGMENTDELETESAVEDCARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_week_password, LAYOUT_DIALOGWEEKPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact_us, LAYOUT_FRAGMENTCONTACTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_bottom_sheet_webview, LAYOUT_FRAGMENTDIALOGBOTTOMSHEETWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_faq, LAYOUT_FRAGMENTFAQ);
@@ -171,32 +134,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_otp, LAYOUT_FRAGMENTOTP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_preferred_payment, LAYOUT_FRAGMENTPREFERREDPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register, LAYOUT_FRAGMENTREGISTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_term_conditions, LAYOUT_FRAGMENTTERMCONDITIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_user_info, LAYOUT_FRAGMENTUPDATEUSERINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_account_register_coupon_condition, LAYOUT_INCLUDEACCOUNTREGISTERCOUPONCONDITION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_layout_contact_us_after_logged_in, LAYOUT_INCLUDELAYOUTCONTACTUSAFTERLOGGEDIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_tip_error, LAYOUT_INCLUDETIPERROR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_account_function, LAYOUT_ITEMACCOUNTFUNCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_payment_method_auth, LAYOUT_ITEMPAYMENTMETHODAUTH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pizza_preference_option, LAYOUT_ITEMPIZZAPREFERENCEOPTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_saved_card, LAYOUT_ITEMSAVEDCARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tokenized_card_preferred, LAYOUT_ITEMTOKENIZEDCARDPREFERRED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_otp_key_pad, LAYOUT_LAYOUTOTPKEYPAD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_check_box_promos_and_news, LAYOUT_VIEWCHECKBOXPROMOSANDNEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_check_box_special_coupon, LAYOUT_VIEWCHECKBOXSPECIALCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_check_box_term_of_use, LAYOUT_VIEWCHECKBOXTERMOFUSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_detete_account, LAYOUT_VIEWDETETEACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_gender_selector, LAYOUT_VIEWGENDERSELECTOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hut_lover, LAYOUT_VIEWHUTLOVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_input_birthday, LAYOUT_VIEWINPUTBIRTHDAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_input_email, LAYOUT_VIEWINPUTEMAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_input_local_name_japan, LAYOUT_VIEWINPUTLOCALNAMEJAPAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_input_name, LAYOUT_VIEWINPUTNAME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_input_name_japan, LAYOUT_VIEWINPUTNAMEJAPAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_input_note, LAYOUT_VIEWINPUTNOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_input_password, LAYOUT_VIEWINPUTPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_profile_extra_info_nz, LAYOUT_VIEWMYPROFILEEXTRAINFONZ);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_termns_news, LAYOUT_VIEWTERMNSNEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_info, LAYOUT_VIEWUSERINFO);
   }
 
@@ -228,29 +177,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_DIALOGBOTTOMSHEETTERMSOFUSE: {
-          // Only the "_0" tag is accepted for each layout. A view that carries any other tag,
-          // including the tag of a different layout in this module, throws here rather than
-          // returning null.
-          if ("layout/dialog_bottom_sheet_terms_of_use_0".equals(tag)) {
-            return new DialogBottomSheetTermsOfUseBindingImpl(component, view);
-          }
-          // The message names the layout that expected the tag, which shows which binding was
-          // requested when a view arrives with the wrong tag.
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for dialog_bottom_sheet_terms_of_use is invalid. Received: ", tag));
-        }
-        case  LAYOUT_DIALOGFRAGMENTDELETESAVEDCARD: {
-          if ("layout/dialog_fragment_delete_saved_card_0".equals(tag)) {
-            return new DialogFragmentDeleteSavedCardBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for dialog_fragment_delete_saved_card is invalid. Received: ", tag));
-        }
-        case  LAYOUT_DIALOGWEEKPASSWORD: {
-          if ("layout/dialog_week_password_0".equals(tag)) {
-            return new DialogWeekPasswordBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for dialog_week_password is invalid. Received: ", tag));
-        }
         case  LAYOUT_FRAGMENTCONTACTUS: {
           if ("layout/fragment_contact_us_0".equals(tag)) {
             return new FragmentContactUsBindingImpl(component, view);
@@ -311,41 +237,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_register is invalid. Received: ", tag));
         }
-        case  LAYOUT_FRAGMENTTERMCONDITIONS: {
-          if ("layout/fragment_term_conditions_0".equals(tag)) {
-            return new FragmentTermConditionsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_term_conditions is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTUPDATEUSERINFO: {
-          if ("layout/fragment_update_user_info_0".equals(tag)) {
-            return new FragmentUpdateUserInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_update_user_info is invalid. Received: ", tag));
-        }
-        case  LAYOUT_INCLUDEACCOUNTREGISTERCOUPONCONDITION: {
-          if ("layout/include_account_register_coupon_condition_0".equals(tag)) {
-            return new IncludeAccountRegisterCouponConditionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_account_register_coupon_condition is invalid. Received: ", tag));
-        }
-        case  LAYOUT_INCLUDELAYOUTCONTACTUSAFTERLOGGEDIN: {
-          if ("layout/include_layout_contact_us_after_logged_in_0".equals(tag)) {
-            return new IncludeLayoutContactUsAfterLoggedInBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_layout_contact_us_after_logged_in is invalid. Received: ", tag));
-        }
         case  LAYOUT_INCLUDETIPERROR: {
           if ("layout/include_tip_error_0".equals(tag)) {
             return new IncludeTipErrorBindingImpl(component, view);
           }
           throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_tip_error is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ITEMACCOUNTFUNCTION: {
-          if ("layout/item_account_function_0".equals(tag)) {
-            return new ItemAccountFunctionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_account_function is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMPAYMENTMETHODAUTH: {
           if ("layout/item_payment_method_auth_0".equals(tag)) {
@@ -353,35 +249,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_payment_method_auth is invalid. Received: ", tag));
         }
-        case  LAYOUT_ITEMPIZZAPREFERENCEOPTION: {
-          if ("layout/item_pizza_preference_option_0".equals(tag)) {
-            return new ItemPizzaPreferenceOptionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_pizza_preference_option is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ITEMSAVEDCARD: {
-          if ("layout/item_saved_card_0".equals(tag)) {
-            return new ItemSavedCardBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_saved_card is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ITEMTOKENIZEDCARDPREFERRED: {
-          if ("layout/item_tokenized_card_preferred_0".equals(tag)) {
-            return new ItemTokenizedCardPreferredBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_tokenized_card_preferred is invalid. Received: ", tag));
-        }
         case  LAYOUT_LAYOUTOTPKEYPAD: {
           if ("layout/layout_otp_key_pad_0".equals(tag)) {
             return new LayoutOtpKeyPadBindingImpl(component, view);
           }
           throw new IllegalArgumentException(HelperUtils.concatObject("The tag for layout_otp_key_pad is invalid. Received: ", tag));
-        }
-        case  LAYOUT_VIEWCHECKBOXPROMOSANDNEWS: {
-          if ("layout/view_check_box_promos_and_news_0".equals(tag)) {
-            return new ViewCheckBoxPromosAndNewsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_check_box_promos_and_news is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWCHECKBOXSPECIALCOUPON: {
           if ("layout/view_check_box_special_coupon_0".equals(tag)) {
@@ -407,12 +279,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_gender_selector is invalid. Received: ", tag));
         }
-        case  LAYOUT_VIEWHUTLOVER: {
-          if ("layout/view_hut_lover_0".equals(tag)) {
-            return new ViewHutLoverBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_hut_lover is invalid. Received: ", tag));
-        }
         case  LAYOUT_VIEWINPUTBIRTHDAY: {
           if ("layout/view_input_birthday_0".equals(tag)) {
             return new ViewInputBirthdayBindingImpl(component, view);
@@ -425,23 +291,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_input_email is invalid. Received: ", tag));
         }
-        case  LAYOUT_VIEWINPUTLOCALNAMEJAPAN: {
-          if ("layout/view_input_local_name_japan_0".equals(tag)) {
-            return new ViewInputLocalNameJapanBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_input_local_name_japan is invalid. Received: ", tag));
-        }
         case  LAYOUT_VIEWINPUTNAME: {
           if ("layout/view_input_name_0".equals(tag)) {
             return new ViewInputNameBindingImpl(component, view);
           }
           throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_input_name is invalid. Received: ", tag));
-        }
-        case  LAYOUT_VIEWINPUTNAMEJAPAN: {
-          if ("layout/view_input_name_japan_0".equals(tag)) {
-            return new ViewInputNameJapanBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_input_name_japan is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWINPUTNOTE: {
           if ("layout/view_input_note_0".equals(tag)) {
@@ -454,18 +308,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewInputPasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_input_password is invalid. Received: ", tag));
-        }
-        case  LAYOUT_VIEWMYPROFILEEXTRAINFONZ: {
-          if ("layout/view_my_profile_extra_info_nz_0".equals(tag)) {
-            return new ViewMyProfileExtraInfoNzBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_my_profile_extra_info_nz is invalid. Received: ", tag));
-        }
-        case  LAYOUT_VIEWTERMNSNEWS: {
-          if ("layout/view_termns_news_0".equals(tag)) {
-            return new ViewTermnsNewsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_termns_news is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWUSERINFO: {
           if ("layout/view_user_info_0".equals(tag)) {
@@ -640,9 +482,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(40);
 
     static {
-      sKeys.put("layout/dialog_bottom_sheet_terms_of_use_0", R.layout.dialog_bottom_sheet_terms_of_use);
-      sKeys.put("layout/dialog_fragment_delete_saved_card_0", R.layout.dialog_fragment_delete_saved_card);
-      sKeys.put("layout/dialog_week_password_0", R.layout.dialog_week_password);
       sKeys.put("layout/fragment_contact_us_0", R.layout.fragment_contact_us);
       sKeys.put("layout/fragment_dialog_bottom_sheet_webview_0", R.layout.fragment_dialog_bottom_sheet_webview);
       sKeys.put("layout/fragment_faq_0", R.layout.fragment_faq);
@@ -653,32 +492,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_otp_0", R.layout.fragment_otp);
       sKeys.put("layout/fragment_preferred_payment_0", R.layout.fragment_preferred_payment);
       sKeys.put("layout/fragment_register_0", R.layout.fragment_register);
-      sKeys.put("layout/fragment_term_conditions_0", R.layout.fragment_term_conditions);
-      sKeys.put("layout/fragment_update_user_info_0", R.layout.fragment_update_user_info);
-      sKeys.put("layout/include_account_register_coupon_condition_0", R.layout.include_account_register_coupon_condition);
-      sKeys.put("layout/include_layout_contact_us_after_logged_in_0", R.layout.include_layout_contact_us_after_logged_in);
       sKeys.put("layout/include_tip_error_0", R.layout.include_tip_error);
-      sKeys.put("layout/item_account_function_0", R.layout.item_account_function);
       sKeys.put("layout/item_payment_method_auth_0", R.layout.item_payment_method_auth);
-      sKeys.put("layout/item_pizza_preference_option_0", R.layout.item_pizza_preference_option);
-      sKeys.put("layout/item_saved_card_0", R.layout.item_saved_card);
-      sKeys.put("layout/item_tokenized_card_preferred_0", R.layout.item_tokenized_card_preferred);
       sKeys.put("layout/layout_otp_key_pad_0", R.layout.layout_otp_key_pad);
-      sKeys.put("layout/view_check_box_promos_and_news_0", R.layout.view_check_box_promos_and_news);
       sKeys.put("layout/view_check_box_special_coupon_0", R.layout.view_check_box_special_coupon);
       sKeys.put("layout/view_check_box_term_of_use_0", R.layout.view_check_box_term_of_use);
       sKeys.put("layout/view_detete_account_0", R.layout.view_detete_account);
       sKeys.put("layout/view_gender_selector_0", R.layout.view_gender_selector);
-      sKeys.put("layout/view_hut_lover_0", R.layout.view_hut_lover);
       sKeys.put("layout/view_input_birthday_0", R.layout.view_input_birthday);
       sKeys.put("layout/view_input_email_0", R.layout.view_input_email);
-      sKeys.put("layout/view_input_local_name_japan_0", R.layout.view_input_local_name_japan);
       sKeys.put("layout/view_input_name_0", R.layout.view_input_name);
-      sKeys.put("layout/view_input_name_japan_0", R.layout.view_input_name_japan);
       sKeys.put("layout/view_input_note_0", R.layout.view_input_note);
       sKeys.put("layout/view_input_password_0", R.layout.view_input_password);
-      sKeys.put("layout/view_my_profile_extra_info_nz_0", R.layout.view_my_profile_extra_info_nz);
-      sKeys.put("layout/view_termns_news_0", R.layout.view_termns_news);
       sKeys.put("layout/view_user_info_0", R.layout.view_user_info);
     }
   }

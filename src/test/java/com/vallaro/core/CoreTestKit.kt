@@ -60,6 +60,8 @@ class CoreTestKit {
     val errorMessages: ErrorMessageManagerImpl
     val repository: CoreRepositoryImpl
     val db: PHDatabase = Room.inMemoryDatabaseBuilder(context, PHDatabase::class.java).build()
+    /** The app-like Retrofit (x-token header, error-handling call adapter) for the parts' own services. */
+    val retrofit: Retrofit
     val crashlytics = mutableListOf<String>()
     val events = mutableListOf<PHEvent>()
     val schedulers = object : SchedulerProvider {
@@ -77,7 +79,7 @@ class CoreTestKit {
             pref.token?.let { request.addHeader("x-token", it) }
             chain.proceed(request.build())
         }.build()
-        val retrofit = Retrofit.Builder()
+        retrofit = Retrofit.Builder()
             .baseUrl(server.url)
             .addConverterFactory(GsonConverterFactory.create(
                 GsonBuilder().registerTypeAdapterFactory(SkipInvalidJsonAdapterFactory(ItemImage())).create()))

@@ -7,8 +7,8 @@ import com.vallaro.common.extensions.isNotNullOrBlank
 import com.vallaro.common.extensions.safeString
 import com.vallaro.core.data.model.user.User
 import com.vallaro.core.formatter.datetime.DateTimeUtils
-import com.vallaro.core.formatter.datetime.getDateTime
-import com.vallaro.core.formatter.datetime.getDisplayFormatTimeZone
+import com.vallaro.core.formatter.datetime.dateTime
+import com.vallaro.core.formatter.datetime.displayFormatTimeZone
 
 internal class UpdateUserInfoEventImpl(
     private val user: User,
@@ -24,8 +24,8 @@ internal class UpdateUserInfoEventImpl(
         get() {
             // Account creation time is used as the opt-in time, shifted to the current time zone;
             // a null createdAt ends in safeString.
-            val createdAtTime = user.createdAt?.getDateTime()?.let { DateTimeUtils.convertToCurrentTimeZone(it) }
-            return createdAtTime?.getDisplayFormatTimeZone().safeString()
+            val createdAtTime = user.createdAt?.dateTime?.let { with(DateTimeUtils) { it.convertToCurrentTimeZone() } }
+            return createdAtTime?.displayFormatTimeZone.safeString()
         }
 
     /**

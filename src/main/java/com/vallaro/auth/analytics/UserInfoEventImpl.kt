@@ -5,7 +5,7 @@ import com.vallaro.analytics.braze.toCalendar
 import com.vallaro.common.extensions.safeString
 import com.vallaro.common.extensions.sha256Hash
 import com.vallaro.core.data.model.user.User
-import com.vallaro.core.formatter.datetime.getDate
+import com.vallaro.core.formatter.datetime.date
 import java.util.Calendar
 import java.util.Locale
 
@@ -33,5 +33,5 @@ open class UserInfoEventImpl(private val user: User) : UserInfoEvent {
      * Null when birthDate is null.
      */
     override val birthday: Calendar?
-        get() = user.birthDate?.getDate()?.toCalendar()
+        get() = user.birthDate?.date?.toCalendar()
 }

@@ -6,8 +6,8 @@ import com.vallaro.common.extensions.isNotNullOrBlank
 import com.vallaro.common.extensions.safeString
 import com.vallaro.core.data.model.user.User
 import com.vallaro.core.formatter.datetime.DateTimeUtils
-import com.vallaro.core.formatter.datetime.getDateTime
-import com.vallaro.core.formatter.datetime.getDisplayFormatTimeZone
+import com.vallaro.core.formatter.datetime.dateTime
+import com.vallaro.core.formatter.datetime.displayFormatTimeZone
 
 internal class UserRegisterEventImpl(
     private var user: User,
@@ -26,7 +26,7 @@ internal class UserRegisterEventImpl(
         get() {
             // Creation time stands in for opt-in time, converted to the current time zone; a null
             // createdAt ends in safeString.
-            val createdAtTime = user.createdAt?.getDateTime()?.let { DateTimeUtils.convertToCurrentTimeZone(it) }
-            return createdAtTime?.getDisplayFormatTimeZone().safeString()
+            val createdAtTime = user.createdAt?.dateTime?.let { with(DateTimeUtils) { it.convertToCurrentTimeZone() } }
+            return createdAtTime?.displayFormatTimeZone.safeString()
         }
 }

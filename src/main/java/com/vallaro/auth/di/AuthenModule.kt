@@ -1,16 +1,20 @@
 package com.vallaro.auth.di
 
 import com.vallaro.auth.repository.AuthenticationRepository
+import com.vallaro.auth.repository.AuthenticationRepositoryImpl
+import com.vallaro.auth.repository.FAQRepository
 import com.vallaro.auth.repository.IFAQ
-import com.vallaro.auth.repository.IFAQImpl
 import com.vallaro.auth.view.myprofile.MyProfileComponentHandler
+import com.vallaro.auth.view.myprofile.MyProfileComponentHandlerImpl
 import com.vallaro.auth.viewmodel.FAQViewModel
 import com.vallaro.auth.viewmodel.RegisterViewModel
 import com.vallaro.auth.viewmodel.RegisterViewModelImpl
 import com.vallaro.auth.viewmodel.SharedAuthenticationViewModel
 import com.vallaro.auth.viewmodel.authentication.AuthenticationViewModel
 import com.vallaro.auth.viewmodel.authentication.AuthenticationViewModelImpl
+import com.vallaro.auth.widget.register.DefaultRegisterComponentHandler
 import com.vallaro.auth.widget.register.RegisterComponentHandler
+import com.vallaro.auth.widget.updatinguserinfo.DefaultUpdateUserInfoComponentHandler
 import com.vallaro.auth.widget.updatinguserinfo.UpdateUserInfoComponentHandler
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -18,47 +22,30 @@ import org.koin.dsl.module
 
 val authenModule = module {
     // One repository for the whole container, shared by every handler and view model below.
-    single {
-        AuthenticationRepository(
-            apiNewService = get(),
-            preferenceStorage = get()
+    single<AuthenticationRepository> {
+        AuthenticationRepositoryImpl(
+            authenticationService = get()
         )
     }
 
     single {
-        // The cast makes IFAQ the bound type, so requesting IFAQImpl directly does not resolve.
-        IFAQImpl(
-            gson = get()
+        // The cast makes IFAQ the bound type, so requesting FAQRepository directly does not resolve.
+        FAQRepository(
+            authenticationService = get()
         ) as IFAQ
     }
 
     // Factories build a new handler on every get(), so handlers never share state.
-    factory {
-        UpdateUserInfoComponentHandler(
-            authenticationRepository = get(),
-            errorMessageManager = get(),
-            schedulerProvider = get()
-        )
+    factory<UpdateUserInfoComponentHandler> {
+        DefaultUpdateUserInfoComponentHandler()
     }
 
-    factory {
-        MyProfileComponentHandler(
-            authenticationRepository = get(),
-            errorMessageManager = get(),
-            schedulerProvider = get(),
-            preferenceStorage = get(),
-            manualConfigManager = get()
-        )
+    factory<MyProfileComponentHandler> {
+        MyProfileComponentHandlerImpl()
     }
 
-    factory {
-        RegisterComponentHandler(
-            errorMessageManager = get(),
-            autoCompleteAddressUseCase = get(),
-            getPlaceDetailsUseCase = get(),
-            schedulerProvider = get(),
-            preferenceStorage = get()
-        )
+    factory<RegisterComponentHandler> {
+        DefaultRegisterComponentHandler()
     }
 
     viewModel {
@@ -73,8 +60,8 @@ val authenModule = module {
             // the interface.
             AuthenticationViewModelImpl(
                 authenticationRepository = get(),
-                preferenceStorage = get(),
-                phAnalytics = get(),
+                pref = get(),
+                analytics = get(),
                 crashlyticsHandler = get(),
                 gson = get(),
                 schedulerProvider = get()
@@ -84,7 +71,7 @@ val authenModule = module {
 
     viewModel {
         FAQViewModel(
-            faqUseCase = get(),
+            repo = get(),
             manualConfigManager = get(),
             schedulerProvider = get()
         )
@@ -95,10 +82,10 @@ val authenModule = module {
         scoped {
             RegisterViewModelImpl(
                 authenticationRepository = get(),
-                preferenceStorage = get(),
-                phAnalytics = get(),
+                pref = get(),
+                analytics = get(),
                 gson = get(),
-                manualConfigManager = get(),
+                configManager = get(),
                 errorMessageManager = get(),
                 schedulerProvider = get()
             ) as RegisterViewModel

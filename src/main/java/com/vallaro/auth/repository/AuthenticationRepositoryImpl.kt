@@ -25,7 +25,7 @@ import io.reactivex.Single
  * Each method forwards the request to AuthenticationService and keeps only a field of the response
  * payload. Status codes, headers and error bodies go no further than this class.
  */
-class AuthenticationRepositoryImpl(
+open class AuthenticationRepositoryImpl(
     private val authenticationService: AuthenticationService
 ) : AuthenticationRepository {
 

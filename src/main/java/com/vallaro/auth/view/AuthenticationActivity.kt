@@ -46,8 +46,8 @@ open class AuthenticationActivity : BaseActivity(), OnClickBackListener, BaseFra
     /**
      * Both scopes are bound to this activity in onCreate, so they close with its lifecycle.
      */
-    private val authenticationScope: Scope = getOrCreateScope(this, "authentication_scope_id", "authentication_scope")
-    private val registerScope: Scope = getOrCreateScope(this, "register_scope_id", "register_scope")
+    private val authenticationScope: Scope = getOrCreateScope("authentication_scope_id", "authentication_scope")
+    private val registerScope: Scope = getOrCreateScope("register_scope_id", "register_scope")
     private val authenticationViewModel =
             authenticationScope.get<AuthenticationViewModel>()
 
@@ -97,9 +97,9 @@ open class AuthenticationActivity : BaseActivity(), OnClickBackListener, BaseFra
 
     override fun onResume() {
         super.onResume()
-        this.localeManager.updateResources(
+        getLocaleManager().updateResources(
             this,
-            this.localeManager.languageCode!!
+            getLocaleManager().languageCode!!
         )
     }
 
@@ -113,7 +113,8 @@ open class AuthenticationActivity : BaseActivity(), OnClickBackListener, BaseFra
     }
 
     private fun startMain() {
-        val intent = Intent(this, navigator.activityNavigator.mainPageActivity)
+        val intent = Intent(this, navigator.activityNavigator.getMainPageActivity()
+)
 
         intent.apply {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)

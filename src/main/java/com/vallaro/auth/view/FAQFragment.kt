@@ -66,11 +66,11 @@ class FAQFragment: BaseFragment<FragmentFaqBinding, FAQViewModel>() {
         // A missing argument or missing arguments bundle counts as not opened from the left menu.
         val isOpenFromLeftMenu = arguments?.getBoolean("is_open_from_left_menu") ?: false
         SimpleToolbarContext(requireContext(), viewBinding.toolbar, isOpenFromLeftMenu).apply {
-            setTitle(getString(R.string.txt_faq))
-            setOnToolbarClickBackListener {
+            title = getString(R.string.txt_faq)
+            onToolbarClickBackListener = {
                 findNavController().safePopBackStack()
             }
-            setOnToolBarClickHamburgerListener {
+            onToolBarClickHamburgerListener = {
                 hideSoftKeyboard(view)
                 onClickHamburgerListener?.onClickHamburger()
             }

@@ -75,7 +75,7 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding, Authe
             etEmail.run {
                 setListener(this@ForgotPasswordFragment)
                 setIconInputVisibility(View.VISIBLE)
-                imeOptions = EditorInfo.IME_ACTION_DONE
+                setImeOptions(EditorInfo.IME_ACTION_DONE)
                 // Returns true for every editor action, so none fall through to default handling.
                 // Only DONE submits.
                 setActionListener { _, actionId, _ ->
@@ -102,7 +102,7 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding, Authe
 
     private fun sendResetPasswordRequest() {
         hideSoftKeyboard(view)
-        val email = viewBinding.etEmail.text
+        val email = viewBinding.etEmail.getText()
         // Invalid input sends nothing and leaves the field as it is.
         if (viewBinding.etEmail.isValidField()) {
             val resetPasswordRequest = ResetPasswordRequest(email)
@@ -127,9 +127,10 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding, Authe
                 findNavController().safePopBackStack()
                 showIOSDialogWithPositive(
                     title = getString(R.string.txt_reset_password),
-                    message = getString(R.string.txt_reset_password_successful),
-                    textPos = getString(R.string.msg_ok),
-                    onOneButtonClick = { }
+                    msg = getString(R.string.txt_reset_password_successful),
+                    positive = getString(R.string.msg_ok),
+                    action = { }
+
                 )
             }
         }

@@ -62,7 +62,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, AuthenticationViewModel
 
 
     private var googleSignInClient: GoogleSignInClient? = null
-    override fun getLayoutId() = R.layout.fragment_login
+    override val layoutId: Int = R.layout.fragment_login
 
 
     /**
@@ -129,7 +129,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, AuthenticationViewModel
      * model reports success or socialLoginFail triggers showSocialCredentialError.
      */
     private fun loginFacebook() {
-        viewModel.isLoading().value = true
+        viewModel.isLoading.value = true
         LoginManager.getInstance().logOut()
         LoginManager.getInstance().logInWithReadPermissions(requireActivity(), facebookPermissions)
     }
@@ -231,16 +231,16 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, AuthenticationViewModel
         viewBinding.etPassword.setNoneValidationField(true)
         viewBinding.tvForgotPassword.setOnClickListener {
             coreViewModel.trackCta(
-                screenName = "account_screen",
-                ctaName = "forgot password"
+                eventName = "account_screen",
+                value = "forgot password"
             )
             reset()
             authenticationNavigator.openForgotPassword()
         }
         viewBinding.tvCreateAccount.setOnClickListener {
             coreViewModel.trackCta(
-                screenName = "account_screen",
-                ctaName = "create account"
+                eventName = "account_screen",
+                value = "create account"
             )
             openRegisterPage()
         }
@@ -254,16 +254,16 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, AuthenticationViewModel
         viewBinding.setBackListener {
 
             coreViewModel.trackCta(
-                screenName = "account_screen",
-                ctaName = "exit"
+                eventName = "account_screen",
+                value = "exit"
             )
             onClickBackListener?.onClickBack()
         }
 
         viewBinding.btnLogin.setOnClickListener {
             coreViewModel.trackMethod(
-                userActionStep = "login_step1",
-                method = "email"
+                eventName = "login_step1",
+                value = "email"
             )
             doLoginByEmail()
         }
@@ -272,8 +272,8 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, AuthenticationViewModel
 
 
             coreViewModel.trackMethod(
-                userActionStep = "login",
-                method = "facebook"
+                eventName = "login",
+                value = "facebook"
             )
             reset()
             loginFacebook()
@@ -282,8 +282,8 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, AuthenticationViewModel
         viewBinding.ivGoogleLogin.setOnClickListener {
 
             coreViewModel.trackMethod(
-                userActionStep = "login",
-                method = "google"
+                eventName = "login",
+                value = "google"
             )
             reset()
             signInGoogle()
@@ -303,7 +303,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, AuthenticationViewModel
     }
 
     private fun showSocialCredentialError() {
-        viewModel.isLoading().value = false
+        viewModel.isLoading.value = false
         showIOSDialogWithPositive(
             getString(R.string.error_title),
             getString(R.string.msg_social_login_fail),
@@ -314,7 +314,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, AuthenticationViewModel
     }
 
     private fun showWeakPasswordDialog() {
-        showDialogFragment(this, "WeakPasswordDialog") {
+        showDialogFragment("WeakPasswordDialog") {
             WeakPasswordDialog.newInstance().apply {
                 setOnClickUseThisPasswordListener {
                     viewModel.updatePassword(it)
@@ -335,7 +335,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, AuthenticationViewModel
      * by the view model.
      */
     private fun signInGoogle() {
-        viewModel.isLoading().value = true
+        viewModel.isLoading.value = true
         googleSignInClient?.signOut()?.addOnCompleteListener {
             if (it.isSuccessful) {
                 loginGoogleSocial()
@@ -413,8 +413,8 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, AuthenticationViewModel
         when (view) {
             viewBinding.etEmail -> {
                 coreViewModel.trackMethod(
-                    userActionStep = "login_started",
-                    method = "email"
+                    eventName = "login_started",
+                    value = "email"
                 )
             }
         }
@@ -433,7 +433,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, AuthenticationViewModel
                 val task = GoogleSignIn.getSignedInAccountFromIntent(data)
                 viewModel.handleGoogleSignInSuccess(task)
             } else {
-                viewModel.isLoading().value = false
+                viewModel.isLoading.value = false
                 showSocialCredentialError()
             }
         } else {
@@ -449,7 +449,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, AuthenticationViewModel
         super.onResume()
         coreViewModel.trackScreenView(
             screenName = "account.login",
-            screenClass = "account"
+            screenType = "account"
         )
     }
 

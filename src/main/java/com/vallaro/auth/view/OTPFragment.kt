@@ -27,7 +27,7 @@ import com.vallaro.core.util.RxCountdownTimer
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class OTPFragment : BaseFragment<FragmentOtpBinding, AuthenticationViewModel>() {
-    override fun getLayoutId(): Int = R.layout.fragment_otp
+    override val layoutId: Int = R.layout.fragment_otp
 
     private val sharedViewModel: SharedAuthenticationViewModel by sharedViewModel()
     override val viewModel: AuthenticationViewModel =
@@ -66,7 +66,7 @@ class OTPFragment : BaseFragment<FragmentOtpBinding, AuthenticationViewModel>() 
 
     override fun setUpToolbar() {
         super.setUpToolbar()
-        getViewBinding().includeToolbar.run {
+        viewBinding.includeToolbar.run {
             setTitleName(getString(R.string.txt_account_confirmation))
         }
         arguments?.let {
@@ -81,7 +81,7 @@ class OTPFragment : BaseFragment<FragmentOtpBinding, AuthenticationViewModel>() 
     }
 
     private fun setupKeyPad() {
-        getViewBinding().run {
+        viewBinding.run {
             with(viewKeyPad) {
                 tv0.setOnClickListener(mClickHandler)
                 tv1.setOnClickListener(mClickHandler)
@@ -97,7 +97,7 @@ class OTPFragment : BaseFragment<FragmentOtpBinding, AuthenticationViewModel>() 
                 tvDel.setOnClickListener { viewOTPInput.deleteEnd() }
             }
 
-            viewOTPInput.setCodeChangeListener {
+            viewOTPInput.codeChangeListener = {
                 // Submit is enabled only when the input reports exactly 4. Any other count,
                 // including after a delete, disables it again.
                 btnSubmitOtp.isEnabled = (it == 4)
@@ -175,35 +175,35 @@ class OTPFragment : BaseFragment<FragmentOtpBinding, AuthenticationViewModel>() 
     }
 
     private fun registerAccount() {
-        val strOTP = getViewBinding().viewOTPInput.getOtpString()
+        val strOTP = viewBinding.viewOTPInput.getOtpString()
         if (strOTP.isNotEmpty() && !otpRequestId.isNullOrEmpty()) {
             registerData?.let {
                 it.otp = strOTP
                 it.requestId = otpRequestId
                 viewModel.registerAccount(it)
             }
-            getViewBinding().viewOTPInput.clear()
+            viewBinding.viewOTPInput.clear()
         }
     }
 
     private fun verifyOTP() {
-        if (!TextUtils.isEmpty(getViewBinding().viewOTPInput.getOtpString()) && !TextUtils.isEmpty(otpRequestId)) {
+        if (!TextUtils.isEmpty(viewBinding.viewOTPInput.getOtpString()) && !TextUtils.isEmpty(otpRequestId)) {
             // The code is kept on the update request so the later profile update carries the same
             // otp that was verified.
-            updateUserProfileRequest?.otp = getViewBinding().viewOTPInput.getOtpString()
+            updateUserProfileRequest?.otp = viewBinding.viewOTPInput.getOtpString()
             viewModel.verifyOTP(
                 OTPVerificationRequest(
                     otpRequestId,
-                    getViewBinding().viewOTPInput.getOtpString()
+                    viewBinding.viewOTPInput.getOtpString()
                 )
             )
             // The input is emptied once the code has been sent, so a retry needs a fresh entry.
-            getViewBinding().viewOTPInput.clear()
+            viewBinding.viewOTPInput.clear()
         }
     }
 
     private fun setupListeners() {
-        getViewBinding().run {
+        viewBinding.run {
             btnSubmitOtp.setOnClickListener {
                 // A null or unlisted verification type makes submit do nothing.
                 when (otpVerificationType) {
@@ -234,13 +234,13 @@ class OTPFragment : BaseFragment<FragmentOtpBinding, AuthenticationViewModel>() 
     private fun resendOtpCountdown() {
         // Resend stays disabled until the countdown finishes. Each tick shows the label followed
         // by the remaining value, starting from 25.
-        getViewBinding().tvResend.isEnabled = false
-        countdown.setOnTick {
-            getViewBinding().tvResend.text = "${getString(R.string.txt_resend)} ($it)"
+        viewBinding.tvResend.isEnabled = false
+        countdown.onTick = {
+            viewBinding.tvResend.text = "${getString(R.string.txt_resend)} ($it)"
         }
-        countdown.setOnFinish {
-            getViewBinding().tvResend.text = getString(R.string.txt_resend)
-            getViewBinding().tvResend.isEnabled = true
+        countdown.onFinish = {
+            viewBinding.tvResend.text = getString(R.string.txt_resend)
+            viewBinding.tvResend.isEnabled = true
         }
         countdown.start()
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.vallaro.auth.repository.IFAQ
 import com.vallaro.core.base.AbstractViewModel
-import com.vallaro.core.config.getGlobalConfig
+import com.vallaro.core.config.globalConfig
 import com.vallaro.core.helpers.manual.ManualConfigManager
 import com.vallaro.core.rx.SchedulerProvider
 
@@ -24,10 +24,10 @@ class FAQViewModel(
 
     fun getFAQ() {
         // load by url when isLoadFAQByUrl == true
-        if (getGlobalConfig().isLoadFAQByUrl) {
+        if (globalConfig.isLoadFAQByUrl) {
             // With URL loading on, only faqUrl is set and the loading flag is never raised. A null
             // manual config posts null.
-            faqUrl.value = manualConfigManager.config?.faqUrl
+            faqUrl.value = manualConfigManager.getConfig()?.faqUrl
             return
         }
         // Raised before subscribing; doFinally clears it after success, error or disposal.
@@ -38,7 +38,7 @@ class FAQViewModel(
                 .observeOn(schedulerProvider.ui())
                 .doFinally { _isFAQLoading.postValue(false) }
                 .subscribe({
-                    faqContent.value = it.content
+                    faqContent.value = it?.content
                 }, {
                     // The message is only built when a Timber tree is planted.
                     if (Timber.treeCount() > 0) {

@@ -51,8 +51,8 @@ class RegisterViewModelImpl constructor(
             if (allergenInformation.isNotNullOrBlank()) {
                 return Single.just(allergenInformation)
             }
-            return authenticationRepository.allergenInformation
-                    .map { it.content.safeString() }
+            return authenticationRepository.getAllergenInformation()
+                    .map { it?.content.safeString() }
                     .doOnSuccess { allergenInformation = it }
 
         }
@@ -62,8 +62,8 @@ class RegisterViewModelImpl constructor(
             if (privatePolicy.isNotNullOrBlank()) {
                 return Single.just(privatePolicy)
             }
-            return authenticationRepository.privacyPolicy
-                    .map { it.content.safeString() }
+            return authenticationRepository.getPrivacyPolicy()
+                    .map { it?.content.safeString() }
                     .doOnSuccess { privatePolicy = it }
         }
 
@@ -72,14 +72,14 @@ class RegisterViewModelImpl constructor(
             if (termOfUse.isNotNullOrBlank()) {
                 return Single.just(termOfUse)
             }
-            return authenticationRepository.termConditions
-                    .map { it.content.safeString() }
+            return authenticationRepository.getTermConditions()
+                    .map { it?.content.safeString() }
                     .doOnSuccess { termOfUse = it }
         }
 
     init {
-        loadOnDiskNotNull(phoneCodes) {
-            configManager.config?.prefixPhones ?: emptyList()
+        phoneCodes.loadOnDiskNotNull {
+            configManager.getConfig()?.prefixPhones ?: emptyList()
         }
     }
 
@@ -90,7 +90,7 @@ class RegisterViewModelImpl constructor(
         isLoading.value = true
         launch {
             authenticationRepository.registerAccount(request)
-                    .doOnSuccess { handleRegisterSuccess(request, it) }
+                    .doOnSuccess { user -> user?.let { handleRegisterSuccess(request, it) } }
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .doFinally { isLoading.value = false }
@@ -109,7 +109,7 @@ class RegisterViewModelImpl constructor(
             //Luu lai thong tin
             pref.token = user.token
             pref.userInfo = user
-            pref.registerSuccess = true
+            pref.isRegisterSuccess = true
             onRegisterSuccessLiveDate.postValue(user)
         }
         pref.lastAccount = Account(0, gson.toJson(LoginRequest(request.email, request.password)))
@@ -137,7 +137,7 @@ class RegisterViewModelImpl constructor(
         analytics.profile(netcoreProfile)
 
         //track event
-        analytics.track(event.getEventName(), event)
+        analytics.track(event.eventName, event)
     }
 
     private fun logEventRegSubmit() {
@@ -200,7 +200,7 @@ class RegisterViewModelImpl constructor(
                     .observeOn(schedulerProvider.ui())
                     .doFinally { emailProgressLoading.value = false }
                     .subscribe(
-                            { verifyEmailExistsStatus.value = it.check == true },
+                            { verifyEmailExistsStatus.value = it?.check == true },
                             {
                                 verifyEmailExistsStatus.postValue(false)
                                 if (it is BaseDataError) {

@@ -1,6 +1,7 @@
 package com.vallaro.auth.widget
 
 import android.content.Context
+import android.view.View
 import android.graphics.Color
 import android.text.method.LinkMovementMethod
 import android.util.AttributeSet
@@ -21,7 +22,8 @@ open class AppCheckBox @JvmOverloads constructor(
     var onCheckedChangeListener: ((isChecked: Boolean) -> Unit)? = null
 
     init {
-        setContentView(view = this, layoutId = R.layout.check_box_app)
+        View.inflate(context, R.layout.check_box_app, this)
+
         // Tapping the label clicks the box itself, so it toggles and fires the same listener.
         findViewById<AppCompatTextView>(R.id.appCheckboxText).setOnClickListener {
             findViewById<AppCompatCheckBox>(R.id.appCheckbox).performClick()

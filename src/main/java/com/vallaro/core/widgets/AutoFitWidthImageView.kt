@@ -19,7 +19,24 @@ class AutoFitWidthImageView @JvmOverloads constructor(
         scaleType = ScaleType.FIT_XY
     }
 
+    /** Width / height set by setRatio; it wins over the drawable's own ratio. */
+    private var ratio: Float? = null
+
+    /**
+     * Fixes the aspect ratio as "width:height" (e.g. "1376:752"); a malformed value clears it.
+     */
+    fun setRatio(ratio: String?) {
+        val parts = ratio?.split(":")?.mapNotNull { it.trim().toFloatOrNull() }
+        this.ratio = if (parts?.size == 2 && parts[0] > 0f && parts[1] > 0f) parts[0] / parts[1] else null
+        requestLayout()
+    }
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        ratio?.let {
+            val width = View.MeasureSpec.getSize(widthMeasureSpec)
+            setMeasuredDimension(width, (width / it).toInt())
+            return
+        }
         val image = drawable
         val intrinsicWidth = image?.intrinsicWidth ?: 0
         val intrinsicHeight = image?.intrinsicHeight ?: 0

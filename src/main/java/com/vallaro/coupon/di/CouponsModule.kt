@@ -5,7 +5,6 @@ import com.vallaro.coupon.domain.interactor.cart.CreateCart
 import com.vallaro.coupon.domain.interactor.coupon.ApplyCoupon
 import com.vallaro.coupon.domain.interactor.coupon.GetCoupons
 import com.vallaro.coupon.domain.repository.CouponRepository
-import com.vallaro.coupon.presentation.CouponBottomSheetViewModel
 import com.vallaro.coupon.presentation.CouponViewModel
 import com.vallaro.coupon.presentation.CouponViewModelImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -19,7 +18,6 @@ val couponModule = module {
     factory { GetCoupons(get()) }
     factory { ApplyCoupon(get()) }
     factory { CreateCart(get()) }
-    viewModel { CouponBottomSheetViewModel(get()) }
     // CouponViewModel exists once per "coupon_scope" instance and resolves only from such a scope.
     scope(named("coupon_scope")) {
         scoped<CouponViewModel> {

@@ -15,7 +15,7 @@ class DispositionSelectorDialog: BaseFullScreenDialogFragment<DialogDispositionS
 
 
 
-    override val layoutId: Int = R.layout.dialog_disposition_selector
+    override fun getLayoutId(): Int = R.layout.dialog_disposition_selector
 
     override fun initView(view: View) {
         // Without a listener the flip view gets no callback, so its actions do nothing.

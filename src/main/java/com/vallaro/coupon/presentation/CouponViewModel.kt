@@ -26,7 +26,6 @@ abstract class CouponViewModel(schedulerProvider: SchedulerProvider, vararg useC
 	abstract val empty: LiveData<Boolean>
 	abstract val noInternetError: LiveData<Boolean>
 	abstract val error: LiveData<Throwable>
-	abstract val apiError: LiveData<Error>
 	/**
 	 * By default a refresh shows the error dialog; pass false to refresh without it.
 	 */

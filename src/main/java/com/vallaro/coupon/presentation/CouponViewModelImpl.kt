@@ -29,7 +29,7 @@ import com.vallaro.core.helpers.manual.ManualConfigManager
 import com.vallaro.core.rx.SchedulerProvider
 import com.vallaro.core.util.ResourceUtil
 import com.vallaro.coupon.R
-import com.vallaro.coupon.config.getParamBuilder
+import com.vallaro.coupon.config.paramBuilder
 import com.vallaro.coupon.data.enumtype.PrivateType
 import com.vallaro.coupon.data.repuest.ApplyExternalCouponRequest
 import com.vallaro.coupon.domain.interactor.cart.CreateCart
@@ -64,7 +64,7 @@ class CouponViewModelImpl(
 
     private val _openFromDialog = MutableLiveData<Boolean>()
 
-    private val couponDetail = SingleLiveEvent<Coupon>()
+    private val _couponDetail = SingleLiveEvent<Coupon>()
 
     private val _openCustomMenu = SingleLiveEvent<CartDetailResponseData>()
     private val _isApplyCouponSuccess = SingleLiveEvent<CartDetailResponseData>()
@@ -93,13 +93,13 @@ class CouponViewModelImpl(
     }
 
     private fun getCartUuid(): String? {
-        return orderTransactionManager.get_currentCartUuid()
+        return orderTransactionManager._currentCartUuid
     }
 
     /**
      * Uses the disposition's zone; with no disposition, a null zone is passed to the formatter.
      */
-    private fun getCurrentDate(): String {
+    private fun getCurrentDate(): String? {
         val dateTime = getFormatter().dateTime
         return dateTime.nowRequestString(orderTransactionManager.disposition?.zoneName)
     }
@@ -123,10 +123,10 @@ class CouponViewModelImpl(
 
     // Loads the store's payment methods once and caches them in the order transaction
     private fun getPaymentMethodStore(): Single<List<PaymentMethodDto>> {
-        val paymentMethods = orderTransactionManager.get_paymentMethods()
+        val paymentMethods = orderTransactionManager._paymentMethods
         return if (paymentMethods == null || paymentMethods.isEmpty()) {
             val defaultPaymentMethodRequest = DefaultPaymentMethodRequest(outletCode = outletCode, orderTime = orderTime)
-            couponRepository.getPaymentMethodByStore(defaultPaymentMethodRequest).doOnSuccess { data -> orderTransactionManager.set_paymentMethods(data) }
+            couponRepository.getPaymentMethodByStore(defaultPaymentMethodRequest).doOnSuccess { data -> orderTransactionManager._paymentMethods = data }
         } else {
             Single.just(paymentMethods)
         }
@@ -156,7 +156,7 @@ class CouponViewModelImpl(
     override fun applyCoupon(couponCode: String) {
         this.couponCode = couponCode
         if (isCartCreated()) {
-            isLoading().postValue(true)
+            isLoading.postValue(true)
             // isCartCreated has just ensured a non-empty uuid, so the empty fallback only
             // satisfies the nullable type.
             val cartUuid = getCartUuid() ?: ""
@@ -167,7 +167,7 @@ class CouponViewModelImpl(
             }
             // Payment method codes are resolved first, then sent with the coupon, because the
             // apply request carries the store's method list.
-            submit(paymentMethods,
+            paymentMethods.submit(
                     { methods: List<String?> ->
                         val request = ApplyCoupon.ApplyCouponParam(
                                 cartUuid = cartUuid,
@@ -184,12 +184,12 @@ class CouponViewModelImpl(
     }
 
     override fun applyExternalCoupon(couponCode: String) {
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         val request = ApplyExternalCouponRequest(externalCoupon = couponCode, date = getCurrentDate())
         val disposable = couponRepository.applyExternalCoupon(request)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .doFinally { isLoading().postValue(false) }
+                .doFinally { isLoading.postValue(false) }
                 .subscribe(
                         {
                             // The list is reloaded so the newly added coupon appears.
@@ -203,43 +203,41 @@ class CouponViewModelImpl(
 
 
     override fun createCart() {
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         val cartRequest = CreateCartRequestBuilder(orderTime = orderTransactionManager.timeSelected, disposition = orderTransactionManager.disposition).build()
         createCart.invoke(cartRequest) { it.fold(::handleCreateCartFailure, ::handleCreateCartSuccess) }
     }
 
-    override fun getApiError() = Transformations.switchMap(dataSourceFactory.dataSourceLiveData) { it.apiError }
+    override val couponDetail: Coupon? get() = _couponDetail.value
 
-    override fun getCouponDetail(): Coupon? = couponDetail.value
-
-    override fun getCouponLiveData(): LiveData<PagedList<Coupon>> {
+    override val couponLiveData: LiveData<PagedList<Coupon>> get() {
         return _couponLiveData
     }
 
-    override fun getCurrentCouponCode(): String? = couponCode
+    override val currentCouponCode: String? get() = couponCode
 
-    override fun getEmpty() = Transformations.switchMap(dataSourceFactory.dataSourceLiveData) { it.isEmpty }
+    override val empty get() = Transformations.switchMap(dataSourceFactory.dataSourceLiveData) { it.isEmpty }
 
-    override fun getError()= Transformations.switchMap(dataSourceFactory.dataSourceLiveData) { it.throwable }
+    override val error get() = Transformations.switchMap(dataSourceFactory.dataSourceLiveData) { it.throwable }
 
-    override fun getInitLoading() = Transformations.switchMap(dataSourceFactory.dataSourceLiveData) { it.initialLoading }
+    override val initLoading get() = Transformations.switchMap(dataSourceFactory.dataSourceLiveData) { it.initialLoading }
 
-    override fun getLoadMore() = Transformations.switchMap(dataSourceFactory.dataSourceLiveData) { it.isLoadMore }
+    override val loadMore get() = Transformations.switchMap(dataSourceFactory.dataSourceLiveData) { it.isLoadMore }
 
-    override fun getNoInternetError() = Transformations.switchMap(dataSourceFactory.dataSourceLiveData) { it.showNoInternetError }
+    override val noInternetError get() = Transformations.switchMap(dataSourceFactory.dataSourceLiveData) { it.showNoInternetError }
 
-    override fun getOnAddCouponSuccessful(): LiveData<String> {
+    override val onAddCouponSuccessful: LiveData<String> get() {
         return _onAddCouponSuccessful
     }
 
-    override fun getOnApplyCouponFailed(): SingleLiveEvent<String> {
+    override val onApplyCouponFailed: SingleLiveEvent<String> get() {
         return _onApplyCouponFailed
     }
 
     /**
      * Refresh state mirrors the initial-loading flag of the current data source.
      */
-    override fun getRefresh() = Transformations.switchMap(dataSourceFactory.dataSourceLiveData) { it.initialLoading }
+    override val refresh get() = Transformations.switchMap(dataSourceFactory.dataSourceLiveData) { it.initialLoading }
 
     /**
      * This must run before any of the data-source getters or refresh, because they read the
@@ -247,7 +245,7 @@ class CouponViewModelImpl(
      */
     override fun init() {
         val pagedListConfig: PagedList.Config
-        val couponParam = getParamBuilder().params.build(preferenceStorage.isLoggedIn(), getCurrentDate())
+        val couponParam = paramBuilder.params.build(preferenceStorage.isLoggedIn, getCurrentDate())
         dataSourceFactory = CouponDataFactory(couponParam, getCoupons)
         // The first load requests 200 items (two pages of 100), and the next page is fetched when
         // within 50 items (half a page) of the end.
@@ -264,9 +262,9 @@ class CouponViewModelImpl(
         _couponLiveData = couponLiveData
     }
 
-    override fun isApplyCouponSuccess(): SingleLiveEvent<CartDetailResponseData> = _isApplyCouponSuccess
+    override val isApplyCouponSuccess: SingleLiveEvent<CartDetailResponseData> get() = _isApplyCouponSuccess
 
-    override fun isOpenDisposition() = _openDisposition
+    override val isOpenDisposition: MutableLiveData<Boolean> get() = _openDisposition
 
     override fun openLogin(): SingleLiveEvent<String> {
         return _openLogin
@@ -295,7 +293,7 @@ class CouponViewModelImpl(
     }
 
     override fun openCouponDetail(it: Coupon) {
-        couponDetail.postValue(it)
+        _couponDetail.postValue(it)
     }
 
     override fun openCustomMenu(): SingleLiveEvent<CartDetailResponseData> {
@@ -324,7 +322,7 @@ class CouponViewModelImpl(
     }
 
     override fun showToolBar(show: Boolean) {
-        getShowToolbarLiveData().postValue(show)
+        showToolbarLiveData.postValue(show)
     }
 
     /**
@@ -339,11 +337,11 @@ class CouponViewModelImpl(
             else -> {
             }
         }
-        isLoading().postValue(false)
+        isLoading.postValue(false)
     }
 
     internal fun handleApplyCouponSuccess(data: CartDetailResponseData) {
-        isLoading().postValue(false)
+        isLoading.postValue(false)
         // A cart with free items goes to the custom menu instead of the success event, and only
         // the success path is tracked.
         if (isDiscountItem(data)) {
@@ -361,7 +359,7 @@ class CouponViewModelImpl(
             else -> {
             }
         }
-        isLoading().postValue(false)
+        isLoading.postValue(false)
     }
 
     /**
@@ -370,12 +368,12 @@ class CouponViewModelImpl(
      */
     internal fun handleCreateCartSuccess(data: CartData) {
         val cartDetailResponseData = data.item
-        orderTransactionManager.set_currentCartUuid(cartDetailResponseData?.uuid)
+        orderTransactionManager._currentCartUuid = cartDetailResponseData?.uuid
         val couponCode: String? = couponCode
         if (couponCode != null) {
             applyCoupon(couponCode)
         } else {
-            isLoading().postValue(false)
+            isLoading.postValue(false)
         }
     }
 
@@ -395,7 +393,7 @@ class CouponViewModelImpl(
         analytics.logEvent(tracking)
     }
 
-    override fun isOpenFromDialog(): MutableLiveData<Boolean> {
+    override val isOpenFromDialog: MutableLiveData<Boolean> get() {
         return _openFromDialog
     }
 

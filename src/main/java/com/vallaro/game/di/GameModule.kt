@@ -10,7 +10,7 @@ import org.koin.dsl.module
 val gameModule = module {
     // Kind.Factory makes Koin build a new MiniGameViewModel on every request.
     val definition = BeanDefinition<MiniGameViewModel>(null, null, MiniGameViewModel::class)
-    definition.definition = { MiniGameViewModel(get()) }
+    definition.definition = { MiniGameViewModel(get(), get(), get()) }
     definition.kind = Kind.Factory
     declareDefinition(definition, Options(override = false))
     // Marks the definition as a view model so `by viewModel()` can resolve it.

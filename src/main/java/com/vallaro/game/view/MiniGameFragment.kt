@@ -61,7 +61,7 @@ class MiniGameFragment : BaseNetworkFragment<FragmentMiniGameBinding, MiniGameVi
     private fun bindingView() {
         viewBinding.loadingImg = R.drawable.loader_bike_no_border
         viewBinding.onLeftTextClick = View.OnClickListener {
-            safePopBackStack(findNavController())
+            findNavController().safePopBackStack()
         }
     }
 

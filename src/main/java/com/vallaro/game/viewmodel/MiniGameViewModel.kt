@@ -35,10 +35,10 @@ class MiniGameViewModel(
      * Reads the preference on every access, so a value saved by an earlier fetch counts as cached.
      */
     private val isCacheGameDataAvailable: Boolean
-        get() = pref.getGameData() != null
+        get() = pref.gameData != null
 
     fun getXToken(): String? {
-        return pref.getToken()
+        return pref.token
     }
 
     fun isWebViewHasError(): Boolean = _isWebviewHasError
@@ -57,7 +57,7 @@ class MiniGameViewModel(
 
     fun getGameData() {
         if (isCacheGameDataAvailable) {
-            _gameData.value = pref.getGameData()
+            _gameData.value = pref.gameData
         } else {
             _loadingGame.value = true
             launch {
@@ -65,7 +65,7 @@ class MiniGameViewModel(
                 // scheduler before it reaches the UI.
                 this@MiniGameViewModel.coreRepository.getGameItem()
                     .doOnSuccess { gameData ->
-                        pref.setGameData(gameData)
+                        pref.gameData = gameData
                     }
                     .subscribeOn(this@MiniGameViewModel.schedulerProvider.io())
                     .observeOn(this@MiniGameViewModel.schedulerProvider.ui()).subscribe({

@@ -39,7 +39,7 @@ interface LocalisationService {
      */
     @GET("/v1/product-localisation/search")
     fun searchAddress(
-        @Query(ADDRESS) address: String,
+        @Query(ADDRESS) address: String?,
         @Query(ORDER_TYPE) orderType: String,
         @Query(LIMIT) limit: String,
         @Query(CLIENT_ID) clienId: Int = 1
@@ -159,7 +159,7 @@ interface LocalisationService {
 
     @GET("v1/product-hut-fe/address")
     fun getAddressDetails(
-        @Query(ADDRESS_CODE) addressCode: String,
+        @Query(ADDRESS_CODE) addressCode: String?,
     ): Single<Response<BaseResponse<ListAddressDetail>>>
 
     @POST("end_point_versioning/product-hut-fe/outlets/available")

@@ -166,7 +166,7 @@ public class FragmentDeliveryBindingImpl extends FragmentDeliveryBinding {
      */
     @Override
     public void setIsShowSearchAddress(@Nullable Boolean IsShowSearchAddress) {
-        this.isShowSearchAddress = IsShowSearchAddress;
+        this.mIsShowSearchAddress = IsShowSearchAddress;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -175,7 +175,7 @@ public class FragmentDeliveryBindingImpl extends FragmentDeliveryBinding {
     }
     @Override
     public void setItem(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -184,7 +184,7 @@ public class FragmentDeliveryBindingImpl extends FragmentDeliveryBinding {
     }
     @Override
     public void setIsShowSearchZipCode(@Nullable Boolean IsShowSearchZipCode) {
-        this.isShowSearchZipCode = IsShowSearchZipCode;
+        this.mIsShowSearchZipCode = IsShowSearchZipCode;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -193,7 +193,7 @@ public class FragmentDeliveryBindingImpl extends FragmentDeliveryBinding {
     }
     @Override
     public void setIsShowPleaseSelectYourArea(@Nullable Boolean IsShowPleaseSelectYourArea) {
-        this.isShowPleaseSelectYourArea = IsShowPleaseSelectYourArea;
+        this.mIsShowPleaseSelectYourArea = IsShowPleaseSelectYourArea;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -202,7 +202,7 @@ public class FragmentDeliveryBindingImpl extends FragmentDeliveryBinding {
     }
     @Override
     public void setIsShowTabZipCodeAddress(@Nullable Boolean IsShowTabZipCodeAddress) {
-        this.isShowTabZipCodeAddress = IsShowTabZipCodeAddress;
+        this.mIsShowTabZipCodeAddress = IsShowTabZipCodeAddress;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -211,7 +211,7 @@ public class FragmentDeliveryBindingImpl extends FragmentDeliveryBinding {
     }
     @Override
     public void setIsShowBgResult(@Nullable Boolean IsShowBgResult) {
-        this.isShowBgResult = IsShowBgResult;
+        this.mIsShowBgResult = IsShowBgResult;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -220,7 +220,7 @@ public class FragmentDeliveryBindingImpl extends FragmentDeliveryBinding {
     }
     @Override
     public void setAdapter(@Nullable com.vallaro.common.adapter.BaseMultiTypeAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -229,7 +229,7 @@ public class FragmentDeliveryBindingImpl extends FragmentDeliveryBinding {
     }
     @Override
     public void setIsShowYourLastChoice(@Nullable Boolean IsShowYourLastChoice) {
-        this.isShowYourLastChoice = IsShowYourLastChoice;
+        this.mIsShowYourLastChoice = IsShowYourLastChoice;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -238,7 +238,7 @@ public class FragmentDeliveryBindingImpl extends FragmentDeliveryBinding {
     }
     @Override
     public void setIsShowEmptyView(@Nullable Boolean IsShowEmptyView) {
-        this.isShowEmptyView = IsShowEmptyView;
+        this.mIsShowEmptyView = IsShowEmptyView;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -255,16 +255,16 @@ public class FragmentDeliveryBindingImpl extends FragmentDeliveryBinding {
             // during the pass sets a fresh bit and is picked up by the next pass, not lost.
             mDirtyFlags = 0;
         }
-        Boolean isShowSearchAddress = this.isShowSearchAddress;
-        androidx.recyclerview.widget.RecyclerView.ItemDecoration item = this.item;
+        Boolean isShowSearchAddress = this.mIsShowSearchAddress;
+        androidx.recyclerview.widget.RecyclerView.ItemDecoration item = this.mItem;
         android.graphics.drawable.Drawable cvResultJavaLangObjectNullBgTransparentCvResultAndroidDrawableBgWhiteBorderGray5dp = null;
-        Boolean isShowSearchZipCode = this.isShowSearchZipCode;
-        Boolean isShowPleaseSelectYourArea = this.isShowPleaseSelectYourArea;
-        Boolean isShowTabZipCodeAddress = this.isShowTabZipCodeAddress;
-        Boolean isShowBgResult = this.isShowBgResult;
-        com.vallaro.common.adapter.BaseMultiTypeAdapter adapter = this.adapter;
-        Boolean isShowYourLastChoice = this.isShowYourLastChoice;
-        Boolean isShowEmptyView = this.isShowEmptyView;
+        Boolean isShowSearchZipCode = this.mIsShowSearchZipCode;
+        Boolean isShowPleaseSelectYourArea = this.mIsShowPleaseSelectYourArea;
+        Boolean isShowTabZipCodeAddress = this.mIsShowTabZipCodeAddress;
+        Boolean isShowBgResult = this.mIsShowBgResult;
+        com.vallaro.common.adapter.BaseMultiTypeAdapter adapter = this.mAdapter;
+        Boolean isShowYourLastChoice = this.mIsShowYourLastChoice;
+        Boolean isShowEmptyView = this.mIsShowEmptyView;
 
         // The mask 0x402 is bit 0x2 (this variable) combined with 0x400 (all bindings). When
         // neither bit is set, the false placeholder is never used, because the matching view step

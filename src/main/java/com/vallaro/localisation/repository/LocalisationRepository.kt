@@ -11,7 +11,7 @@ import com.vallaro.core.data.model.outlet.CheckOutletAvailableRequest
 import com.vallaro.core.data.model.outlet.Outlet
 import com.vallaro.core.data.remote.base.BaseResponse
 import com.vallaro.core.helpers.Fingerprint
-import com.vallaro.core.helpers.getGeoRequestHeaders
+import com.vallaro.core.helpers.geoRequestHeaders
 import com.vallaro.localisation.api.LocalisationService
 import com.vallaro.localisation.exception.ResponseBodyNullException
 import com.vallaro.localisation.mapper.LocalizationMapper
@@ -63,12 +63,12 @@ class LocalisationRepository(
     private fun toOutlets(response: Response<BaseResponse<OutletListData>>): List<Outlet> = response.body()?.data?.items ?: emptyList()
 
     /**
-     * Yields null when the body or outlet is absent; this does not raise an error.
+     * A missing body or outlet fails with ResponseBodyNullException (RxJava takes no null value).
      */
-    fun checkOutletAvailable(request: CheckOutletAvailableRequest): Single<Outlet?> {
+    fun checkOutletAvailable(request: CheckOutletAvailableRequest): Single<Outlet> {
         return localisationService.checkOutletAvailable(request).map { response ->
             val data = response.body()?.data
-            data?.outletItem
+            data?.outletItem ?: throw ResponseBodyNullException()
         }
     }
 
@@ -79,7 +79,7 @@ class LocalisationRepository(
     fun geocode(address: String?, country: String, language: String?): Single<GeocodeData> {
         return localisationService.geocode(
             if (globalConfig.useGeoRequestHeaders)
-                getGeoRequestHeaders(fingerprint)
+                fingerprint.geoRequestHeaders
             else hashMapOf(),
             globalConfig.geoApiUrl,
             address,
@@ -227,7 +227,7 @@ class LocalisationRepository(
     fun reverseGeocode(latlng: String, language: String?): Maybe<GeocodeData> {
         return localisationService.reverseGeocode(
             if (globalConfig.useGeoRequestHeaders)
-                getGeoRequestHeaders(fingerprint)
+                fingerprint.geoRequestHeaders
             else hashMapOf(),
             globalConfig.geoApiUrl,
             latlng,

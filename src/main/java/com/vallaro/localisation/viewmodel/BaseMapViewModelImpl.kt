@@ -16,7 +16,7 @@ class BaseMapViewModelImpl(
     }
 
     override fun getCurrentLocation() {
-        isLoadingPin().postValue(true)
+        isLoadingPin.postValue(true)
         launch {
             locationRepository.getCurrentLocation()
                 .subscribeOn(schedulerProvider.io())
@@ -24,7 +24,7 @@ class BaseMapViewModelImpl(
                 .doFinally {
                     // doFinally runs after success, error or disposal, so the pin loader is
                     // cleared in every case.
-                    isLoadingPin().value = false
+                    isLoadingPin.value = false
                 }
                 .subscribe({
                     currentLocationLiveData.value = it

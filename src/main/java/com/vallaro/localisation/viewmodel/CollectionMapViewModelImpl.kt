@@ -132,14 +132,14 @@ class CollectionMapViewModelImpl(
     }
 
     override fun checkOutletAvailableByTime(orderTime: Long?) {
-        isLoading().postValue(true)
-        val request = createCheckOutletAvailableRequest(orderTime, disposition?.getZoneName())
+        isLoading.postValue(true)
+        val request = createCheckOutletAvailableRequest(orderTime, disposition?.zoneName)
         localisationRepository.checkOutletAvailable(request)
             .doOnSuccess {
                 (disposition as? DispositionCollectionImpl)?.apply {
                     // Curbside comes from the availability response and overrides the value copied
                     // from the outlet in setOutletDisposition.
-                    this.set_isCurbside(it.customize?.curbside ?: false)
+                    this._isCurbside = it.customize?.curbside ?: false
                 }
                 // Must run before saveDisposition. It compares the outlet against the disposition
                 // still stored in orderTransactionManager, so running it after the save would
@@ -154,8 +154,8 @@ class CollectionMapViewModelImpl(
             }
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
-            .subscribe({ isLoading().postValue(false) }, {
-                isLoading().postValue(false)
+            .subscribe({ isLoading.postValue(false) }, {
+                isLoading.postValue(false)
                 handleAvailableError(it, itemOutletSelected?.latLng)
             }).addToDisposables()
     }
@@ -174,13 +174,13 @@ class CollectionMapViewModelImpl(
         )
         // The CTA is logged even when no location is available. Errors after that are ignored.
         if (latLng == null) return
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         getNearByOutletsCollection(
             "${latLng.longitude},${latLng.latitude}",
             getCurrentOrderType()
         ).subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
-            .doFinally { isLoading().postValue(false) }
+            .doFinally { isLoading.postValue(false) }
             .subscribe({
                 onShowAddressResultLiveData.postValue(
                     localizationMapper.toItemOutletAddresses(it, latLng)
@@ -318,7 +318,7 @@ class CollectionMapViewModelImpl(
     override fun getPlaceDetail(itemSimpleSearchAddress: ItemSimpleSearchAddress) {
         val placeId = itemSimpleSearchAddress.placeId
         onShowCurrentAddressLiveData.postValue(itemSimpleSearchAddress.subAddress)
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         localisationRepository.getPlaceDetail(placeId)
             .doOnSuccess {
                 // The camera move caused by this zoom would otherwise reverse geocode and replace
@@ -329,7 +329,7 @@ class CollectionMapViewModelImpl(
             }
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
-            .doFinally { isLoading().postValue(false) }
+            .doFinally { isLoading.postValue(false) }
             .subscribe(
                 {
                     // Do nothing
@@ -346,12 +346,12 @@ class CollectionMapViewModelImpl(
     }
 
     override fun pickItemAddress(itemSearchAddress: ItemSearchAddress) {
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         val address = itemSearchAddress.address
         this.getLocation(address)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
-            .doFinally { isLoading().postValue(false) }
+            .doFinally { isLoading.postValue(false) }
             .subscribe({
                 onShowCurrentAddressLiveData.postValue(address)
                 // Keeps the typed address from being replaced by the reverse geocode of the zoom
@@ -440,7 +440,7 @@ class CollectionMapViewModelImpl(
 
     override fun searchOutlets(address: ItemSimpleSearchAddress, limit: Int) {
         onFillInputSearch.value = address.fullAddress
-        isLoading().value = true
+        isLoading.value = true
         localisationRepository.getPlaceDetail(address.placeId)
             .flatMap { deliveryZipCode ->
                 getOutletsCollection(deliveryZipCode.latLng)
@@ -448,14 +448,14 @@ class CollectionMapViewModelImpl(
                     .map { itemOutlets ->
                         calculateDistances(deliveryZipCode.latLng, itemOutlets)
                             .take(limit)
-                            .map { ItemResultOutlet(it) }
+                            .map { ItemResultOutlet(it, it.distance.safeString()) }
                     }
             }
             .subscribeOn(schedulerProvider.io())
             .toObservable()
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
-            .doFinally { isLoading().value = false }
+            .doFinally { isLoading.value = false }
             .subscribe({ onSearchOutlets.value = it }, { })
             .addToDisposables()
     }
@@ -527,14 +527,13 @@ class CollectionMapViewModelImpl(
         onSuccess: (Outlet) -> Unit,
         onError: (Throwable) -> Unit
     ) {
-        isLoading().value = true
+        isLoading.value = true
         // Null order time: starting an order checks availability without a chosen time.
         // checkOutletAvailableByTime sends the picked one.
-        val request = createCheckOutletAvailableRequest(null, disposition?.getZoneName())
-        submit(
-            localisationRepository.checkOutletAvailable(request),
+        val request = createCheckOutletAvailableRequest(null, disposition?.zoneName)
+        localisationRepository.checkOutletAvailable(request).submit(
             { onSuccess(it) },
-            { isLoading().value = false },
+            { isLoading.value = false },
             { onError(it) }
         )
     }
@@ -542,10 +541,10 @@ class CollectionMapViewModelImpl(
     private fun createCheckOutletAvailableRequest(orderTime: Long?, zoneId: String?): CheckOutletAvailableRequest {
         val orderTimeRequest = OrderTimeRequestImpl(orderTime, zoneId)
         return CheckoutAvailableRequestBuilder(
-            disposition?.getOrderType(),
+            disposition?.orderType,
             orderTimeRequest.orderTimeUTC0,
             orderTimeRequest.advanceOrder,
-            disposition?.getOutletId()
+            disposition?.outletId
         ).createOutletAvailableRequest()
     }
     // endregion Checkout available
@@ -810,7 +809,7 @@ class CollectionMapViewModelImpl(
         error?.also { localisationError ->
             LocalisationErrorEventBuilder(
                 orderTransactionManager,
-                pref.getUserInfo(),
+                pref.userInfo,
                 localisationError.code.safeString(),
                 localisationError.message.safeString(),
                 localisationError.message.safeString()
@@ -848,8 +847,8 @@ class CollectionMapViewModelImpl(
         // differs from the stored disposition's outlet uuid. With no stored disposition, that uuid
         // is null, so any outlet with a uuid clears the cart.
         if (!globalConfig.isResetCartWhenChangedStore) return
-        if (orderTransactionManager.get_currentCartUuid() == null) return
-        if (outlet.uuid == orderTransactionManager.getDisposition()?.getOutletUuid()) return
+        if (orderTransactionManager._currentCartUuid == null) return
+        if (outlet.uuid == orderTransactionManager.disposition?.outletUuid) return
         orderTransactionManager.clearCart()
     }
 
@@ -860,15 +859,15 @@ class CollectionMapViewModelImpl(
 
     // region Save disposition
     private fun saveDisposition() {
-        orderTransactionManager.setDisposition(disposition)
+        orderTransactionManager.disposition = disposition
     }
 
     private fun saveOrderManager() {
         // Persists off the UI thread. It reads the time and disposition that were saved just
         // before.
         Rx().create {
-            orderManager.orderTime = orderTransactionManager.getTimeSelected()
-            orderManager.save(orderTransactionManager.getDisposition())
+            orderManager.orderTime = orderTransactionManager.timeSelected
+            orderManager.save(orderTransactionManager.disposition)
         }.subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe().addToDisposables()
@@ -897,7 +896,7 @@ class CollectionMapViewModelImpl(
 
     // region Set order time
     private fun setOrderTimeDisposition(orderTime: Long?) {
-        orderTransactionManager.setTimeSelected(orderTime)
+        orderTransactionManager.timeSelected = orderTime
     }
     // endregion Set order time
 
@@ -905,15 +904,15 @@ class CollectionMapViewModelImpl(
     private fun setOutletDisposition(itemOutlet: ItemOutlet?) {
         itemOutlet?.also {
             val disposition = DispositionCollectionImpl()
-            disposition.set_outletId(it.id.safe())
-            disposition.set_outletCode(it.code.safeString())
-            disposition.set_outletUuid(it.uuid.safeString())
-            disposition.set_outletName(it.name)
-            disposition.set_outletAddress(it.address)
-            disposition.set_zoneName(it.timeZone)
-            disposition.set_minCart(it.minCart)
-            disposition.set_phoneNumber(it.phone)
-            disposition.set_isCurbside(it.isCurbside)
+            disposition._outletId = it.id.safe()
+            disposition._outletCode = it.code.safeString()
+            disposition._outletUuid = it.uuid.safeString()
+            disposition._outletName = it.name
+            disposition._outletAddress = it.address
+            disposition._zoneName = it.timeZone
+            disposition._minCart = it.minCart
+            disposition._phoneNumber = it.phone
+            disposition._isCurbside = it.isCurbside
             this.disposition = disposition
         }
     }

@@ -34,7 +34,7 @@ class FavouriteViewModelImpl(
                 progressLoading.value = false
                 // A response with a false status hides the spinner but shows no error and posts no
                 // position.
-                if (response.status) {
+                if (response.status == true) {
                   this@FavouriteViewModelImpl.deletedAddressPosition.postValue(position)
                 }
               },

@@ -4,7 +4,7 @@ import com.vallaro.common.manager.DefaultNotificationBadgeManager
 import com.vallaro.common.manager.NotificationBadgeManager
 import com.vallaro.notification.repository.NotificationRepository
 import com.vallaro.notification.viewmodel.NotificationViewModel
-import org.koin.android.ext.koin.androidApplication
+import com.vallaro.notification.viewmodel.NotificationViewModelImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -15,11 +15,10 @@ val notificationModule = module {
     single { NotificationRepository(get()) }
 
     viewModel {
-        NotificationViewModel(
-            androidApplication(),
+        NotificationViewModelImpl(
             get(),
             get()
-        )
+        ) as NotificationViewModel
     }
 
     // Bound to the interface type, so requests for NotificationBadgeManager get this single shared

@@ -2,7 +2,8 @@ package com.vallaro.notification.mapper
 
 import com.vallaro.common.extensions.safeString
 import com.vallaro.core.extensions.safe
-import com.vallaro.core.formatter.datetime.getDateTime
+import com.vallaro.core.config.formatter
+import com.vallaro.core.formatter.datetime.DateTimeUtils
 import com.vallaro.notification.model.ItemNotification
 import com.vallaro.notification.model.ItemNotificationResult
 import com.vallaro.notification.model.NotificationDto
@@ -15,7 +16,7 @@ object NotificationMapper {
      */
     private fun convertTimeStrToLong(time: String?): Long? =
         time?.let {
-            val time = getDateTime(it)
+            val time = DateTimeUtils.parseToDate(it, formatter.dateTime.dateTimeFormat2)
             time?.getTime()
         }
 

@@ -90,7 +90,7 @@ class PHFirebaseMessagingService : FirebaseMessagingService() {
         // Sets the notification visibility to public, so that the notification contents can be shown above a secure (lock screen) keyguard.
         notificationBuilder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.NOUGAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             notificationBuilder.priority = NotificationManager.IMPORTANCE_HIGH
         }
         notificationBuilder.setContentIntent(pendingIntent)

@@ -38,7 +38,7 @@ class NotificationViewModelImpl constructor(
     }
 
     private fun updateReadNotification(id: Long) {
-        addDisposable(
+        disposables.add(
             notificationRepository.updateReadNotification(
                 UpdateNotificationRequest(
                     id.toString(),
@@ -60,14 +60,14 @@ class NotificationViewModelImpl constructor(
      * The detail shown is whatever the mark-as-read call returns.
      */
     override fun getNotificationDetail(id: Long) {
-        isLoading().postValue(true)
-        addDisposable(
+        isLoading.postValue(true)
+        disposables.add(
             notificationRepository.updateReadNotification(
                 UpdateNotificationRequest(id.toString(), "Y")
             )
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .doFinally { isLoading().postValue(false) }
+                .doFinally { isLoading.postValue(false) }
                 .subscribe(
                     {
                         Timber.d("updateReadNotification-id=$id successfully")
@@ -114,13 +114,13 @@ class NotificationViewModelImpl constructor(
     }
 
     override fun deleteNotificationById(id: Long) {
-        isLoading().postValue(true)
+        isLoading.postValue(true)
 
-        addDisposable(
+        disposables.add(
             notificationRepository.deleteNotifications(listOf(id))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .doFinally { isLoading().postValue(false) }
+                .doFinally { isLoading.postValue(false) }
                 .subscribe({
                     deleteNotificationOnDone.postValue(Unit)
                     // Invalidating makes the factory create a new data source that reloads the
@@ -134,7 +134,7 @@ class NotificationViewModelImpl constructor(
 
     override fun deleteNotificationByLogIds(logIds: List<Long>) {
 
-        addDisposable(
+        disposables.add(
             notificationRepository.deleteNotifications(logIds)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())

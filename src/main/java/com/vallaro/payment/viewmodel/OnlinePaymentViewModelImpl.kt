@@ -136,15 +136,15 @@ class OnlinePaymentViewModelImpl(
             Timber.d("TAG - checkPOSStatus: $responseItem")
         }
         return when {
-            responseItem?.isKeepWaiting == true -> {
+            responseItem?.isKeepWaiting() == true -> {
                 // Throwing makes retryWhen poll the order again; when retries run out it reaches
                 // the error handler as a timeout.
                 throw SendingToPOSException("Keep waiting...")
             }
-            responseItem?.isSendToPOSFailed == true -> {
+            responseItem?.isSendToPOSFailed() == true -> {
                 Observable.just(4)
             }
-            responseItem?.isOrderCancelled == true -> {
+            responseItem?.isOrderCancelled() == true -> {
                 Observable.just(8)
             }
             else -> {
@@ -287,7 +287,7 @@ class OnlinePaymentViewModelImpl(
 
 
     override fun trackStartOnlinePayment(cartUuid: String?, uuid: String?, paymentMethod: String?) {
-        val userInfo = pref.getUserInfo()
+        val userInfo = pref.userInfo
         _cartUuid = cartUuid
         _uuid = uuid
         _paymentMethod = paymentMethod
@@ -303,7 +303,7 @@ class OnlinePaymentViewModelImpl(
     }
 
     override fun trackWaitingOrderConfirm(cartUuid: String?, uuid: String?) {
-        val userInfo = pref.getUserInfo()
+        val userInfo = pref.userInfo
         _cartUuid = cartUuid
         _uuid = uuid
         // Resets the flag so the first result for this order is always logged.
@@ -318,7 +318,7 @@ class OnlinePaymentViewModelImpl(
     }
 
     override fun trackEndOnlinePayment(paymentResult: String?) {
-        val userInfo = pref.getUserInfo()
+        val userInfo = pref.userInfo
         analytics.logEvent(OrderTracking(
             "order_end_online_payment",
             _cartUuid,
@@ -337,7 +337,7 @@ class OnlinePaymentViewModelImpl(
     }
 
     override fun trackWaitingOrderConfirmResult(orderStatusCode: String?, posResult: String?) {
-        val userInfo = pref.getUserInfo()
+        val userInfo = pref.userInfo
         //case: foreground loading > background loading => 2 times for Handle Order Status
         if (posResult == "Background" && _hasOrderResult) {
             _cartUuid = null

@@ -33,11 +33,11 @@ private fun filterExceptPaymentMethod(
     // flags can be true, which removes both kinds.
     return if (globalConfig.isFilterPaymentMethod) {
         // Hide Mobile eftpos payment
-        if (isOrderCollection && itemPayment.isMobileEFTPOSMethod) {
+        if (isOrderCollection && itemPayment.isMobileEFTPOSMethod()) {
             return true
         }
         // Don't support Cash for Delivery order
-        if (isOrderDelivery && itemPayment.isCashMethod) {
+        if (isOrderDelivery && itemPayment.isCashMethod()) {
             return true
         }
         false

@@ -128,7 +128,7 @@ class PaymentViewModel(private val paymentRepository: PaymentRepository,
     private fun specificPaymentMethods(): List<String> {
         // Only the first coupon flagged for specific payment counts. With no cart, no coupons or
         // no flagged coupon, the list is empty.
-        orderManager.getCartDetails?.coupon?.data?.find { it.is_coupon_for_specific_payment == true }
+        orderManager.getGetCartDetails()?.coupon?.data?.find { it.is_coupon_for_specific_payment() }
                 ?.let {
                     return it.payment_methods ?: emptyList()
                 }

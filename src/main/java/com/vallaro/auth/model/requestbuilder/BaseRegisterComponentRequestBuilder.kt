@@ -24,17 +24,17 @@ abstract class BaseRegisterComponentRequestBuilder(viewComponents: List<ViewComp
 
     private fun getInputNameComponent() = viewComponents.filterIsInstance<InputNameComponent>().firstOrNull()
 
-    private fun getNameParam() = getInputNameComponent()?.nameParam
+    private fun getNameParam() = getInputNameComponent()?.getNameParam()
 
     private fun getHutLoverComponent() = viewComponents.filterIsInstance<HutLoverComponent>().firstOrNull()
 
     private fun getInputBirthdayComponent() = viewComponents.filterIsInstance<InputBirthdayComponent>().firstOrNull()
 
     // Falls back to the Hut Lover birthday when no birthday input is present
-    fun getBirthDate() = getInputBirthdayComponent()?.formattedBirthday ?: getHutLoverComponent()?.formattedBirthday
+    fun getBirthDate() = getInputBirthdayComponent()?.formattedBirthday ?: getHutLoverComponent()?.getFormattedBirthday()
 
     fun getEmail(): String? {
-        return viewComponents.filterIsInstance<InputEmailComponent>().firstOrNull()?.email
+        return viewComponents.filterIsInstance<InputEmailComponent>().firstOrNull()?.getEmail()
     }
 
     fun getFirstName() = getNameParam()?.firstName
@@ -43,17 +43,17 @@ abstract class BaseRegisterComponentRequestBuilder(viewComponents: List<ViewComp
      * The type is nullable, but a missing selector yields "" rather than null.
      */
     fun getGender(): String? {
-        return viewComponents.filterIsInstance<GenderSelectorComponent>().firstOrNull()?.gender ?: ""
+        return viewComponents.filterIsInstance<GenderSelectorComponent>().firstOrNull()?.getGender() ?: ""
     }
 
     fun getLastName() = getNameParam()?.lastName
 
-    fun getPassword() = viewComponents.filterIsInstance<PasswordComponent>().firstOrNull()?.password
+    fun getPassword() = viewComponents.filterIsInstance<PasswordComponent>().firstOrNull()?.getPassword()
 
-    fun getPhoneNumber() = viewComponents.filterIsInstance<InputPhoneNumberComponent>().firstOrNull()?.phoneNumber
+    fun getPhoneNumber() = viewComponents.filterIsInstance<InputPhoneNumberComponent>().firstOrNull()?.getPhoneNumber()
 
     fun getPizzaPreference(): String? {
-        return viewComponents.filterIsInstance<HutLoverComponent>().firstOrNull()?.pizzaPreference
+        return viewComponents.filterIsInstance<HutLoverComponent>().firstOrNull()?.getPizzaPreference()
     }
 
     /**

@@ -20,9 +20,9 @@ open class MyProfileComponentRequestBuilder(viewComponents: List<ViewComponent>)
 
     private fun getInputNameComponent() = viewComponents.filterIsInstance<InputNameComponent>().firstOrNull()
 
-    private fun getNameParam() = getInputNameComponent()?.nameParam
+    private fun getNameParam() = getInputNameComponent()?.getNameParam()
 
-    private fun getEmail() = viewComponents.filterIsInstance<InputEmailComponent>().firstOrNull()?.email
+    private fun getEmail() = viewComponents.filterIsInstance<InputEmailComponent>().firstOrNull()?.getEmail()
 
     private fun getFirstName() = getNameParam()?.firstName
 
@@ -31,12 +31,12 @@ open class MyProfileComponentRequestBuilder(viewComponents: List<ViewComponent>)
      * gender.
      */
     private fun getGender(): String {
-        return viewComponents.filterIsInstance<GenderSelectorComponent>().firstOrNull()?.gender.orEmpty()
+        return viewComponents.filterIsInstance<GenderSelectorComponent>().firstOrNull()?.getGender().orEmpty()
     }
 
     private fun getLastName() = getNameParam()?.lastName
 
-    private fun getPhoneNumber() = viewComponents.filterIsInstance<InputPhoneNumberComponent>().firstOrNull()?.phoneNumber
+    private fun getPhoneNumber() = viewComponents.filterIsInstance<InputPhoneNumberComponent>().firstOrNull()?.getPhoneNumber()
 
     private fun getBirthDay() = viewComponents.filterIsInstance<InputBirthdayComponent>().firstOrNull()?.formattedBirthday
 

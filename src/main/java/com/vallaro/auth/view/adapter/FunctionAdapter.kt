@@ -50,7 +50,7 @@ class FunctionAdapter(
                 }
             }
 
-            findViewById<AppCompatImageView>(R.id.ivLogo).setImageResource(function.logoResId)
+            findViewById<AppCompatImageView>(R.id.ivLogo).setImageResource(function.drawable)
 
             // The listener is read at click time, so a listener swapped in later reaches rows that
             // are already bound.

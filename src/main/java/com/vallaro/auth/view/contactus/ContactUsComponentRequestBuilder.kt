@@ -21,24 +21,24 @@ class ContactUsComponentRequestBuilder(
         // Only the first InputEmailView in the list is read. If none is present, the null falls
         // through to safeString.
         val inputEmailView = viewComponents.filterIsInstance<InputEmailView>().firstOrNull()
-        return inputEmailView?.email.safeString()
+        return inputEmailView?.getEmail().safeString()
     }
 
     private fun getFeedback(viewComponents: List<ViewComponent>): String {
         val inputNoteComponent = viewComponents.filterIsInstance<InputNoteComponent>().firstOrNull()
-        return inputNoteComponent?.note.safeString()
+        return inputNoteComponent?.getNote().safeString()
     }
 
     private fun getFirstName(viewComponents: List<ViewComponent>): String {
         val inputNameView = viewComponents.filterIsInstance<InputNameComponent>().firstOrNull()
-        return inputNameView?.nameParam?.firstName.safeString()
+        return inputNameView?.getNameParam()?.firstName.safeString()
     }
 
     private fun getLastName(viewComponents: List<ViewComponent>): String {
         // Filters the list again rather than reusing the lookup from getFirstName. Both must find
         // the same first InputNameComponent.
         val inputNameView = viewComponents.filterIsInstance<InputNameComponent>().firstOrNull()
-        return inputNameView?.nameParam?.lastName.safeString()
+        return inputNameView?.getNameParam()?.lastName.safeString()
     }
 
     private fun getName(viewComponents: List<ViewComponent>): String {
@@ -49,7 +49,7 @@ class ContactUsComponentRequestBuilder(
 
     private fun getPhoneNumber(viewComponents: List<ViewComponent>): String {
         val inputPhoneNumberView = viewComponents.filterIsInstance<BaseInputPhoneNumberView>().firstOrNull()
-        return inputPhoneNumberView?.phoneNumber.safeString()
+        return inputPhoneNumberView?.getPhoneNumber().safeString()
     }
 
     private fun getUserInfoEmail(viewComponents: List<ViewComponent>): String {

@@ -39,7 +39,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsBinding, UserViewModel>(
      * Read once, when the fragment is constructed. Later config changes do not update the number
      * dialled.
      */
-    private var hotLine: String = globalConfig.getHotLine()
+    private var hotLine: String = globalConfig.hotLine
 
     private var languageCode: String? = null
 
@@ -51,6 +51,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsBinding, UserViewModel>(
             contactUsScope.get(
                 ContactUsComponentProvider::class,
                 named("qualifier_name_contact_us_components"),
+                null
             )
         } catch (e: ScopeNotCreatedException) {
             Timber.e(e)
@@ -69,7 +70,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsBinding, UserViewModel>(
 
     override var hasPaddingTopToolbar: Boolean = true
 
-    override fun getLayoutId(): Int = R.layout.fragment_contact_us
+    override val layoutId: Int = R.layout.fragment_contact_us
     //endregion
 
     // region Override Methods
@@ -106,10 +107,10 @@ class ContactUsFragment : BaseFragment<FragmentContactUsBinding, UserViewModel>(
         val toolbarState =
             SimpleToolbarContext(requireContext(), viewBinding.toolbar, isOpenFromLeftMenu).apply {
                 title = getString(R.string.txt_contact_us)
-                setOnToolbarClickBackListener {
+                onToolbarClickBackListener = {
                     findNavController().safePopBackStack()
                 }
-                setOnToolBarClickHamburgerListener {
+                onToolBarClickHamburgerListener = {
                     hideSoftKeyboard(this@ContactUsFragment.view)
                     onClickHamburgerListener?.onClickHamburger()
                 }
@@ -135,7 +136,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsBinding, UserViewModel>(
 
     private fun initRegisterComponent() {
         viewBinding.apply {
-            isShowHotLineHoneInBottom = globalConfig.isShowHotLineHoneInBottom()
+            isShowHotLineHoneInBottom = globalConfig.isShowHotLineHoneInBottom
             // The login state is read once, when the view is created. A login change while this
             // screen is open is not reflected in the handler or components.
             val handler = DefaultContactUsComponentHandlerImpl(viewModel.isLoggedIn())
@@ -159,7 +160,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsBinding, UserViewModel>(
     }
 
     private fun observeViewModel() {
-        viewModel.getSendFeedbackData().observe(viewLifecycleOwner) {
+        viewModel.sendFeedbackData.observe(viewLifecycleOwner) {
             // Only a true result shows the thanks dialog. A false result is ignored here.
             if (it) {
                 showOkDialog(getString(R.string.title_thanks), getString(R.string.msg_sent_success)) {

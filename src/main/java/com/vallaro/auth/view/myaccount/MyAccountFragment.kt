@@ -35,7 +35,7 @@ class MyAccountFragment : BaseNetworkFragment<FragmentMyAccountBinding, UserView
      * Read from the provider on every access, not cached here.
      */
     private val accountFunctions: ArrayList<AccountFunction>
-        get() = provider.itemMyAccountProvider.itemMyAccounts
+        get() = provider.itemMyAccountProvider.getItemMyAccounts()
 
     override val layoutId: Int
         get() = R.layout.fragment_my_account
@@ -92,8 +92,9 @@ class MyAccountFragment : BaseNetworkFragment<FragmentMyAccountBinding, UserView
      * language change after the fragment is recreated.
      */
     private fun setupData() {
-        languageCode = viewModel.language
-        viewModel.userProfile
+        languageCode = viewModel.getLanguage()
+        viewModel.getUserProfile()
+
     }
 
     private fun setupFunctionAdapter() {
@@ -127,22 +128,22 @@ class MyAccountFragment : BaseNetworkFragment<FragmentMyAccountBinding, UserView
         // Logout runs only on the positive button; the negative button just closes the dialog.
         showIOSDialogWithNegative(
             title = getString(R.string.txt_logout),
-            message = getString(R.string.txt_confirm_logout_message),
+            msg = getString(R.string.txt_confirm_logout_message),
             positive = getString(R.string.msg_yes),
             negative = getString(R.string.txt_no),
-            clickPositive = {
+            actionPositive = {
                 viewModel.logout()
             },
-            clickNegative = {
+            actionNegative = {
             }
         )
     }
 
     override fun initToolBarView(view: View): SimpleToolbarContext {
         return SimpleToolbarContext(requireContext(), toolbar, true).apply {
-            setTitle(getString(R.string.txt_my_account))
-            setCurrentState(SimpleToolbarState.HAMBURGER)
-            setOnToolBarClickHamburgerListener {
+            title = getString(R.string.txt_my_account)
+            currentState = SimpleToolbarState.HAMBURGER
+            onToolBarClickHamburgerListener = {
                 listener?.onClickHamburger()
             }
         }.init()

@@ -82,11 +82,11 @@ open class MyProfileComponentHandlerImpl : MyProfileComponentHandler {
     }
 
     override fun getBirthday(): Date? {
-        return getBirthdayComponent()?.getBirthday()
+        return getBirthdayComponent()?.birthday
     }
 
     override fun getCurrentHowOftenOption(): HowOftenToHear? {
-        return getMyProfileExtraInfoComponent()?.getHowOften()
+        return getMyProfileExtraInfoComponent()?.howOften
     }
 
     override fun getCurrentPositionByType(type: TypePicker): Int {
@@ -96,19 +96,19 @@ open class MyProfileComponentHandlerImpl : MyProfileComponentHandler {
 
     override fun getCurrentTypePicker(): TypePicker {
         // Falls back to TypePicker.NONE when there is no extra-info component.
-        return getMyProfileExtraInfoComponent()?.getCurrentTypePicker() ?: TypePicker.NONE
+        return getMyProfileExtraInfoComponent()?.currentTypePicker ?: TypePicker.NONE
     }
 
     override fun getCurrentWhatKindOption(): WhatKindOfPizza? {
-        return getMyProfileExtraInfoComponent()?.getWhatKindOFPizza()
+        return getMyProfileExtraInfoComponent()?.whatKindOFPizza
     }
 
     override fun getCurrentWhatWouldOption(): WhatWouldYouLikeToHear? {
-        return getMyProfileExtraInfoComponent()?.getWhatWouldYouLike()
+        return getMyProfileExtraInfoComponent()?.whatWouldYouLike
     }
 
     override fun getUnSubscribe(): Boolean? {
-        return getMyProfileExtraInfoComponent()?.getUnSubscribe()
+        return getMyProfileExtraInfoComponent()?.unSubscribe
     }
 
     /**
@@ -220,7 +220,7 @@ open class MyProfileComponentHandlerImpl : MyProfileComponentHandler {
         context: Context,
         root: LinearLayout
     ) {
-        val margin = context.getMarginTop(R.dimen.margin_16dp)
+        val margin = getMarginTop(context, R.dimen.margin_16dp)
         components.forEach {
             root.addView(it.getView(), margin)
         }
@@ -247,16 +247,16 @@ open class MyProfileComponentHandlerImpl : MyProfileComponentHandler {
     }
 
     override fun setCurrentTypePicker(type: TypePicker) {
-        getMyProfileExtraInfoComponent()?.setCurrentTypePicker(type = type)
+        getMyProfileExtraInfoComponent()?.currentTypePicker = type
     }
 
     override fun setCurrentWhatKindOption(whatKindOfPizza: WhatKindOfPizza) {
-        getMyProfileExtraInfoComponent()?.setWhatKindOFPizza(whatKindOfPizza = whatKindOfPizza)
+        getMyProfileExtraInfoComponent()?.setWhatKindOFPizza(type = whatKindOfPizza)
     }
 
     override fun setCurrentWhatWouldOption(whatWouldYouLikeToHear: WhatWouldYouLikeToHear) {
         getMyProfileExtraInfoComponent()?.setWhatWouldYouLike(
-            whatWouldYouLikeToHear = whatWouldYouLikeToHear
+            type = whatWouldYouLikeToHear
         )
     }
 
@@ -291,7 +291,7 @@ open class MyProfileComponentHandlerImpl : MyProfileComponentHandler {
 
     override fun setName(nameParam: NameParam) {
         components.filterIsInstance<InputNameComponent>().firstOrNull()?.let {
-            it.setNameParam(nameParam = nameParam)
+            it.setNameParam(nameParam)
         }
     }
 
@@ -321,7 +321,7 @@ open class MyProfileComponentHandlerImpl : MyProfileComponentHandler {
 
     override fun setPhoneCodes(it: List<String>) {
         components.filterIsInstance<InputPhoneNumberComponent>().firstOrNull()?.let { component ->
-            component.submit(list = it)
+            component.submit(it)
         }
     }
 
@@ -343,7 +343,7 @@ open class MyProfileComponentHandlerImpl : MyProfileComponentHandler {
     }
 
     override fun setUnSubscribe(unSubscribe: Boolean) {
-        getMyProfileExtraInfoComponent()?.setUnsubscribe(unSubscribe = unSubscribe)
+        getMyProfileExtraInfoComponent()?.setUnsubscribe(isUnsubscribe = unSubscribe)
     }
 
     override fun setWhatIsYourFavorite(text: String?) {

@@ -38,8 +38,9 @@ import com.vallaro.core.extensions.getOrCreateScope
 import com.vallaro.core.extensions.resetPosition
 import com.vallaro.core.extensions.showDialogFragment
 import com.vallaro.core.extensions.showOkDialog
-import com.vallaro.core.formatter.datetime.getDate
+import com.vallaro.core.formatter.datetime.date
 import com.vallaro.core.widgets.getDimensionNumber
+import java.util.Date
 import com.vallaro.core.widgets.component.common.ComponentProvider
 import com.vallaro.core.widgets.component.common.component.ViewComponent
 import org.koin.android.ext.android.inject
@@ -87,7 +88,6 @@ open class MyProfileFragment : BaseNetworkFragment<FragmentMyProfileBinding, Use
      * from it at construction time. onAttach then binds it to this fragment's lifecycle.
      */
     val myProfileScope = getOrCreateScope(
-        this,
         "my_profile_scope_id",
         "my_profile_scope"
     )
@@ -118,7 +118,7 @@ open class MyProfileFragment : BaseNetworkFragment<FragmentMyProfileBinding, Use
         viewBinding.run {
             // The option picker panel starts hidden and is only shown from the bottom by
             // showOptionPicker.
-            goneToBottom(llDatePicker)
+            llDatePicker.goneToBottom()
             // An UNSPECIFIED spec of 0 lets loopView measure at its natural size before any items
             // are set.
             val viewWidth = View.MeasureSpec.makeMeasureSpec(
@@ -127,7 +127,7 @@ open class MyProfileFragment : BaseNetworkFragment<FragmentMyProfileBinding, Use
             )
             loopView.apply {
                 measure(viewWidth, viewWidth)
-                setTextSize(getDimensionNumber(resources, com.vallaro.core.R.dimen.text_size_hero))
+                setTextSize(resources.getDimensionNumber(com.vallaro.core.R.dimen.text_size_hero))
             }
             myProfileComponentHandler.apply {
                 init(requireContext(), llRegisterContent, components)
@@ -153,7 +153,7 @@ open class MyProfileFragment : BaseNetworkFragment<FragmentMyProfileBinding, Use
                 setOnDeleteAccountListener {
                     showDialogFragment("confirm_account_delete_dialog") {
                         ConfirmDeleteAccountDialog().apply {
-                            setOnClickDeleteAccount {
+                            onClickDeleteAccount = {
                                 viewModel.deleteAccount()
                             }
                         }
@@ -168,7 +168,7 @@ open class MyProfileFragment : BaseNetworkFragment<FragmentMyProfileBinding, Use
             }
 
             tvDone.setOnClickListener {
-                goneToBottom(llDatePicker)
+                llDatePicker.goneToBottom()
             }
         }
     }
@@ -179,13 +179,13 @@ open class MyProfileFragment : BaseNetworkFragment<FragmentMyProfileBinding, Use
 
     override fun observeViewModel() {
         viewModel.apply {
-            observeSafeExt(userProfileData) { user ->
+            userProfileData.observeSafeExt(this@MyProfileFragment) { user ->
                 setCurrentUser(user)
                 fillCurrentUserData()
             }
             // Only a direct update, with no OTP step, arrives here. It leaves edit mode and may
             // pop the screen depending on updateUserInfoAction.
-            observeSafeExt(updatedUserData) { user ->
+            updatedUserData.observeSafeExt(this@MyProfileFragment) { user ->
                 showOkDialog(
                     getString(R.string.title_update_profile),
                     getString(R.string.msg_update_profile_successfully)
@@ -195,12 +195,12 @@ open class MyProfileFragment : BaseNetworkFragment<FragmentMyProfileBinding, Use
                 isEditMode = false
                 navigateUp()
             }
-            observeSafeExt(onDeleteAccountSuccess) {
+            onDeleteAccountSuccess.observeSafeExt(this@MyProfileFragment) {
                 showDialogFragment("account_deleted_dialog") {
                     AccountDeletedDialog().apply {
                         // Sign-out is skipped if the fragment is no longer attached to an
                         // activity, but the listener is still notified.
-                        setOnClose {
+                        onClose = {
                             activity?.let {
                                 SignOutHelper(it, viewLifecycleOwner).signOut()
                             }
@@ -213,7 +213,7 @@ open class MyProfileFragment : BaseNetworkFragment<FragmentMyProfileBinding, Use
 
         // This is the result of the OTP path started in checkToShowOTPPage. Unlike a direct
         // update, it never calls navigateUp.
-        observeExt(sharedViewModel.onVerificationSuccess) { user ->
+        sharedViewModel.onVerificationSuccess.observeExt(this) { user ->
             showOkDialog(
                 getString(R.string.title_update_profile),
                 getString(R.string.msg_update_profile_successfully)
@@ -257,25 +257,25 @@ open class MyProfileFragment : BaseNetworkFragment<FragmentMyProfileBinding, Use
             requireContext(),
             toolbar
         ).apply {
-            setCurrentState(EditableToolbarState.NORMAL)
+            currentState = EditableToolbarState.NORMAL
 
-            setTitle(getString(R.string.txt_my_profile))
-            setOnBackClickHandler {
+            title = getString(R.string.txt_my_profile)
+            onBackClickHandler = {
                 hideSoftKeyboard(view)
                 findNavController().safePopBackStack()
             }
             // This is cancel: it refills the form from the stored user to discard edits before
             // leaving edit mode.
-            setOnLeftTextClickHandler {
+            onLeftTextClickHandler = {
                 hideSoftKeyboard(view)
                 fillCurrentUserData()
                 isEditMode = false
             }
-            setOnEnableEditableModeHandler {
+            onEnableEditableModeHandler = {
                 hideSoftKeyboard(view)
                 isEditMode = true
             }
-            setOnUpdateUserHandler {
+            onUpdateUserHandler = {
                 hideSoftKeyboard(view)
                 checkToShowOTPPage(myProfileComponentHandler.getUserUpdateRequest())
             }
@@ -333,7 +333,11 @@ open class MyProfileFragment : BaseNetworkFragment<FragmentMyProfileBinding, Use
                     DialogFragment.STYLE_NORMAL,
                     R.style.Dialog_FullScreen
                 )
-                setBottomDatePickerListener(BottomDatePickerListener(this@MyProfileFragment))
+                setBottomDatePickerListener(object : BottomBirthdayPickerDialog.BottomDatePickerListener {
+                    override fun onDone(date: Date) {
+                        myProfileComponentHandler.setBirthday(date)
+                    }
+                })
             }
         }
     }
@@ -344,7 +348,7 @@ open class MyProfileFragment : BaseNetworkFragment<FragmentMyProfileBinding, Use
         myProfileComponentHandler.setCurrentTypePicker(type)
         // init LoopView value
         viewBinding.run {
-            showFromBottom(llDatePicker)
+            llDatePicker.showFromBottom()
             loopView.apply {
                 // This overrides the hero text size applied in initBindingView.
                 setTextSize(18f)
@@ -361,19 +365,19 @@ open class MyProfileFragment : BaseNetworkFragment<FragmentMyProfileBinding, Use
                 when (myProfileComponentHandler.getCurrentTypePicker()) {
                     TypePicker.HOW_OFTEN -> {
                         HOW_OFTEN_OPTIONS.forEach { option ->
-                            options.add(resources.getString(option.getTextRestId()))
+                            options.add(resources.getString(option.textRestId))
                         }
                         setItems(options)
                     }
                     TypePicker.WHAT_WOULD -> {
                         WHAT_WOULD_OPTIONS.forEach { option ->
-                            options.add(resources.getString(option.getTextRestId()))
+                            options.add(resources.getString(option.textRestId))
                         }
                         setItems(options)
                     }
                     TypePicker.WHAT_KIND -> {
                         WHAT_KIND_OPTIONS.forEach { option ->
-                            options.add(resources.getString(option.getTextRestId()))
+                            options.add(resources.getString(option.textRestId))
                         }
                         setItems(options)
                     }
@@ -382,7 +386,7 @@ open class MyProfileFragment : BaseNetworkFragment<FragmentMyProfileBinding, Use
                 }
                 // The position is reset first, then moved to the option already chosen for this
                 // type, so reopening the picker shows the current value.
-                resetPosition(this)
+                resetPosition()
                 setCurrentPosition(myProfileComponentHandler.getCurrentPositionByType(type))
             }
         }
@@ -402,27 +406,27 @@ open class MyProfileFragment : BaseNetworkFragment<FragmentMyProfileBinding, Use
                 // The birthday is only set when getDate parses the value; otherwise the field
                 // keeps its previous content.
                 user?.birthDate?.let { birthDate ->
-                    getDate(birthDate)?.let { setBirthday(it) }
+                    birthDate.date?.let { setBirthday(it) }
                 }
                 setPostCode(user?.postCode)
 
                 // About Us
                 setCurrentHowOftenOption(
                     HOW_OFTEN_OPTIONS.firstOrNull {
-                        resources.getString(it.getTextRestId()) == user?.customize1
+                        resources.getString(it.textRestId) == user?.customize1
                     } ?: HowOftenToHear.NOT_SPECIFY
                 )
 
                 setCurrentWhatWouldOption(
                     WHAT_WOULD_OPTIONS.firstOrNull {
-                        resources.getString(it.getTextRestId()) == user?.customize2
+                        resources.getString(it.textRestId) == user?.customize2
                     } ?: WhatWouldYouLikeToHear.NOT_SPECIFY
                 )
 
                 setWhatIsYourFavorite(user?.customize3)
 
                 setCurrentWhatKindOption(WHAT_KIND_OPTIONS.firstOrNull {
-                    resources.getString(it.getTextRestId()) == user?.customize4
+                    resources.getString(it.textRestId) == user?.customize4
                 } ?: WhatKindOfPizza.NOT_SPECIFY
                 )
 
@@ -447,7 +451,7 @@ open class MyProfileFragment : BaseNetworkFragment<FragmentMyProfileBinding, Use
         }
     }
 
-    private fun isChangedPhone(phone: String): Boolean {
+    private fun isChangedPhone(phone: String?): Boolean {
         return viewModel.isPhoneChanged(phone)
     }
 

@@ -28,12 +28,11 @@ class PreferredPaymentFragment :
     private var _giftLoading: GifLoading? = null
     private var preferredAddressAdapter: PreferredCardAdapter? = null
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_preferred_payment
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_preferred_payment
 
     override fun initToolBarView(view: View): SimpleToolbarContext {
-        return SimpleToolbarContext(context = requireContext(), binding = toolbar).apply {
+        return SimpleToolbarContext(context = requireContext(), toolbarBinding = toolbar).apply {
             currentState = SimpleToolbarState.BACK
             title = getString(R.string.txt_preferred_payment)
             onToolbarClickBackListener = {
@@ -57,7 +56,7 @@ class PreferredPaymentFragment :
 
     private fun initSavedAddressAdapter() {
         preferredAddressAdapter =
-            PreferredCardAdapter(onClickApply = {
+            PreferredCardAdapter(onPaymentMethodSelected = {
                 viewModel.setPreferPaymentMethod(PreferPaymentMethodRequest(it.code))
             })
     }
@@ -66,7 +65,7 @@ class PreferredPaymentFragment :
         // Tied to the view lifecycle, so updates stop once the view is destroyed. A fresh list
         // also clears any error view.
         viewModel._itemPayments.observe(viewLifecycleOwner) {
-            preferredAddressAdapter?.submitList(it)
+            preferredAddressAdapter?.submitList(it.toMutableList())
             hideErrorView()
         }
 
@@ -83,7 +82,8 @@ class PreferredPaymentFragment :
     }
 
     override fun onRetry() {
-        viewModel.retryFetchingAddresses(updatedAddress = false)
+        viewModel.retryFetchingAddresses(showErrorDialog = false)
+
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

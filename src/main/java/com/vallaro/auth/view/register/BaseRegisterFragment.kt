@@ -71,7 +71,7 @@ abstract class BaseRegisterFragment<viewBinding : ViewDataBinding> :
     open fun openDatePickerDialog() {
         // The tag identifies the birthday dialog; the picker starts from birthday, which may be
         // null.
-        showDialogFragment(this, TAG_DOB, {
+        showDialogFragment(TAG_DOB, {
             BottomBirthdayPickerDialog.newInstance(birthday).apply {
                 setStyle(
                     DialogFragment.STYLE_NORMAL,

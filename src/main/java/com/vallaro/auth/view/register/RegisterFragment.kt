@@ -39,7 +39,7 @@ class RegisterFragment : BaseRegisterFragment<FragmentRegisterBinding>() {
      */
     private val registerComponentProvider: ComponentProvider? =
         try {
-            getScopeSafe(this, "authentication_scope_id")
+            getScopeSafe("authentication_scope_id")
                 ?.get(ComponentProvider::class, named("qualifier_name_register_components"), null)
         } catch (e: NoBeanDefFoundException) {
             Timber.e(e)
@@ -61,9 +61,9 @@ class RegisterFragment : BaseRegisterFragment<FragmentRegisterBinding>() {
         getViewModel()
     }
 
-    override fun getHandler(): BaseRegisterComponentHandler? {
-        return registerComponentHandler
-    }
+    override val handler: BaseRegisterComponentHandler?
+        get() = registerComponentHandler
+
 
 
     override fun initView() {
@@ -156,9 +156,9 @@ class RegisterFragment : BaseRegisterFragment<FragmentRegisterBinding>() {
                 // On OK the screen is popped first, then the app with that package id is started.
                 showIOSDialogWithPositive(
                     title = getString(R.string.txt_verification_email_title),
-                    message = getString(R.string.txt_verification_email),
-                    textPositive = getString(R.string.msg_ok),
-                    onButtonOK = {
+                    msg = getString(R.string.txt_verification_email),
+                    positive = getString(R.string.msg_ok),
+                    action = {
                         findNavController().safePopBackStack()
                         context?.startOtherApplication("com.google.android.gm")
                     }
@@ -179,7 +179,7 @@ class RegisterFragment : BaseRegisterFragment<FragmentRegisterBinding>() {
     private fun observerVerifyEmailExistsStatus() {
         viewModel.apply {
             verifyEmailExistsStatus.observe(viewLifecycleOwner) {
-                registerComponentHandler?.setVerifyStatus(it, viewModel.getVerifyEmailErrorText())
+                registerComponentHandler?.setVerifyStatus(it, viewModel.verifyEmailErrorText)
             }
             emailProgressLoading.observe(viewLifecycleOwner) { isVisibility ->
                 isVisibility?.let {
@@ -234,9 +234,8 @@ class RegisterFragment : BaseRegisterFragment<FragmentRegisterBinding>() {
         setBirthdayText(date)
     }
 
-    override fun getBirthday(): Date? {
-        return registerComponentHandler.birthday
-    }
+    override val birthday: Date?
+        get() = registerComponentHandler.getBirthday()
 
     private fun showAllergenInformationDialog() {
         // All three dialogs share one tag. The returned instance replaces the stored reference,
@@ -289,7 +288,7 @@ class RegisterFragment : BaseRegisterFragment<FragmentRegisterBinding>() {
                 coreViewModel.trackCta("profile_screen",
                     "exit")
                 // The keyboard is hidden before popping, while this view is still attached.
-                view.hideSoftKeyboard()
+                hideSoftKeyboard(view)
                 findNavController().safePopBackStack()
             }
         }

@@ -28,8 +28,7 @@ class WebViewBottomSheetDialogFragment : BaseFullScreenBottomSheetDialogFragment
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_dialog_bottom_sheet_webview
+    override fun getLayoutId(): Int = R.layout.fragment_dialog_bottom_sheet_webview
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initView() = with(viewBinding) {

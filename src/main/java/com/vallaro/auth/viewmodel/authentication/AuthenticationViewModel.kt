@@ -54,12 +54,12 @@ abstract class AuthenticationViewModel(schedulerProvider: SchedulerProvider) :
 
     var isTermConditions = MutableLiveData<Boolean>()
     var onShowWeakPassword = MutableLiveData<Boolean>()
-    private val _isTermsLoading = MutableLiveData<Boolean>()
+    internal val _isTermsLoading = MutableLiveData<Boolean>()
     /**
      * Read-only view; only setTermsLoading writes it, and it must be called on the main thread.
      */
     val isTermsLoading : LiveData<Boolean> = _isTermsLoading
-    private val _privacyPolicy = MutableLiveData<TermConditions>()
+    internal val _privacyPolicy = MutableLiveData<TermConditions>()
     /**
      * Exposed as LiveData so only this class can change the policy.
      */

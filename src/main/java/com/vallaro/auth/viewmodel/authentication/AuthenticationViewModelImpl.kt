@@ -57,11 +57,11 @@ import timber.log.Timber
 import java.util.Locale
 
 class AuthenticationViewModelImpl(
-    private val authenticationRepository: AuthenticationRepository,
-    private val pref: PreferenceStorage,
-    private val analytics: PHAnalytics,
-    private val crashlyticsHandler: CrashlyticsHandler,
-    private val gson: Gson,
+    internal val authenticationRepository: AuthenticationRepository,
+    internal val pref: PreferenceStorage,
+    internal val analytics: PHAnalytics,
+    internal val crashlyticsHandler: CrashlyticsHandler,
+    internal val gson: Gson,
     schedulerProvider: SchedulerProvider
 ) : AuthenticationViewModel(schedulerProvider) {
 
@@ -101,23 +101,16 @@ class AuthenticationViewModelImpl(
 
         launch {
             authenticationRepository.convertTextToKana(text.safeString())
-                .doOnSuccess {
-                    if (!it.error.isNullOrEmpty()) target.postValue(it.error)
-                }
-                .doFinally { isLoading.postValue(false) }
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(
-                    { Timber.d(it.toString()) },
-                    { Timber.e(it) }
-                )
+                .subscribe(ConvertTextPost(target), ConvertTextLogError(this))
         }
     }
 
-    private fun isShouldUpdatePhoneNumber(user: User): Boolean =
+    internal fun isShouldUpdatePhoneNumber(user: User): Boolean =
         user.phone.isNullOrBlank()
 
-    private fun isShouldWeakPassword(user: User): Boolean =
+    internal fun isShouldWeakPassword(user: User): Boolean =
         user.validatePassword == 0
 
     override fun initFacebookCallback(facebookCallbackManager: CallbackManager?) {
@@ -139,7 +132,7 @@ class AuthenticationViewModelImpl(
             })
     }
 
-    private fun logEventLoginEmailSuccess(user: User) {
+    internal fun logEventLoginEmailSuccess(user: User) {
         val event: UserEvent =
             LoginSuccessEventBuilder(user)
                 .build()
@@ -155,7 +148,7 @@ class AuthenticationViewModelImpl(
         analytics.logEvent(RegSubmitEventBuilder().build())
     }
 
-    private fun logEventRegSuccess(user: User) {
+    internal fun logEventRegSuccess(user: User) {
         val event: UserEvent =
             RegSuccessEventBuilder(user)
                 .build()
@@ -170,7 +163,7 @@ class AuthenticationViewModelImpl(
         analytics.logEvent(UserRegisterEventImpl(user, UserInfoType.Email))
     }
 
-    private fun onLoginSuccess(user: UserLoginEvent) {
+    internal fun onLoginSuccess(user: UserLoginEvent) {
         analytics.logEvent(PHLoginSuccess())
         analytics.logEvent(user)
         analytics.tracking(
@@ -180,7 +173,7 @@ class AuthenticationViewModelImpl(
         )
     }
 
-    private fun getUserInfoType(socialType: Int?): UserInfoType =
+    internal fun getUserInfoType(socialType: Int?): UserInfoType =
         when (socialType) {
             LoginMethod.FACEBOOK.type -> UserInfoType.Facebook
             LoginMethod.GOOGLE.type -> UserInfoType.Google
@@ -190,22 +183,11 @@ class AuthenticationViewModelImpl(
     override fun getTermsConditionsAndPrivacy() {
         if (_privacyPolicy.value == null) {
             _isTermsLoading.value = true
-            val termRequest: Single<TermConditions> =
+            val termRequest: Single<TermConditions?> =
                 if (isTermConditions.value == true) authenticationRepository.getTermConditions()
                 else authenticationRepository.getPrivacyPolicy()
 
-            launch {
-                termRequest
-                    .subscribeOn(schedulerProvider.io())
-                    .observeOn(schedulerProvider.ui())
-                    .subscribe({ terms ->
-                        _privacyPolicy.value = terms
-                        _isTermsLoading.value = false
-                    }, { error ->
-                        _isTermsLoading.value = false
-                        Timber.e(error)
-                    })
-            }
+            launch(TermsConditionsSubscriber(termRequest.doFinally { _isTermsLoading.postValue(false) }, this))
         }
     }
 
@@ -215,10 +197,8 @@ class AuthenticationViewModelImpl(
             authenticationRepository.resetPassword(request)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe({ isLoading.value = false }, { error ->
-                    isLoading.value = false
-                    Timber.e(error)
-                })
+                .subscribe({ data -> data?.let(ResetPasswordSuccessAction(this, request)) },
+                    ResetPasswordErrorAction(this))
         }
     }
 
@@ -226,16 +206,11 @@ class AuthenticationViewModelImpl(
         isLoading.value = true
         launch {
             authenticationRepository.registerAccount(request)
-                .doOnSuccess { user ->
-                    onLoginEmailSuccess(user, request.password)
-                    logEventRegSuccess(user)
-                }
+                .doOnSuccess { user -> user?.let(RegisterAccountSuccess(this, request)) }
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe({ isLoading.value = false }, { error ->
-                    isLoading.value = false
-                    Timber.e(error)
-                })
+                .subscribe({ user -> user?.let(RegisterAccountSuccessAction(this)) },
+                    RegisterAccountErrorAction(this))
         }
         logEventRegSubmit()
     }
@@ -244,16 +219,12 @@ class AuthenticationViewModelImpl(
         isLoading.value = true
         launch {
             authenticationRepository.login(request)
-                .doOnSuccess { user ->
-                    onLoginEmailSuccess(user, request.password)
-                    logEventLoginEmailSuccess(user)
-                }
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe({ isLoading.value = false }, { error ->
-                    isLoading.value = false
-                    Timber.e(error)
-                })
+                .subscribe({ user ->
+                    user?.let(LoginEmailHideLoading(this))
+                    user?.let(LoginEmailSuccess(this, request))
+                }, LoginEmailHandleError(this))
         }
         logEventLoginSubmit()
     }
@@ -265,10 +236,7 @@ class AuthenticationViewModelImpl(
             authenticationRepository.verifyOTP(request)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe({ isLoading.value = false }, { error ->
-                    isLoading.value = false
-                    Timber.e(error)
-                })
+                .subscribe(VerifyOtpSuccessAction(this), VerifyOtpErrorAction(this))
         }
     }
 
@@ -277,13 +245,12 @@ class AuthenticationViewModelImpl(
         isLoading.value = true
         launch {
             authenticationRepository.confirmEmail(request = ConfirmEmailRequest(email))
-                .doOnSuccess { isLoading.postValue(false) }
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe({ isLoading.value = false }, { error ->
-                    isLoading.value = false
-                    Timber.e(error)
-                })
+                .subscribe({ user ->
+                    user?.let(ConfirmEmailHideLoading(this))
+                    user?.let(ConfirmEmailSaveUser(this))
+                }, ConfirmEmailHandleError(this))
         }
     }
 
@@ -313,35 +280,18 @@ class AuthenticationViewModelImpl(
                 platform = "A"
             }
 
-        launch {
-            authenticationRepository.loginBySocial(socialLoginRequestBody)
-                .doOnSuccess { loggedInUser ->
-                    pref.token = loggedInUser.token
-                    pref.userInfo = loggedInUser
-                    onLoginSuccess(
-                        UserLoginEventImpl(loggedInUser, getUserInfoType(socialLoginRequestBody.socialType))
-                    )
-                }
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
-                .subscribe({ isLoading.value = false }, { error ->
-                    isLoading.value = false
-                    Timber.e(error)
-                })
-        }
+        launch(LoginSocialSubscriber(this, socialLoginRequestBody))
     }
 
     override fun updateUserInfo(request: UpdateUserProfileRequest) {
         isLoading.value = true
         launch {
             authenticationRepository.updateUserProfile(request)
-                .doOnSuccess { user -> pref.userInfo = user }
+                .doOnSuccess(UpdateUserInfoSuccessAction(this))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe({ isLoading.value = false }, { error ->
-                    isLoading.value = false
-                    Timber.e(error)
-                })
+                .subscribe({ user -> user?.let(UpdateUserInfoAnalyticsAction(this)) },
+                    UpdateUserInfoErrorAction(this))
         }
     }
 
@@ -441,13 +391,7 @@ class AuthenticationViewModelImpl(
             authenticationRepository.sendOTP(request)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(
-                    { isLoading.value = false },
-                    { error ->
-                        isLoading.value = false
-                        Timber.e(error)
-                    }
-                )
+                .subscribe(RequestOtpSuccessAction(this), RequestOtpErrorAction(this))
         }
     }
 
@@ -455,21 +399,18 @@ class AuthenticationViewModelImpl(
         isLoading.value = true
         launch {
             authenticationRepository.updatePassword(strongPasswordParam.toUpdatePasswordRequest())
-                .doOnSuccess { isLoading.postValue(false) }
+                .doOnSuccess { user -> user?.let(UpdatePasswordSuccessAction(this, strongPasswordParam)) }
                 .doFinally { isLoading.postValue(false) }
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe({ Timber.d(it.toString()) }, { error ->
-                    isLoading.value = false
-                    Timber.e(error)
-                })
+                .subscribe(UpdatePasswordNoOpAction, UpdatePasswordErrorAction(this))
         }
     }
 
     private fun StrongPasswordParam.toUpdatePasswordRequest(): UpdatePasswordRequest =
         UpdatePasswordRequest(currentPassword, newPassword)
 
-    private fun onLoginEmailSuccess(user: User, password: String?) {
+    internal fun onLoginEmailSuccess(user: User, password: String?) {
         pref.token = user.token
         pref.userInfo = user
         pref.lastAccount = Account(0, gson.toJson(LoginRequest(user.email, password)))

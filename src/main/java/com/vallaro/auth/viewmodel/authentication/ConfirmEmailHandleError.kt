@@ -8,8 +8,8 @@ class ConfirmEmailHandleError(private val viewModel: AuthenticationViewModelImpl
         if (Timber.treeCount() > 0) {
             Timber.d("exception: $exception")
         }
-        viewModel.isLoading().value = false
-        if (viewModel.pref.isLoggedIn()) {
+        viewModel.isLoading.value = false
+        if (viewModel.pref.isLoggedIn) {
             viewModel.onVerifiedLoggedAccountFailed.postValue(Unit)
         }
     }

@@ -4,6 +4,6 @@ import com.vallaro.core.data.model.user.User
 
 class ConfirmEmailHideLoading(private val viewModel: AuthenticationViewModelImpl) : (User) -> Unit {
     override fun invoke(user: User) {
-        viewModel.isLoading().value = false
+        viewModel.isLoading.value = false
     }
 }

@@ -8,7 +8,7 @@ class LoginEmailHandleError(private val viewModel: AuthenticationViewModelImpl) 
         if (Timber.treeCount() > 0) {
             Timber.d("exception: $exception")
         }
-        viewModel.isLoading().value = false
+        viewModel.isLoading.value = false
         viewModel.handleException(exception)
     }
 }

@@ -10,12 +10,12 @@ class LoginSocialSubscriber(
 ) : () -> Disposable {
     override fun invoke(): Disposable {
         return viewModel.authenticationRepository.loginSocial(request)
-            .doOnSuccess(LoginSocialSaveAccount(request, viewModel))
+            .doOnSuccess { user -> user?.let(LoginSocialSaveAccount(request, viewModel)) }
             .subscribeOn(viewModel.schedulerProvider.io())
             .observeOn(viewModel.schedulerProvider.ui())
-            .doFinally { viewModel.isLoading().value = false }
+            .doFinally { viewModel.isLoading.value = false }
             .subscribe(
-                LoginSocialSuccess(viewModel, request),
+                { user -> user?.let(LoginSocialSuccess(viewModel, request)) },
                 LoginSocialHandleError(viewModel)
             )
     }

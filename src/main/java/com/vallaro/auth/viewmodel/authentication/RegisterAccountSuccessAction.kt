@@ -7,6 +7,6 @@ import com.vallaro.core.data.model.user.User
  */
 internal class RegisterAccountSuccessAction(private val viewModel: AuthenticationViewModelImpl) : (User) -> Unit {
     override fun invoke(user: User) {
-        viewModel.isLoading().value = false
+        viewModel.isLoading.value = false
     }
 }

@@ -8,7 +8,7 @@ internal class ResetPasswordErrorAction(private val viewModel: AuthenticationVie
         if (Timber.treeCount() > 0) {
             Timber.d(null as Throwable?, "exception: $throwable")
         }
-        viewModel.isLoading().value = false
+        viewModel.isLoading.value = false
         viewModel.handleException(throwable)
     }
 }

@@ -14,7 +14,7 @@ internal class ResetPasswordSuccessAction(
 ) : (ResetPasswordData) -> Unit {
     override fun invoke(resetData: ResetPasswordData) {
         viewModel.resetPasswordData.postValue(resetData)
-        viewModel.isLoading().value = false
+        viewModel.isLoading.value = false
         viewModel.analytics.tracking("ejlzcd")
         // The email is taken from the captured request, not from the response data.
         viewModel.analytics.logEvent(ForgotPasswordEventImpl(request.email.safeString()))

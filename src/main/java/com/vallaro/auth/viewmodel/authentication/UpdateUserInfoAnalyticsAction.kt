@@ -8,7 +8,7 @@ import com.vallaro.core.data.model.user.User
  */
 internal class UpdateUserInfoAnalyticsAction(private val viewModel: AuthenticationViewModelImpl) : (User) -> Unit {
     override fun invoke(user: User) {
-        viewModel.isLoading().value = false
+        viewModel.isLoading.value = false
         viewModel.analytics.logEvent(UpdateUserProfileEventImpl(user))
     }
 }

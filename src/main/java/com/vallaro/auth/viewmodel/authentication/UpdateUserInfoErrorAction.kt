@@ -8,7 +8,7 @@ internal class UpdateUserInfoErrorAction(private val viewModel: AuthenticationVi
             // Passing null as the throwable logs only the message text, with no stack trace.
             Timber.d(null as Throwable?, "exception: $throwable")
         }
-        viewModel.isLoading().value = false
+        viewModel.isLoading.value = false
         viewModel.handleException(throwable)
     }
 }

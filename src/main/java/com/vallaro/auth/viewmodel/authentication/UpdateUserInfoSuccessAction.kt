@@ -6,7 +6,7 @@ internal class UpdateUserInfoSuccessAction(private val viewModel: Authentication
     override fun invoke(user: User?) {
         // The stored token follows the user, so a null user stores a null token.
         viewModel.pref.token = user?.token
-        viewModel.pref.setUserInfo(user)
+        viewModel.pref.userInfo = user
         viewModel.userData.postValue(user)
     }
 }

@@ -8,7 +8,7 @@ internal class VerifyOtpErrorAction(private val viewModel: AuthenticationViewMod
         if (Timber.treeCount() > 0) {
             Timber.d(null as Throwable?, "exception: $throwable")
         }
-        viewModel.isLoading().value = false
+        viewModel.isLoading.value = false
         viewModel.handleException(throwable)
     }
 }

@@ -8,6 +8,6 @@ internal class VerifyOtpSuccessAction(private val viewModel: AuthenticationViewM
         viewModel.otpVerificationResult.postValue(result)
         // Loading is cleared only on NOT_MATCH; any other status leaves it set.
         if (result?.status == OTPStatusType.NOT_MATCH.status)
-            viewModel.isLoading().value = false
+            viewModel.isLoading.value = false
     }
 }

@@ -56,7 +56,7 @@ class UserViewModelImpl(
         // invoked.
         val defaultPrefixes = {
             val configPrefixes =
-                configManager.config?.prefixPhones.takeIf { !it.isNullOrEmpty() }
+                configManager.getConfig()?.prefixPhones.takeIf { !it.isNullOrEmpty() }
             configPrefixes ?: defaultPrefixPhones()
         }
 
@@ -74,7 +74,7 @@ class UserViewModelImpl(
         FirebaseAuth.getInstance()?.signOut()
         pref.clearAll()
         orderTransactionManager.handleLogout()
-        addDisposable(orderManager.clearAll())
+        orderManager.clearAll().addDisposable()
         notificationBadgeManager.show(false)
     }
 
@@ -86,7 +86,7 @@ class UserViewModelImpl(
         FirebaseAuth.getInstance()?.signOut()
         pref.clearAllUserData()
         orderTransactionManager.handleLogout()
-        addDisposable(orderManager.clearAll())
+        orderManager.clearAll().addDisposable()
         notificationBadgeManager.show(false)
     }
 
@@ -119,7 +119,7 @@ class UserViewModelImpl(
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .doFinally { isLoading.value = false }
-        addDisposable(
+        launch {
             refreshSavedCardList.subscribe(
                 { itemPayments ->
                     _itemPayments.value = itemPayments
@@ -127,7 +127,7 @@ class UserViewModelImpl(
                 { throwable ->
                     handleException(throwable)
                 })
-        )
+        }
     }
 
     override fun getLanguage(): String? {
@@ -136,7 +136,7 @@ class UserViewModelImpl(
 
     override fun getPaymentMethods() {
         isLoadingInside.value = true
-        submit(userRepository.getPaymentMethods(), {
+        userRepository.getPaymentMethods().submit({
             _itemPayments.value = it
         }, {
             isLoadingInside.value = false
@@ -155,7 +155,7 @@ class UserViewModelImpl(
             userRepository.getUserProfile()
                 .doOnSuccess {
                     pref.userInfo = it
-                    onUserProfileLoadedEvent.initialData(it)
+                    onUserProfileLoadedEvent.initialData(it ?: return@doOnSuccess)
                 }
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -171,7 +171,7 @@ class UserViewModelImpl(
     }
 
     override fun isLoggedIn(): Boolean {
-        return pref.isLoggedIn()
+        return pref.isLoggedIn
     }
 
     override fun isPhoneChanged(phone: String?): Boolean {
@@ -240,7 +240,7 @@ class UserViewModelImpl(
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .doFinally { isLoading.value = false }
-        addDisposable(
+        launch {
             refreshSavedCardList.subscribe(
                 { itemPayments ->
                     _itemPayments.value = itemPayments
@@ -248,7 +248,7 @@ class UserViewModelImpl(
                 { throwable ->
                     handleException(throwable)
                 })
-        )
+        }
     }
 
     override fun updateUserInfo(
@@ -263,6 +263,7 @@ class UserViewModelImpl(
                 .doOnSuccess {
                     pref.token = it?.token
                     pref.userInfo = it
+                    if (it == null) return@doOnSuccess
 
                     trackProfileUpdate(it, isSocialRegister)
 
@@ -412,7 +413,7 @@ class UserViewModelImpl(
         }
         val payload = LeadSubmittedNetcorePayLoad(
             registerUsing = channel,
-            userInfo = user
+            user = user
         )
 
         val jsonObject = NetcoreProfile(user).toJsonObject()

@@ -8,6 +8,6 @@ import com.vallaro.core.widgets.component.common.listener.OnCheckedChangeListene
  * Checkbox that also reacts to its own check changes and can show or hide a note label.
  */
 interface CheckBoxSpecialComponent : ViewComponent, CheckBoxComponent, OnCheckedChangeListener {
-    fun setChecked(checked: Boolean)
+    override fun setChecked(checked: Boolean)
     fun setVisibleNoteLabel(show: Boolean)
 }

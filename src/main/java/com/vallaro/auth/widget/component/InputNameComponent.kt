@@ -12,5 +12,7 @@ import com.vallaro.core.widgets.component.common.listener.OnValidatingListener
  * name is read and written as one NameParam value.
  */
 interface InputNameComponent : ViewComponent, ValidationComponent, OnValidatingListener, SoftEnableComponent, OnClickEditModeListener {
-    var nameParam: NameParam
+    fun getNameParam(): NameParam
+    fun setNameParam(nameParam: NameParam)
+
 }

@@ -7,5 +7,5 @@ import com.vallaro.core.widgets.component.common.component.ViewComponent
  * Checkbox component whose state code can also set directly through setChecked.
  */
 interface ReceiveNewsComponent : ViewComponent, CheckBoxComponent {
-    fun setChecked(checked: Boolean)
+    override fun setChecked(checked: Boolean)
 }

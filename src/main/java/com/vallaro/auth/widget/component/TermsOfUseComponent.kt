@@ -11,5 +11,5 @@ import com.vallaro.core.widgets.component.common.listener.OnClickTermsOfUseListe
  * terms-of-use clicks.
  */
 interface TermsOfUseComponent : ViewComponent, CheckBoxComponent, ValidationComponent, OnCheckedChangeListener, OnClickTermsOfUseListener {
-    fun setChecked(checked: Boolean)
+    override fun setChecked(checked: Boolean)
 }

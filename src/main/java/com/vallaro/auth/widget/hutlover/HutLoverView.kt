@@ -9,8 +9,8 @@ import com.vallaro.auth.R
 import com.vallaro.auth.databinding.ViewHutLoverBinding
 import com.vallaro.auth.model.item.PizzaPreferenceItem
 import com.vallaro.auth.view.adapter.PizzaPreferenceAdapter
-import com.vallaro.core.formatter.datetime.getDisplayFormat2
-import com.vallaro.core.formatter.datetime.getRequestFormat
+import com.vallaro.core.formatter.datetime.displayFormat2
+import com.vallaro.core.formatter.datetime.requestFormat
 import com.vallaro.core.widgets.BaseConstraintView
 import java.util.Date
 
@@ -56,12 +56,12 @@ class HutLoverView @JvmOverloads constructor(
     }
 
     private fun showBirthday(birthday: Date) {
-        viewBinding?.tvBirthday?.text = birthday.getDisplayFormat2()
+        viewBinding?.tvBirthday?.text = birthday.displayFormat2
     }
 
     override fun getBirthday(): Date? = birthday
 
-    override fun getFormattedBirthday(): String? = birthday?.getRequestFormat()
+    override fun getFormattedBirthday(): String? = birthday?.requestFormat
 
     /**
      * Null while unchecked. getOrNull returns null for an out-of-range selectedPos instead of

@@ -1,6 +1,7 @@
 package com.vallaro.auth.widget.register
 
 import android.content.Context
+import com.vallaro.auth.widget.component.listener.OnClickNutritionInformationListener
 import android.widget.LinearLayout
 import com.vallaro.auth.model.request.RegisterRequest
 import com.vallaro.auth.model.requestbuilder.RegisterComponentRequestBuilder
@@ -18,21 +19,21 @@ class DefaultRegisterComponentHandler : BaseRegisterComponentHandlerImpl(),
      * never wired.
      */
     private fun getButtonSignUpComponent(): ButtonComponent? {
-        return getComponents().filterIsInstance(ButtonComponent::class.java).firstOrNull()
+        return components.filterIsInstance(ButtonComponent::class.java).firstOrNull()
     }
 
     private fun getGenerateStrongPasswordComponent(): GenerateStrongPasswordComponent? {
-        return getComponents().filterIsInstance(GenerateStrongPasswordComponent::class.java)
+        return components.filterIsInstance(GenerateStrongPasswordComponent::class.java)
             .firstOrNull()
     }
 
     private fun getStrongPasswordComponent(): SimpleStrongRulesInputPasswordComponent? {
-        return getComponents().filterIsInstance(SimpleStrongRulesInputPasswordComponent::class.java)
+        return components.filterIsInstance(SimpleStrongRulesInputPasswordComponent::class.java)
             .firstOrNull()
     }
 
     private fun getStrongPasswordRuleComponent(): StrongPasswordRuleComponent? {
-        return getComponents().filterIsInstance(StrongPasswordRuleComponent::class.java)
+        return components.filterIsInstance(StrongPasswordRuleComponent::class.java)
             .firstOrNull()
     }
 
@@ -47,7 +48,7 @@ class DefaultRegisterComponentHandler : BaseRegisterComponentHandlerImpl(),
      */
     val registerRequest: RegisterRequest
         get() {
-            return RegisterComponentRequestBuilder(getComponents()).build()
+            return RegisterComponentRequestBuilder(components).build()
         }
 
     private fun initStrongPasswordComponent() {
@@ -59,6 +60,8 @@ class DefaultRegisterComponentHandler : BaseRegisterComponentHandlerImpl(),
     override fun init(context: Context, root: LinearLayout, components: List<ViewComponent>) {
         super.init(context, root, components)
         initStrongPasswordComponent()
+        components.filterIsInstance<OnClickNutritionInformationListener>().firstOrNull()
+            ?.setOnClickNutritionInformationListener { onClickNutritionInformationListener() }
         // Looked up once here, so a button added after init is never wired.
         buttonSignUpComponent = getButtonSignUpComponent()
         buttonSignUpComponent?.setOnClickListener {
@@ -75,4 +78,11 @@ class DefaultRegisterComponentHandler : BaseRegisterComponentHandlerImpl(),
     override fun setOnClickRegisterListener(onClickRegisterListener: (RegisterRequest) -> Unit) {
         this.onClickRegisterListener = onClickRegisterListener
     }
+
+    private var onClickNutritionInformationListener: () -> Unit = {}
+
+    override fun setOnClickNutritionInformationListener(onClickNutritionInformationListener: () -> Unit) {
+        this.onClickNutritionInformationListener = onClickNutritionInformationListener
+    }
+
 }

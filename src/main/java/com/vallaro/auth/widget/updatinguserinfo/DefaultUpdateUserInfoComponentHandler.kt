@@ -29,7 +29,7 @@ open class DefaultUpdateUserInfoComponentHandler : BaseRegisterComponentHandlerI
             setOnClickListener {
                 // Builds the request at click time, so it holds the current field values rather
                 // than those at init.
-                onClickUpdateUserInfoListener(updateUserInfoRequest)
+                onClickUpdateUserInfoListener(getUpdateUserInfoRequest())
             }
         }.also {
             buttonUpdateComponent = it

@@ -49,8 +49,8 @@ class CouponRepositoryImpl(@JvmField val couponService: CouponService)
         return couponService.applyCoupon(request).toEither()
     }
 
-    override fun applyExternalCoupon(coupon: String): Single<Void> {
-        return couponService.applyExternalCoupon(coupon).map { it.body()?.data }
+    override fun applyExternalCoupon(coupon: String): Single<Boolean> {
+        return couponService.applyExternalCoupon(coupon).map { it.isSuccessful }
     }
 
     override fun createCart(createCartRequest: CreateCartRequest): Observable<Either<Failure, CartData>> {
@@ -70,7 +70,7 @@ class CouponRepositoryImpl(@JvmField val couponService: CouponService)
             couponParam.privateUse
         ).toEither(CouponMapper::toCouponData)
     }
-    override fun applyExternalCoupon(request: ApplyExternalCouponRequest): Single<Void> {
-        return couponService.applyExternalCoupon(request).map { it.body()?.data }
+    override fun applyExternalCoupon(request: ApplyExternalCouponRequest): Single<Boolean> {
+        return couponService.applyExternalCoupon(request).map { it.isSuccessful }
     }
 }

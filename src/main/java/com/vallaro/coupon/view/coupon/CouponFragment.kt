@@ -69,7 +69,7 @@ class CouponFragment : BaseNetworkFragment<FragmentCouponBinding, CouponViewMode
     private fun clearCouponCodeEnteredWhenError() {
         // The positive button of error dialogs empties both code fields, so a rejected code is not
         // resubmitted.
-        setPositiveListener {
+        positiveListener = {
             viewBinding.ilHeader.etEnterCouponCode.setText("")
             viewBinding.ilHeader.etAddingCouponCode.setText("")
         }
@@ -217,7 +217,7 @@ class CouponFragment : BaseNetworkFragment<FragmentCouponBinding, CouponViewMode
             if (!isShowToolbar) {
                 SimpleToolbarContext(
                     context = requireContext(),
-                    toolbar = getToolbar()
+                    toolbarBinding = toolbar
                 ).apply {
                     currentState = SimpleToolbarState.NONE
                 }.init()
@@ -272,7 +272,7 @@ class CouponFragment : BaseNetworkFragment<FragmentCouponBinding, CouponViewMode
     var couponAdapter = CouponAdapter({ coupon, position ->
         viewModel.trackViewCoupon(coupon, position)
     }, { coupon, position ->
-        view.hideSoftKeyboard()
+        hideSoftKeyboard(view)
         // The selected coupon is set on the view model before navigating.
         viewModel.openCouponDetail(coupon)
         viewModel.trackSelectCoupon(coupon, position)
@@ -363,7 +363,7 @@ class CouponFragment : BaseNetworkFragment<FragmentCouponBinding, CouponViewMode
         val isOpenFromLeftMenu = arguments?.getBoolean("is_open_from_left_menu") ?: false
         return SimpleToolbarContext(
             context = requireContext(),
-            toolbar = getToolbar(),
+            toolbarBinding = toolbar,
             isOpenFromLeftMenu
         ).apply {
             title = getString(R.string.txt_my_coupon)
@@ -371,7 +371,7 @@ class CouponFragment : BaseNetworkFragment<FragmentCouponBinding, CouponViewMode
                 findNavController().safePopBackStack()
             }
             onToolBarClickHamburgerListener = {
-                view.hideSoftKeyboard()
+                hideSoftKeyboard(view)
                 onClickHamburgerListener?.onClickHamburger()
             }
         }.init()

@@ -108,12 +108,12 @@ class CouponBottomSheetDialogFragment :
             openCustomMenu().observe(this@CouponBottomSheetDialogFragment) { cartDetailResponseData ->
                 hideBottomSheet()
                 onOpenCustomMenuListener?.onOpenCustomMenu(
-                    viewModel.getCurrentCouponCode(),
+                    viewModel.currentCouponCode,
                     cartDetailResponseData
                 )
             }
 
-            isApplyCouponSuccess().observe(this@CouponBottomSheetDialogFragment) {
+            isApplyCouponSuccess.observe(this@CouponBottomSheetDialogFragment) {
                 // A null cart is ignored: the sheet stays open and no cart is opened.
                 it?.let { cart ->
                     hideBottomSheet()

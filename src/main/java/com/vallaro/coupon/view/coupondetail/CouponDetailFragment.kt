@@ -134,7 +134,7 @@ class CouponDetailFragment : BaseFragment<FragmentCouponDetailBinding, CouponVie
                     onRequiredLoginListener?.openLogin()
                 }
             }
-            isApplyCouponSuccess().observeExt(this@CouponDetailFragment) {
+            isApplyCouponSuccess.observeExt(this@CouponDetailFragment) {
                 // A null success value shows nothing.
                 it?.run {
                     showIOSDialogWithNegative(
@@ -142,17 +142,17 @@ class CouponDetailFragment : BaseFragment<FragmentCouponDetailBinding, CouponVie
                         getString(R.string.txt_do_you_want_to_view_cart),
                         getString(R.string.txt_view_cart),
                         getString(R.string.txt_no_thanks),
-                        positive = {
+                        actionPositive = {
                             onAddCouponToCartListener?.openCart(it)
-                        }, negative = {
+                        }, actionNegative = {
                             findNavController().navigateUp()
                         })
                 }
             }
-            isOpenDisposition().observeExt(this@CouponDetailFragment) { showDialogDispositionSelector() }
+            isOpenDisposition.observeExt(this@CouponDetailFragment) { showDialogDispositionSelector() }
             // The use-other click handler is only installed once this emits; the emitted value
             // controls whether the option is visible.
-            isOpenFromDialog().observeExt(this@CouponDetailFragment) {
+            isOpenFromDialog.observeExt(this@CouponDetailFragment) {
                 viewBinding.apply {
                     onUseOtherListener = View.OnClickListener {
                         coreViewModel.trackCta(

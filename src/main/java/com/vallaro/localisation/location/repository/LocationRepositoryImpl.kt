@@ -5,6 +5,7 @@ import android.content.Context
 import android.location.LocationManager
 import com.google.android.gms.location.LocationRequest
 import com.vallaro.core.config.globalConfig
+import com.vallaro.core.extensions.safe
 import com.vallaro.core.data.model.user.UserLocation
 import com.vallaro.core.datasource.storage.PreferenceStorage
 import com.vallaro.localisation.location.exception.LocationSettingsNotSatisfiedException
@@ -74,7 +75,7 @@ class LocationRepositoryImpl(
 	 */
 	private fun getUserLocationOrDefault(): Location {
 		val location = preferenceStorage.user_location
-		return if (location != null) Location(location.latitude, location.longitude)
+		return if (location != null) Location(location.lat.safe(), location.lng.safe())
 		else Location(globalConfig.map.cameraTarget.latitude, globalConfig.map.cameraTarget.longitude)
 	}
 

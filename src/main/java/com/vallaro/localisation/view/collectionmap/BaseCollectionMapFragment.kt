@@ -1,5 +1,6 @@
 package com.vallaro.localisation.view.collectionmap
 
+import com.vallaro.core.data.model.disposition.DispositionCollectionImpl
 import android.content.Context
 import android.graphics.Point
 import android.os.Bundle
@@ -132,8 +133,8 @@ abstract class BaseCollectionMapFragment<childViewBinding : ViewDataBinding> :
     //region Utils
     fun createIconVectorMarker(@DrawableRes resId: Int): BitmapDescriptor {
         return BitmapDescriptorFactory.fromBitmap(
-            requireContext().getBitmapFromVectorDrawable(
-                resId
+            getBitmapFromVectorDrawable(
+                requireContext(), resId
             )
         )
     }
@@ -201,7 +202,7 @@ abstract class BaseCollectionMapFragment<childViewBinding : ViewDataBinding> :
         screenWidth = screenResolution.x
         screenHeight = screenResolution.y
 
-        getOutletNavigatorView()?.setOnOutletNavigatorClickListener(this)
+        getOutletNavigatorView()?.onOutletNavigatorClickListener = this
 
         // bottom sheet behavior setCallBack
         setUpBottomSheetBehavior()
@@ -653,7 +654,7 @@ abstract class BaseCollectionMapFragment<childViewBinding : ViewDataBinding> :
     override fun onCameraMove() {
         super.onCameraMove()
         // The navigator is recalculated on every camera move from the current bounds and centre.
-        childViewModel.calculateOutletNavigatorMove(visibleBounds, centerLatLng)
+        childViewModel.calculateOutletNavigatorMove(getVisibleBounds(), getCenterLatLng())
     }
 
     override fun onCameraMoveStarted(reason: Int) {
@@ -681,9 +682,9 @@ abstract class BaseCollectionMapFragment<childViewBinding : ViewDataBinding> :
     override fun onTimePickedListener(orderTime: Long?, timeZoneId: String?, quoteTime: String?) {
         // Nothing happens when there is no disposition. A blank time zone keeps the existing
         // zoneName. The quote time is saved before the availability check runs.
-        childViewModel.disposition?.let { disposition ->
+        childViewModel.getDisposition()?.let { disposition ->
             if (!timeZoneId.isNullOrBlank()) {
-                disposition.zoneName = timeZoneId
+                (disposition as? DispositionCollectionImpl)?._zoneName = timeZoneId
             }
             childViewModel.saveQuoteTime(quoteTime)
             childViewModel.checkOutletAvailableByTime(orderTime)

@@ -62,15 +62,15 @@ open class DefaultCollectionMapFragment: BaseCollectionMapFragment<FragmentColle
     /**
      * Uses the same drawable as the unfocused marker.
      */
-    override fun getIconMarker(): BitmapDescriptor {
+    override val iconMarker: BitmapDescriptor get() {
         return createIconMarker(R.drawable.ic_store_un_focus)
     }
 
-    override fun getIconMarketFocus(): BitmapDescriptor {
+    override val iconMarketFocus: BitmapDescriptor get() {
         return createIconMarker(R.drawable.ic_store_focus)
     }
 
-    override fun getIconMarkerUnFocus(): BitmapDescriptor {
+    override val iconMarkerUnFocus: BitmapDescriptor get() {
         return createIconMarker(R.drawable.ic_store_un_focus)
     }
 
@@ -168,8 +168,8 @@ open class DefaultCollectionMapFragment: BaseCollectionMapFragment<FragmentColle
         showIOSDialogWithPositive(
             title = getString(R.string.error_title),
             msg = getString(R.string.error_not_support_collection),
-            positiveText = getString(R.string.msg_ok),
-            positiveCB = {}
+            positive = getString(R.string.msg_ok),
+            action = {}
         )
     }
 
@@ -253,12 +253,11 @@ open class DefaultCollectionMapFragment: BaseCollectionMapFragment<FragmentColle
         savedAddressViewModel.getSavedOutlets()
     }
 
-    override fun getChildLayoutId(): Int {
-        return R.layout.fragment_collection_map
-    }
+    override val childLayoutId: Int
+        get() = R.layout.fragment_collection_map
 
     private fun setPeekHeightWithNearByOutlet() {
-        bottomSheetBehavior?.peekHeight =  requireContext()
+        getBottomSheetBehavior()?.peekHeight =  requireContext()
             .convertDpToPixel(R.dimen.bottom_sheet_peek_height_325dp)
     }
 

@@ -1,5 +1,6 @@
 package com.vallaro.localisation.view.map
 
+import com.vallaro.common.extensions.hideSoftKeyboard
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
@@ -32,7 +33,6 @@ import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.Marker
 import com.vallaro.common.extensions.animateIn
 import com.vallaro.common.extensions.animateOut
-import com.vallaro.common.extensions.hideSoftKeyboard
 import com.vallaro.common.extensions.observeExt
 import com.vallaro.common.extensions.observeSafeExt
 import com.vallaro.common.extensions.safePopBackStack
@@ -365,7 +365,7 @@ abstract class BaseMapFragment<childViewBinding : ViewDataBinding, childViewMode
             getString(R.string.msg_provider_location_disable),
             getString(R.string.msg_ok),
             getString(R.string.txt_cancel),
-            action = {
+            actionPositive = {
                 openEnableGpsSetting()
             },
             actionNegative = {}
@@ -491,7 +491,7 @@ abstract class BaseMapFragment<childViewBinding : ViewDataBinding, childViewMode
         if (hasSoftNavigationBar()) StatusBarUtil.navigationBarHeight(requireContext()) else 0
 
     private fun getDistanceBetweenCurrentLocationAndCenterMap() =
-        latLngToLocation(localizationMapper.toLatLng(currentLocation), "Current").distanceTo(
+        latLngToLocation(currentLocation?.let { localizationMapper.toLatLng(it) }, "Current").distanceTo(
             latLngToLocation(getCenterLatLng(), "CenterMap")
         ) * 1000
 
@@ -507,7 +507,7 @@ abstract class BaseMapFragment<childViewBinding : ViewDataBinding, childViewMode
                     view.getGlobalVisibleRect(viewRect)
                     // Compares raw screen coordinates with the field's global visible rect.
                     if (viewRect.contains(ev.rawX.toInt(), ev.rawY.toInt()) == false) {
-                        view.hideSoftKeyboard()
+                        hideSoftKeyboard(view)
                     }
                 }
             }

@@ -32,7 +32,7 @@ class SavedAddressFragment : BaseNetworkFragment<FragmentSavedAddressBinding, Fa
      */
     private var savedAddressAdapter = SavedAddressAdapter(
         { item: ItemLastChoiceAddress, position: Int ->
-            showDeleteAddressConfirmationDialog(item.id.safeString(), position)
+            showDeleteAddressConfirmationDialog(item.id?.toString().safeString(), position)
         },
         {
             viewModel.updateAddressType(it)
@@ -44,7 +44,7 @@ class SavedAddressFragment : BaseNetworkFragment<FragmentSavedAddressBinding, Fa
     private var onSavedAddressDialogListener: OnSavedAddressDialogListener? = null
 
     @LayoutRes
-    override fun getLayoutId() = R.layout.fragment_saved_address
+    override val layoutId = R.layout.fragment_saved_address
 
     override fun initBindingView(view: View) {
         with(viewBinding) {
@@ -57,9 +57,9 @@ class SavedAddressFragment : BaseNetworkFragment<FragmentSavedAddressBinding, Fa
 
     override fun initToolBarView(view: View): SimpleToolbarContext {
         return SimpleToolbarContext(requireContext(), toolbar).apply {
-            setCurrentState(SimpleToolbarState.BACK)
-            setTitle(getString(R.string.txt_saved_address))
-            setOnToolbarClickBackListener {
+            currentState = SimpleToolbarState.BACK
+            title = getString(R.string.txt_saved_address)
+            onToolbarClickBackListener = {
                 // When embedded, the parent handles back; otherwise this pops the navigation
                 // stack.
                 if (onSavedAddressDialogListener != null) {
@@ -83,7 +83,7 @@ class SavedAddressFragment : BaseNetworkFragment<FragmentSavedAddressBinding, Fa
                 hideErrorView()
             }
 
-            isSavedAddressesEmpty().observe(viewLifecycleOwner) { isEmpty ->
+            isSavedAddressesEmpty.observe(viewLifecycleOwner) { isEmpty ->
                 if (isEmpty) {
                     viewBinding.setIsShowEmptyView(isEmpty)
                     hideErrorView()
@@ -94,7 +94,7 @@ class SavedAddressFragment : BaseNetworkFragment<FragmentSavedAddressBinding, Fa
                 savedAddressAdapter.removeItem(it)
             }
 
-            isLoadingInside().observe(this@SavedAddressFragment) { visible ->
+            isLoadingInside.observe(this@SavedAddressFragment) { visible ->
                 viewBinding.includeLoadingView.setIsLoading(visible)
             }
 
@@ -119,7 +119,7 @@ class SavedAddressFragment : BaseNetworkFragment<FragmentSavedAddressBinding, Fa
     }
 
     override fun onRetry() {
-        viewModel.retryFetchingAddresses(isShowLoading = false)
+        viewModel.retryFetchingAddresses(showErrorDialog = false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -149,13 +149,13 @@ class SavedAddressFragment : BaseNetworkFragment<FragmentSavedAddressBinding, Fa
 
         showIOSDialogWithNegative(
             title = title,
-            message = message,
-            positiveText = positiveText,
-            negativeText = negativeText,
-            onPositive = {
+            msg = message,
+            positive = positiveText,
+            negative = negativeText,
+            actionPositive = {
                 viewModel.deleteAddress(addressId, position)
             },
-            onNegative = {},
+            actionNegative = {},
         )
     }
 

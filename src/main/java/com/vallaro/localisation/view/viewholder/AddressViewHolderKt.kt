@@ -9,4 +9,4 @@ import com.vallaro.localisation.view.collectionmap.formatDistanceMeter
  */
 fun Double?.toMeter() = (this?.toFloat() ?: 0F).times(1000)
 
-fun Double?.format() = this.toMeter().formatDistanceMeter()
+fun Double?.format() = formatDistanceMeter(this.toMeter())

@@ -28,13 +28,13 @@ class ButtonDineInSelfCollectView @JvmOverloads constructor(context: Context,
     _onClickButtonDineInCollectListener?.onClickCollect()
   }
 
-  override fun getLeftTabText(): String = context.getString(R.string.txt_dine_in)
-  override fun getRightTabText(): String = context.getString(R.string.txt_self_collect)
+  override val leftTabText: String get() = context.getString(R.string.txt_dine_in)
+  override val rightTabText: String get() = context.getString(R.string.txt_self_collect)
 
-  override fun getIconLeftSelected(): Int = R.drawable.ic_dine_in_white
-  override fun getIconRightSelected(): Int = R.drawable.ic_self_collection_white
-  override fun getIconLeftUnSelected(): Int = R.drawable.ic_dine_in_gray
-  override fun getIconRightUnSelected(): Int = R.drawable.ic_self_collection_gray
+  override val iconLeftSelected: Int get() = R.drawable.ic_dine_in_white
+  override val iconRightSelected: Int get() = R.drawable.ic_self_collection_white
+  override val iconLeftUnSelected: Int get() = R.drawable.ic_dine_in_gray
+  override val iconRightUnSelected: Int get() = R.drawable.ic_self_collection_gray
 
   /**
    * Falls back to COLLECTION whenever the left tab is not selected, including when viewBinding is

@@ -140,7 +140,7 @@ class SearchAddressView : BaseConstraintView<SearchAddressBinding> {
 
     fun requestFocusEdt() {
         runDelayed(500, TimeUnit.MICROSECONDS) {
-            viewBinding?.etSearchAddress.showSoftKeyboard()
+            showSoftKeyboard(viewBinding?.etSearchAddress)
         }
     }
 

@@ -82,7 +82,7 @@ class SearchZipCodeView : BaseConstraintView<SearchZipCodeBinding> {
 
     fun requestFocusEdt() {
         runDelayed(500, TimeUnit.MICROSECONDS) {
-            viewBinding?.etSearchZipCode.showSoftKeyboard()
+            showSoftKeyboard(viewBinding?.etSearchZipCode)
         }
     }
 

@@ -38,7 +38,7 @@ class DetailNotificationFragment :
     override fun setUpToolbar() {
         super.setUpToolbar()
         viewBinding.includeToolbar.setOnNavigationListener {
-            safePopBackStack(findNavController())
+            findNavController().safePopBackStack()
         }
     }
 
@@ -64,7 +64,7 @@ class DetailNotificationFragment :
             getNotificationDetail(detailId)
             //region Observe -----------------------------------------------------------------------
             deleteNotificationOnDone.observe(this@DetailNotificationFragment){
-                safePopBackStack(findNavController())
+                findNavController().safePopBackStack()
             }
             //endregion ----------------------------------------------------------------------------
             detailNotificationLiveData.observe(this@DetailNotificationFragment, { notification ->

@@ -79,7 +79,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
     }
 
     private fun initSwipeToRefresh() {
-        viewModel.refresh.observe(this) {
+        viewModel.getRefresh().observe(this) {
         }
 
         viewBinding.swipeRefreshLayout.setOnRefreshListener {
@@ -90,16 +90,16 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
     private fun initToolbar() {
         notificationContext = NotificationToolbarContext(
             context = requireContext(),
-            view = viewBinding.includeToolbar,
+            toolbar = viewBinding.includeToolbar,
             isOpenFromLeftMenu = isOpenFromLeftMenu
         )
-        notificationContext?.setOnClickBackListener(this)
+        notificationContext?.onClickBackListener = this
         // onAttach runs first, so this is the host's listener, or null if the host does not
         // implement it.
-        notificationContext?.setOnClickHamburgerListener(this.listener)
-        notificationContext?.setOnShowEditModeListener(this)
-        notificationContext?.setOnCancelClickListener(this)
-        notificationContext?.setOnDeleteClickListener(this)
+        notificationContext?.onClickHamburgerListener = this.listener
+        notificationContext?.onShowEditModeListener = this
+        notificationContext?.onCancelClickListener = this
+        notificationContext?.onDeleteClickListener = this
         notificationContext?.init()
     }
 
@@ -111,11 +111,11 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
                 notificationAdapter.submitList(notifications)
             }
 
-            empty.observe(this@NotificationFragment) {
+            getEmpty().observe(this@NotificationFragment) {
                 viewBinding.isShowEmpty = it
             }
 
-            error.observe(this@NotificationFragment) {
+            getError().observe(this@NotificationFragment) {
                 // The empty state is shown on error only when nothing is listed; an already shown
                 // list stays visible.
                 if (isCouponEmpty()) {
@@ -130,7 +130,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
                notificationContext?.handleCancelClick()
             }
 
-            initLoading.observe(this@NotificationFragment) {
+            getInitLoading().observe(this@NotificationFragment) {
                 viewBinding.idLoadingView.setIsLoading(it)
             }
         }
@@ -168,7 +168,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
                 getString(R.string.txt_confirm),
                 getString(R.string.txt_cancel),
                 onClickedDelete,
-                onClickedDismiss = {
+                actionNegative = {
                 }
             )
         }

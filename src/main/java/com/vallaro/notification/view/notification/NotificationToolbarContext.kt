@@ -62,7 +62,7 @@ class NotificationToolbarContext(private val context: Context, private val toolb
         // holds.
         if(isOpenFromLeftMenu) currentState = NotificationToolbarState.HAMBURGER
         // Hamburger or back is chosen by the constructor flag, not by currentState.
-        toolbar.onNavigationListener = {
+        toolbar.setOnNavigationListener {
             if(isOpenFromLeftMenu)  onClickHamburgerListener?.onClickHamburger()
 
             else onClickBackListener?.onClickBack()
@@ -71,17 +71,17 @@ class NotificationToolbarContext(private val context: Context, private val toolb
             
             colorResLeftText = ContextCompat.getColor(context, R.color.secondary2)
             textLeftText = context.getString(R.string.txt_cancel)
-            onLeftTextClick = {
+            setOnLeftTextClick {
                 handleCancelClick()
             }
             colorResRightText = ContextCompat.getColor(context, R.color.primary1)
             textRightText = context.getString(R.string.edit)
-            onRightTextClick = {
+            setOnRightTextClick {
                 handleClickRightToolbar()
             }
             // Runs last so the state's text and visibility flags override the shared defaults set
             // above.
-            currentState.updateUi(context, toolbar)
+            currentState.updateUi(context, this)
         }
     }
 }

@@ -82,7 +82,7 @@ class PaymentMethodAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return getData()[position].itemType
+        return getData()[position].getItemType()
     }
 
     override fun onCreateViewHolderFactory(
@@ -141,10 +141,7 @@ class PaymentMethodAdapter(
 
             if (item is ItemPaymentMethod) {
 
-                show(
-                    isDisabledPaymentMethod(item),
-                    binding.viewCurtain
-                )
+                binding.viewCurtain.show(isDisabledPaymentMethod(item))
 
                 // Disabled methods always appear unselected and under the curtain, whatever their
                 // stored flag.

@@ -87,21 +87,21 @@ open class OnlinePaymentFragment : BaseFragment<FragmentOnlinePaymentBinding, On
     private fun registerObserver(viewModel: OnlinePaymentViewModel) {
         // The payment timeout starts as soon as observers are registered. onDestroy cancels it.
         viewModel.startCountDownCheckoutTransaction(onlinePaymentParam?.paymentWaitingTime.safe())
-        observeExt(viewModel.closedOnlineDialogLiveData, this) {
+        viewModel.closedOnlineDialogLiveData.observeExt(this) {
             findNavController().safePopBackStack()
         }
         // Each non-null id starts a status check. Null values are ignored.
-        observeExt(viewModel.isReceivedTransactionId, this) {
+        viewModel.isReceivedTransactionId.observeExt(this) {
             it?.let {
                 this.viewModel.checkPaymentStatus(it)
             }
         }
 
-        observeExt(viewModel.isLoadingInside, this) {
+        viewModel.isLoadingInside.observeExt(this) {
             this.viewBinding.isLoading = it
         }
 
-        observeExt(viewModel.transactionTimeOut, this) {
+        viewModel.transactionTimeOut.observeExt(this) {
             viewModel.trackEndOnlinePayment("Timeout Handle Payment Status")
             it?.let { e ->
                 this.handleError(e) {

@@ -27,8 +27,7 @@ class PaymentStatusCheckingDialog : BaseFullScreenDialogFragment<DialogPaymentSt
 
     private val viewModel: OnlinePaymentViewModel = onlinePaymentViewModelFragmentScope.get()
 
-    override val layoutId: Int
-        get() = R.layout.dialog_payment_status_checking
+    override fun getLayoutId(): Int = R.layout.dialog_payment_status_checking
 
     /**
      * Transaction id to check payment status

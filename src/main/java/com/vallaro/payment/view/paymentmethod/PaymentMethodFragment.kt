@@ -142,7 +142,7 @@ class PaymentMethodFragment :
     override fun getPaymentMethodSelected(): ItemPayment? {
         // The adapter's own selection wins. The fragment's last stored item is only a fallback
         // when the adapter has none.
-        return paymentMethodAdapter.itemPaymentSelected ?: itemPaymentSelected
+        return paymentMethodAdapter.getItemPaymentSelected() ?: itemPaymentSelected
     }
 
     override fun onDetach() {

@@ -21,11 +21,9 @@ class CheckBoxReceiveNewsView @JvmOverloads constructor(
     defStyleAttr
 ),
     ReceiveNewsComponent {
-    override val layoutId: Int
-        get() = R.layout.view_termns_news
+    override fun getLayoutId(): Int = R.layout.view_termns_news
 
-    override val view: View
-        get() = this
+    override fun getView(): View = this
 
     /**
      * Reads false when the binding is absent, because the null-safe chain yields null and only

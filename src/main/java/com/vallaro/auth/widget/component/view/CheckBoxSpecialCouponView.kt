@@ -22,15 +22,13 @@ class CheckBoxSpecialCouponView @JvmOverloads constructor(
 ),
     CheckBoxSpecialComponent {
 
-    override val layoutId: Int
-        get() = R.layout.view_check_box_special_coupon
-    override val view: View
-        get() = this
+    override fun getLayoutId(): Int = R.layout.view_check_box_special_coupon
+    override fun getView(): View = this
     /**
      * False while the binding is absent; a null chain never equals true.
      */
     override val isChecked: Boolean
-        get() = viewBinding?.cbSpecialCoupon?.isChecked == true
+        get() = viewBinding?.cbSpecialCoupon?.isChecked() == true
 
     override fun onViewCreated() {
         // Do nothing
@@ -40,14 +38,14 @@ class CheckBoxSpecialCouponView @JvmOverloads constructor(
      * Has no effect before the binding exists.
      */
     override fun setChecked(checked: Boolean) {
-        viewBinding?.cbSpecialCoupon?.isChecked = checked
+        viewBinding?.cbSpecialCoupon?.setChecked(checked)
     }
 
     /**
      * A listener set before the binding exists is dropped silently.
      */
     override fun setOnCheckedChangeListener(onCheckedChangeListener: (Boolean) -> Unit) {
-        viewBinding?.cbSpecialCoupon?.setOnCheckedChangeListener(onCheckedChangeListener)
+        viewBinding?.cbSpecialCoupon?.onCheckedChangeListener = onCheckedChangeListener
     }
 
     /**

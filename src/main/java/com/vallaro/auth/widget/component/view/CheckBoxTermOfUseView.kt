@@ -31,20 +31,17 @@ open class CheckBoxTermOfUseView @JvmOverloads constructor(
     var onClickTermOfUse: () -> Unit = {}
     var onClickPrivatePolicy: () -> Unit = {}
 
-    override val layoutId: Int
-        get() = R.layout.view_check_box_term_of_use
+    override fun getLayoutId(): Int = R.layout.view_check_box_term_of_use
 
-    override val view: View
-        get() = this
+    override fun getView(): View = this
 
     override val isChecked: Boolean
-        get() = viewBinding?.cbTermsOfUse?.isChecked == true
+        get() = viewBinding?.cbTermsOfUse?.isChecked() == true
 
     /**
      * Valid only once the user has ticked the box; unchecked or unbound counts as invalid.
      */
-    override val isValid: Boolean
-        get() = isChecked
+    override fun isValid(): Boolean = isChecked
 
     override fun onViewCreated() {
         // build the clickable terms message
@@ -65,11 +62,11 @@ open class CheckBoxTermOfUseView @JvmOverloads constructor(
     }
 
     override fun setChecked(checked: Boolean) {
-        viewBinding?.cbTermsOfUse?.isChecked = checked
+        viewBinding?.cbTermsOfUse?.setChecked(checked)
     }
 
     override fun setOnCheckedChangeListener(onCheckedChangeListener: (Boolean) -> Unit) {
-        viewBinding?.cbTermsOfUse?.setOnCheckedChangeListener(onCheckedChangeListener)
+        viewBinding?.cbTermsOfUse?.onCheckedChangeListener = onCheckedChangeListener
     }
 
     override fun setOnClickPrivatePolicyListener(onClickPrivatePolicyListener: () -> Unit) {

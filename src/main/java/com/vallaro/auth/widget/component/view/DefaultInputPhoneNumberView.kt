@@ -25,9 +25,10 @@ class DefaultInputPhoneNumberView @JvmOverloads constructor(
             etPhoneNumber.also {
                 // The flag is hidden, and the dialing code always comes from the global config.
                 it.showPhoneCode(
-                    showFlag = false,
-                    phoneCode = globalConfig.dialingCode
+                    isShowPhoneCodeDropDown = false,
+                    initialPhoneCode = globalConfig.dialingCode
                 )
+
             }
             // Masks the whole input from FullStory session recording, since it holds a phone
             // number.

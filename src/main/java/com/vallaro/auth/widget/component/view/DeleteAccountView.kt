@@ -26,10 +26,8 @@ class DeleteAccountView @JvmOverloads constructor(
 ),
         DeleteAccountComponent,
         ViewComponent {
-    override val view: View
-        get() = this
-    override val layoutId: Int
-        get() = R.layout.view_detete_account
+    override fun getView(): View = this
+    override fun getLayoutId(): Int = R.layout.view_detete_account
 
     override fun onViewCreated() {
         viewBinding?.tvDeleteAccount?.underline()

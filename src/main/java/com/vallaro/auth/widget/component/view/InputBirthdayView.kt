@@ -9,8 +9,8 @@ import com.vallaro.auth.R
 import com.vallaro.auth.databinding.ViewInputBirthdayBinding
 import com.vallaro.auth.widget.component.InputBirthdayComponent
 import com.vallaro.common.extensions.getColorCompat
-import com.vallaro.core.formatter.datetime.getRequestFormat
-import com.vallaro.core.formatter.datetime.getDisplayFormat2
+import com.vallaro.core.formatter.datetime.requestFormat
+import com.vallaro.core.formatter.datetime.displayFormat2
 import com.vallaro.core.widgets.BaseConstraintView
 import com.vallaro.core.widgets.component.title.TitleFormatFactory
 import java.util.Date
@@ -32,13 +32,15 @@ open class InputBirthdayView @JvmOverloads constructor(
     private fun showBirthday(value: Date) {
         getViewBinding()?.apply {
             // Shown in the display format. getFormattedBirthday sends the request format instead.
-            birthday = value.getDisplayFormat2()
+            birthday = value.displayFormat2
         }
     }
 
-    override fun getBirthday(): Date? = _birthday
+    override val birthday: Date?
+        get() = _birthday
 
-    override fun getFormattedBirthday(): String? = _birthday?.getRequestFormat()
+    override val formattedBirthday: String?
+        get() = _birthday?.requestFormat
 
     override fun getLayoutId(): Int {
         return R.layout.view_input_birthday

@@ -25,18 +25,15 @@ class InputEmailView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : BaseConstraintView<ViewInputEmailBinding>(context, attrs, defStyleAttr), InputEmailComponent {
 
-    override val layoutId: Int
-        get() = R.layout.view_input_email
+    override fun getLayoutId(): Int = R.layout.view_input_email
 
     /**
      * Written from outside; isEmailExist only reads it back.
      */
     var _isEmailExist: Boolean = false
-    override val isEmailExist: Boolean
-        get() = _isEmailExist
+    override fun isEmailExist(): Boolean = _isEmailExist
 
-    override val email: String?
-        get() = viewBinding?.etEmail?.getText()
+    override fun getEmail(): String? = viewBinding?.etEmail?.getText()
 
     private var onVerifyEmailListener: ((email: String) -> Unit)? = null
 
@@ -74,7 +71,7 @@ class InputEmailView @JvmOverloads constructor(
                 // text-change path skips repeats.
                 override fun onEditTextLostFocusing(view: View?) {
                     if (etEmail.isValidField()) {
-                        onVerifyEmailListener?.invoke(email.safeString())
+                        onVerifyEmailListener?.invoke(getEmail().safeString())
                     }
                 }
 
@@ -113,7 +110,7 @@ class InputEmailView @JvmOverloads constructor(
                 lastEmailInput != emailInput && emailInput.isNotNullOrBlank()
             ) {
                 lastEmailInput = emailInput
-                onVerifyEmailListener?.invoke(email.safeString())
+                onVerifyEmailListener?.invoke(getEmail().safeString())
             }
         }
     }

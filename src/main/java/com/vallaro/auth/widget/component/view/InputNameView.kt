@@ -24,8 +24,7 @@ open class InputNameView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : BaseConstraintView<ViewInputNameBinding>(context, attrs, defStyleAttr), InputNameComponent {
-    override val layoutId: Int
-        get() = R.layout.view_input_name
+    override fun getLayoutId(): Int = R.layout.view_input_name
 
 
     override fun getNameParam(): NameParam {
@@ -53,7 +52,7 @@ open class InputNameView @JvmOverloads constructor(
 
             // Global config decides whether last name is validated at all. Otherwise it is marked
             // as a non-validated field.
-            if (getGlobalConfig().isValidationLastNameField()) {
+            if (getGlobalConfig().isValidationLastNameField) {
                 etLastName.setErrorSectionVisibility(false, onCheckErrorInputNameListener)
             } else {
                 etLastName.setNoneValidationField(true)

@@ -23,14 +23,14 @@ open class InputNoteView@JvmOverloads constructor(
         return R.layout.view_input_note
     }
 
-    override val view: View
-        get() = this
+    override fun getView(): View = this
 
-    override var note: String?
-        get() = viewBinding?.etMessage?.text.toString()
-        set(value) {
-            viewBinding?.etMessage?.setText(safeString(value))
-        }
+    override fun getNote(): String? = viewBinding?.etMessage?.text.toString()
+
+    override fun setNote(note: String?) {
+        viewBinding?.etMessage?.setText(note.safeString())
+    }
+
 
     override fun isValid(): Boolean {
         // Valid only when the text returned by getString is non-empty.

@@ -22,17 +22,16 @@ class InputPasswordView@JvmOverloads constructor(
         return R.layout.view_input_password
     }
 
-    override val view: View
-        get() = this
+    override fun getView(): View = this
 
     /**
      * A no-op default, so edits made before setOnValidatingListener is called trigger nothing.
      */
     private var onValidatingListener: (() -> Unit) = {}
 
-    override var password: String
-        get() = safeString(viewBinding?.etPassword?.text)
-        set(value) {}
+    override fun getPassword(): String = viewBinding?.etPassword?.getText().safeString()
+
+    override fun setPassword(password: String?) {}
 
     override fun isValid(): Boolean {
         return viewBinding?.etPassword?.isValidField() == true
@@ -42,7 +41,8 @@ class InputPasswordView@JvmOverloads constructor(
     override fun onViewCreated() {
         viewBinding?.run {
             // The title from the layout is reformatted once, when the view is created.
-            etPassword.title = TitleFormatFactory().invoke().getTitle(etPassword.title.toString())
+            etPassword.setTitle(TitleFormatFactory().invoke().getTitle(etPassword.getTitle().toString()).toString())
+
             etPassword.setListener(object : SimpleCheckErrorEditText() {
                 override fun onCheckError(s: String?, view: View) {
                     // The field is read when the error check fires, so a listener set after

@@ -24,8 +24,7 @@ open class UserInfoView @JvmOverloads constructor(
     private var _name: String = ""
     private var _email: String = ""
     private var _phone: String = ""
-    override val view: View
-        get() = this
+    override fun getView(): View = this
 
     override var email: String
         get() = _email

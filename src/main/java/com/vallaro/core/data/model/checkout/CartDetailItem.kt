@@ -78,5 +78,10 @@ data class CartDetailItem(
 
     @Expose
     @SerializedName("hut_reward_used")
-    var hutRewardUsed: Int? = null
+    var hutRewardUsed: Int? = null,
+
+    /** The coupon's free items that still need choosing (a free-gift coupon). */
+    @Expose
+    @SerializedName("free_items")
+    var freeItems: List<com.vallaro.core.data.model.menu.MenuItem>? = null
 ) : Serializable

@@ -1,0 +1,7 @@
+package com.vallaro.auth.model.data
+
+import com.google.gson.annotations.SerializedName
+
+data class OTPVerificationResult(
+    @SerializedName("status") val status: String? = null
+)

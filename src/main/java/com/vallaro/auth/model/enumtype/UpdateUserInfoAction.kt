@@ -1,0 +1,7 @@
+package com.vallaro.auth.model.enumtype
+
+import java.io.Serializable
+
+enum class UpdateUserInfoAction : Serializable {
+    VERIFY_PHONE_MISSING
+}

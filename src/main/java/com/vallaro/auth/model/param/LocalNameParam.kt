@@ -1,0 +1,3 @@
+package com.vallaro.auth.model.param
+
+data class LocalNameParam(val localFirstName: String?, val localLastName: String?)

@@ -1,0 +1,3 @@
+package com.vallaro.auth.model.param
+
+data class NameParam(val firstName: String?, val lastName: String?)

@@ -1,0 +1,7 @@
+package com.vallaro.auth.model.request
+
+import com.google.gson.annotations.SerializedName
+
+data class ConfirmEmailRequest(
+    @SerializedName("token") val token: String?
+)

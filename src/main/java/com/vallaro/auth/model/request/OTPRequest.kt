@@ -1,0 +1,8 @@
+package com.vallaro.auth.model.request
+
+import com.google.gson.annotations.SerializedName
+
+data class OTPRequest(
+    @SerializedName("email") val email: String?,
+    @SerializedName("phone") val phone: String?
+)

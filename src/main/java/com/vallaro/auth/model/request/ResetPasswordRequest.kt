@@ -1,0 +1,7 @@
+package com.vallaro.auth.model.request
+
+import com.google.gson.annotations.SerializedName
+
+data class ResetPasswordRequest(
+    @SerializedName("email") val email: String?
+)

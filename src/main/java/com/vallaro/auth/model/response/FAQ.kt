@@ -1,0 +1,7 @@
+package com.vallaro.auth.model.response
+
+import com.google.gson.annotations.SerializedName
+
+data class FAQ(
+    @SerializedName("content") val content: String? = null
+)

@@ -1,0 +1,11 @@
+package com.vallaro.auth.model.response
+
+import com.google.gson.annotations.SerializedName
+
+data class PreferredPaymentData(
+    @SerializedName("preferred_payment") val preferredPayment: PreferredPayment? = null
+)
+
+data class PreferredPayment(
+    @SerializedName("prefer_payment") val preferPayment: String? = null
+)

@@ -1,0 +1,16 @@
+package com.vallaro.auth.util
+
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+
+/** Runs [block] when the awaited task succeeded; its failure goes to [tcs] instead. */
+class ExceptionForwarder<T>(
+    private val tcs: TaskCompletionSource<T>,
+    private val block: () -> Unit
+) : OnCompleteListener<Any?> {
+    override fun onComplete(task: Task<Any?>) {
+        val exception = task.exception
+        if (task.isSuccessful || exception == null) block() else tcs.trySetException(exception)
+    }
+}

@@ -1,0 +1,5 @@
+package com.vallaro.auth.view.myaccount
+
+interface OnOpenOrderHistoryPage {
+    fun onOpenOrderHistoryPage()
+}

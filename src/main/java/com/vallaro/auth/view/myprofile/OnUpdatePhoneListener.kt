@@ -1,0 +1,5 @@
+package com.vallaro.auth.view.myprofile
+
+interface OnUpdatePhoneListener {
+    fun onUpdatePhoneCanceled()
+}

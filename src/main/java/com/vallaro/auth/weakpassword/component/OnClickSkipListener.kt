@@ -1,0 +1,5 @@
+package com.vallaro.auth.weakpassword.component
+
+interface OnClickSkipListener {
+    fun setOnClickSkipListener(onClickSkipListener: () -> Unit)
+}

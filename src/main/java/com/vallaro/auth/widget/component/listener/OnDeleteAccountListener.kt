@@ -1,0 +1,5 @@
+package com.vallaro.auth.widget.component.listener
+
+interface OnDeleteAccountListener {
+    fun setOnDeleteAccountListener(onClickDeleteAccountListener: () -> Unit)
+}

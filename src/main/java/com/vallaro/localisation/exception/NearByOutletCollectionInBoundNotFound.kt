@@ -1,0 +1,3 @@
+package com.vallaro.localisation.exception
+
+class NearByOutletCollectionInBoundNotFound : Exception()

@@ -1,0 +1,3 @@
+package com.vallaro.localisation.location.exception
+
+class LocationSettingsNotSatisfiedException : Exception()

@@ -1,0 +1,3 @@
+package com.vallaro.localisation.model
+
+data class Area(val name: String)

@@ -1,0 +1,3 @@
+package com.vallaro.localisation.model
+
+data class BlockArea(val area: String, val blocks: List<String>)

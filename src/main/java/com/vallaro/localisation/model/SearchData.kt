@@ -1,0 +1,7 @@
+package com.vallaro.localisation.model
+
+import com.google.gson.annotations.SerializedName
+
+data class SearchData(
+    @SerializedName("items") var items: List<SearchAddressItem>? = null
+)
