@@ -438,7 +438,7 @@ class Carts(private val state: State) {
             if (earned > 0) {
                 customer.slices += earned
                 val expiry = State.now().plusMonths(6)
-                customer.sliceHistory += SliceEvent(state.nextId(), "earn", earned, "Order $number", "ご注文 $number", State.now(), expiry)
+                customer.sliceHistory += SliceEvent(state.nextId(), "credit", earned, "Order $number", "ご注文 $number", State.now(), expiry)
                 customer.loyaltyEvents += linkedMapOf("id" to state.nextId().toString(), "event_type" to "earn",
                     "slices_earned" to earned.toString(), "expiry_date" to expiry.format(State.DATE),
                     "created_at" to System.currentTimeMillis() / 1000)

@@ -48,7 +48,7 @@ fun Router.rewardRoutes(state: State) {
             .map { (month, list) ->
                 linkedMapOf("group_by" to month, "items" to list.map { e ->
                     linkedMapOf("id" to e.id, "client_id" to 1, "wos_id" to "W%08d".format(customer.id), "event_type" to e.type,
-                        "point" to e.points, "additional_notes" to linkedMapOf("en" to e.noteEn, "ja" to e.noteJa),
+                        "point" to kotlin.math.abs(e.points), "additional_notes" to linkedMapOf("en" to e.noteEn, "ja" to e.noteJa),
                         "expiry_date" to e.expiry?.format(State.DATE), "activity_date" to State.stamp(e.activity))
                 })
             }

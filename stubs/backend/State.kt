@@ -125,7 +125,7 @@ class State(val seed: Seed) {
             customer.phone = c.str("phone")
             customer.slices = c.int("slices") ?: 0
             if (customer.slices > 0) {
-                customer.sliceHistory += SliceEvent(nextId(), "earn", customer.slices, "Welcome slices", "ウェルカムスライス",
+                customer.sliceHistory += SliceEvent(nextId(), "credit", customer.slices, "Welcome slices", "ウェルカムスライス",
                     now().minusDays(2), now().plusDays(28))
             }
             customers[customer.id] = customer

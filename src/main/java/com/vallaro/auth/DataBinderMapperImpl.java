@@ -18,6 +18,7 @@ import com.vallaro.auth.databinding.FragmentMyProfileBindingImpl;
 import com.vallaro.auth.databinding.FragmentOtpBindingImpl;
 import com.vallaro.auth.databinding.FragmentPreferredPaymentBindingImpl;
 import com.vallaro.auth.databinding.FragmentRegisterBindingImpl;
+import com.vallaro.auth.databinding.FragmentUpdateUserInfoBindingImpl;
 import com.vallaro.auth.databinding.IncludeTipErrorBindingImpl;
 import com.vallaro.auth.databinding.ItemPaymentMethodAuthBindingImpl;
 import com.vallaro.auth.databinding.LayoutOtpKeyPadBindingImpl;
@@ -27,7 +28,9 @@ import com.vallaro.auth.databinding.ViewDeteteAccountBindingImpl;
 import com.vallaro.auth.databinding.ViewGenderSelectorBindingImpl;
 import com.vallaro.auth.databinding.ViewInputBirthdayBindingImpl;
 import com.vallaro.auth.databinding.ViewInputEmailBindingImpl;
+import com.vallaro.auth.databinding.ViewInputLocalNameJapanBindingImpl;
 import com.vallaro.auth.databinding.ViewInputNameBindingImpl;
+import com.vallaro.auth.databinding.ViewInputNameJapanBindingImpl;
 import com.vallaro.auth.databinding.ViewInputNoteBindingImpl;
 import com.vallaro.auth.databinding.ViewInputPasswordBindingImpl;
 import com.vallaro.auth.databinding.ViewUserInfoBindingImpl;
@@ -72,6 +75,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTREGISTER = 13;
 
+  public static final int LAYOUT_FRAGMENTUPDATEUSERINFO = 14;
+
 
 
 
@@ -100,8 +105,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_VIEWINPUTEMAIL = 32;
 
+  public static final int LAYOUT_VIEWINPUTLOCALNAMEJAPAN = 33;
+
 
   public static final int LAYOUT_VIEWINPUTNAME = 34;
+
+  public static final int LAYOUT_VIEWINPUTNAMEJAPAN = 35;
 
 
   public static final int LAYOUT_VIEWINPUTNOTE = 36;
@@ -134,6 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_otp, LAYOUT_FRAGMENTOTP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_preferred_payment, LAYOUT_FRAGMENTPREFERREDPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register, LAYOUT_FRAGMENTREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_user_info, LAYOUT_FRAGMENTUPDATEUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_tip_error, LAYOUT_INCLUDETIPERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_payment_method_auth, LAYOUT_ITEMPAYMENTMETHODAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_otp_key_pad, LAYOUT_LAYOUTOTPKEYPAD);
@@ -143,7 +153,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_gender_selector, LAYOUT_VIEWGENDERSELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_input_birthday, LAYOUT_VIEWINPUTBIRTHDAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_input_email, LAYOUT_VIEWINPUTEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_input_local_name_japan, LAYOUT_VIEWINPUTLOCALNAMEJAPAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_input_name, LAYOUT_VIEWINPUTNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_input_name_japan, LAYOUT_VIEWINPUTNAMEJAPAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_input_note, LAYOUT_VIEWINPUTNOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_input_password, LAYOUT_VIEWINPUTPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_info, LAYOUT_VIEWUSERINFO);
@@ -237,6 +249,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_register is invalid. Received: ", tag));
         }
+        case  LAYOUT_FRAGMENTUPDATEUSERINFO: {
+          if ("layout/fragment_update_user_info_0".equals(tag)) {
+            return new FragmentUpdateUserInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_update_user_info is invalid. Received: ", tag));
+        }
         case  LAYOUT_INCLUDETIPERROR: {
           if ("layout/include_tip_error_0".equals(tag)) {
             return new IncludeTipErrorBindingImpl(component, view);
@@ -291,11 +309,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_input_email is invalid. Received: ", tag));
         }
+        case  LAYOUT_VIEWINPUTLOCALNAMEJAPAN: {
+          if ("layout/view_input_local_name_japan_0".equals(tag)) {
+            return new ViewInputLocalNameJapanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_input_local_name_japan is invalid. Received: ", tag));
+        }
         case  LAYOUT_VIEWINPUTNAME: {
           if ("layout/view_input_name_0".equals(tag)) {
             return new ViewInputNameBindingImpl(component, view);
           }
           throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_input_name is invalid. Received: ", tag));
+        }
+        case  LAYOUT_VIEWINPUTNAMEJAPAN: {
+          if ("layout/view_input_name_japan_0".equals(tag)) {
+            return new ViewInputNameJapanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_input_name_japan is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWINPUTNOTE: {
           if ("layout/view_input_note_0".equals(tag)) {
@@ -492,6 +522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_otp_0", R.layout.fragment_otp);
       sKeys.put("layout/fragment_preferred_payment_0", R.layout.fragment_preferred_payment);
       sKeys.put("layout/fragment_register_0", R.layout.fragment_register);
+      sKeys.put("layout/fragment_update_user_info_0", R.layout.fragment_update_user_info);
       sKeys.put("layout/include_tip_error_0", R.layout.include_tip_error);
       sKeys.put("layout/item_payment_method_auth_0", R.layout.item_payment_method_auth);
       sKeys.put("layout/layout_otp_key_pad_0", R.layout.layout_otp_key_pad);
@@ -501,7 +532,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_gender_selector_0", R.layout.view_gender_selector);
       sKeys.put("layout/view_input_birthday_0", R.layout.view_input_birthday);
       sKeys.put("layout/view_input_email_0", R.layout.view_input_email);
+      sKeys.put("layout/view_input_local_name_japan_0", R.layout.view_input_local_name_japan);
       sKeys.put("layout/view_input_name_0", R.layout.view_input_name);
+      sKeys.put("layout/view_input_name_japan_0", R.layout.view_input_name_japan);
       sKeys.put("layout/view_input_note_0", R.layout.view_input_note);
       sKeys.put("layout/view_input_password_0", R.layout.view_input_password);
       sKeys.put("layout/view_user_info_0", R.layout.view_user_info);

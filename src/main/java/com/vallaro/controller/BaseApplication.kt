@@ -133,7 +133,7 @@ abstract class BaseApplication : Application(), InvalidTokenListener, Configurat
         setUpFirebaseCrashlytics()
 
         // Key-hash logging and Stetho run only in non-live builds.
-        if (!globalConfig.isLive()) {
+        if (!globalConfig.isLive) {
             printFacebookKeyhash()
 
             Stetho.initializeWithDefaults(this)

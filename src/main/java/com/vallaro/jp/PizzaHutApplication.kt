@@ -18,19 +18,19 @@ class PizzaHutApplication : BaseApplication(), FSOnReadyListener {
      * the shared ones.
      */
     override fun allModules(): MutableList<Module> {
-        val modules = com.vallaro.controller.di.getModules()
-        modules.add(com.vallaro.jp.di.getAnalytics())
-        modules.add(com.vallaro.jp.di.getLeftMenuModule())
-        modules.add(com.vallaro.jp.di.getLocalizationJp())
-        modules.add(com.vallaro.jp.di.getCheckoutAddressModule())
-        modules.add(com.vallaro.jp.di.getProviderModule())
-        modules.add(com.vallaro.jp.di.getNavigatorModule())
-        modules.add(com.vallaro.jp.di.getJpAuthenModule())
-        modules.add(com.vallaro.jp.di.getFeatureModule())
-        modules.add(com.vallaro.jp.di.getJpNotificationModule())
-        modules.add(com.vallaro.controller.di.getSecurityApiModule())
-        modules.add(com.vallaro.jp.di.getJpMyAccountModule())
-        modules.add(com.vallaro.jp.di.getHutRewardAndBenefitViewModule())
+        val modules = com.vallaro.controller.di.modules.toMutableList()
+        modules.add(com.vallaro.jp.di.analytics)
+        modules.add(com.vallaro.jp.di.leftMenuModule)
+        modules.add(com.vallaro.jp.di.localizationJp)
+        modules.add(com.vallaro.jp.di.checkoutAddressModule)
+        modules.add(com.vallaro.jp.di.providerModule)
+        modules.add(com.vallaro.jp.di.navigatorModule)
+        modules.add(com.vallaro.jp.di.jpAuthenModule)
+        modules.add(com.vallaro.jp.di.featureModule)
+        modules.add(com.vallaro.jp.di.jpNotificationModule)
+        modules.add(com.vallaro.controller.di.securityApiModule)
+        modules.add(com.vallaro.jp.di.jpMyAccountModule)
+        modules.add(com.vallaro.jp.di.hutRewardAndBenefitViewModule)
         return modules
     }
 

@@ -12,43 +12,21 @@ import com.vallaro.menu.databinding.FragmentAllergyAndNutritionTabBindingImpl;
 import com.vallaro.menu.databinding.FragmentAllergyBindingImpl;
 import com.vallaro.menu.databinding.FragmentComboBindingImpl;
 import com.vallaro.menu.databinding.FragmentComboItemBindingImpl;
-import com.vallaro.menu.databinding.FragmentCustomComboBindingImpl;
-import com.vallaro.menu.databinding.FragmentCustomComboGroupBindingImpl;
 import com.vallaro.menu.databinding.FragmentCustomHalfHalfBindingImpl;
-import com.vallaro.menu.databinding.FragmentCustomHalfHalfCrustSizeBindingImpl;
-import com.vallaro.menu.databinding.FragmentCustomHalfHalfPizzaBindingImpl;
 import com.vallaro.menu.databinding.FragmentCustomPizzaBindingImpl;
-import com.vallaro.menu.databinding.FragmentCustomVariantBindingImpl;
 import com.vallaro.menu.databinding.FragmentCustomVariantV2BindingImpl;
 import com.vallaro.menu.databinding.FragmentDialogBottomSheetDetailNutritionBindingImpl;
 import com.vallaro.menu.databinding.FragmentNutritionBindingImpl;
 import com.vallaro.menu.databinding.FragmentOrderMenuBindingImpl;
 import com.vallaro.menu.databinding.FragmentOrderMenuViewpagerBindingImpl;
 import com.vallaro.menu.databinding.FragmentSelectCrustSizeBindingImpl;
-import com.vallaro.menu.databinding.IncludeBottomAddToCartOrderMenuItemBindingImpl;
 import com.vallaro.menu.databinding.IncludeBottomButtonWithPriceViewBindingImpl;
-import com.vallaro.menu.databinding.IncludeComboItemDetailBindingImpl;
-import com.vallaro.menu.databinding.IncludeCustomToppingPizzaBindingImpl;
-import com.vallaro.menu.databinding.IncludeCustomizeSizeCrustBindingImpl;
-import com.vallaro.menu.databinding.IncludeCustomizeToppingPizzaBindingImpl;
-import com.vallaro.menu.databinding.IncludeExpandablePizzaToppingHeaderBindingImpl;
-import com.vallaro.menu.databinding.IncludeHalfHalfImageHeaderBindingImpl;
-import com.vallaro.menu.databinding.IncludeHeaderCustomizeOrderMenuItemBindingImpl;
-import com.vallaro.menu.databinding.IncludeLayoutCrustSizeSpecialToppingBindingImpl;
-import com.vallaro.menu.databinding.IncludeLayoutCrustSizeToppingBindingImpl;
 import com.vallaro.menu.databinding.IncludeLayoutTagBindingImpl;
-import com.vallaro.menu.databinding.IncludeMenuItemEmptyBindingImpl;
-import com.vallaro.menu.databinding.IncludeMenuItemQuantiyBindingImpl;
-import com.vallaro.menu.databinding.IncludeSelectedLayoutCrustSizeBindingImpl;
 import com.vallaro.menu.databinding.IncludeTabAllergyAndNutritionBindingImpl;
-import com.vallaro.menu.databinding.IncludeTermNConditionBindingImpl;
-import com.vallaro.menu.databinding.IncludeYourToppingBindingImpl;
 import com.vallaro.menu.databinding.ItemAllergensTitleBindingImpl;
 import com.vallaro.menu.databinding.ItemAllergyBindingImpl;
-import com.vallaro.menu.databinding.ItemComboDetailGroupBindingImpl;
 import com.vallaro.menu.databinding.ItemComboGroupDetailBindingImpl;
 import com.vallaro.menu.databinding.ItemComboHeaderBindingImpl;
-import com.vallaro.menu.databinding.ItemCrustBindingImpl;
 import com.vallaro.menu.databinding.ItemCrustNSizeBindingImpl;
 import com.vallaro.menu.databinding.ItemGroupDescriptionMenuBindingImpl;
 import com.vallaro.menu.databinding.ItemGroupNutritionBindingImpl;
@@ -68,12 +46,8 @@ import com.vallaro.menu.databinding.ItemPizzaItemBindingImpl;
 import com.vallaro.menu.databinding.ItemSpecialToppingBindingImpl;
 import com.vallaro.menu.databinding.ItemViewPartySizeBindingImpl;
 import com.vallaro.menu.databinding.ViewBaseCategoryTabBindingImpl;
-import com.vallaro.menu.databinding.ViewCrustNSizeBindingImpl;
 import com.vallaro.menu.databinding.ViewHeaderGroupNutritoinValueBindingImpl;
-import com.vallaro.menu.databinding.ViewHeaderOrderPizzaBindingImpl;
 import com.vallaro.menu.databinding.ViewItemGroupNutritoinValueBindingImpl;
-import com.vallaro.menu.databinding.ViewListPizzaBindingImpl;
-import com.vallaro.menu.databinding.ViewToppingBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,7 +57,7 @@ import unnamed.HelperUtils;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run contiguously from 1 to 66, in the same order as the lookup entries below. 0
+   * Internal ids run contiguously from 1 to 40, in the same order as the lookup entries below. 0
    * is never used, because it marks a miss in INTERNAL_LAYOUT_ID_LOOKUP. Adding a layout takes
    * four changes: a new constant, an entry in INTERNAL_LAYOUT_ID_LOOKUP, a case in the bucket
    * method that matches its number, and a tag key in InnerLayoutIdLookup.
@@ -96,138 +70,86 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTCOMBOITEM = 4;
 
-  public static final int LAYOUT_FRAGMENTCUSTOMCOMBO = 5;
+  public static final int LAYOUT_FRAGMENTCUSTOMHALFHALF = 5;
 
-  public static final int LAYOUT_FRAGMENTCUSTOMCOMBOGROUP = 6;
+  public static final int LAYOUT_FRAGMENTCUSTOMPIZZA = 6;
 
-  public static final int LAYOUT_FRAGMENTCUSTOMHALFHALF = 7;
+  public static final int LAYOUT_FRAGMENTCUSTOMVARIANTV2 = 7;
 
-  public static final int LAYOUT_FRAGMENTCUSTOMHALFHALFCRUSTSIZE = 8;
+  public static final int LAYOUT_FRAGMENTDIALOGBOTTOMSHEETDETAILNUTRITION = 8;
 
-  public static final int LAYOUT_FRAGMENTCUSTOMHALFHALFPIZZA = 9;
+  public static final int LAYOUT_FRAGMENTNUTRITION = 9;
 
-  public static final int LAYOUT_FRAGMENTCUSTOMPIZZA = 10;
+  public static final int LAYOUT_FRAGMENTORDERMENU = 10;
 
-  public static final int LAYOUT_FRAGMENTCUSTOMVARIANT = 11;
+  public static final int LAYOUT_FRAGMENTORDERMENUVIEWPAGER = 11;
 
-  public static final int LAYOUT_FRAGMENTCUSTOMVARIANTV2 = 12;
+  public static final int LAYOUT_FRAGMENTSELECTCRUSTSIZE = 12;
 
-  public static final int LAYOUT_FRAGMENTDIALOGBOTTOMSHEETDETAILNUTRITION = 13;
+  public static final int LAYOUT_INCLUDEBOTTOMBUTTONWITHPRICEVIEW = 13;
 
-  public static final int LAYOUT_FRAGMENTNUTRITION = 14;
+  public static final int LAYOUT_INCLUDELAYOUTTAG = 14;
 
-  public static final int LAYOUT_FRAGMENTORDERMENU = 15;
+  public static final int LAYOUT_INCLUDETABALLERGYANDNUTRITION = 15;
 
-  public static final int LAYOUT_FRAGMENTORDERMENUVIEWPAGER = 16;
+  public static final int LAYOUT_ITEMALLERGENSTITLE = 16;
 
-  public static final int LAYOUT_FRAGMENTSELECTCRUSTSIZE = 17;
+  public static final int LAYOUT_ITEMALLERGY = 17;
 
-  public static final int LAYOUT_INCLUDEBOTTOMADDTOCARTORDERMENUITEM = 18;
+  public static final int LAYOUT_ITEMCOMBOGROUPDETAIL = 18;
 
-  public static final int LAYOUT_INCLUDEBOTTOMBUTTONWITHPRICEVIEW = 19;
+  public static final int LAYOUT_ITEMCOMBOHEADER = 19;
 
-  public static final int LAYOUT_INCLUDECOMBOITEMDETAIL = 20;
+  public static final int LAYOUT_ITEMCRUSTNSIZE = 20;
 
-  public static final int LAYOUT_INCLUDECUSTOMTOPPINGPIZZA = 21;
+  public static final int LAYOUT_ITEMGROUPDESCRIPTIONMENU = 21;
 
-  public static final int LAYOUT_INCLUDECUSTOMIZESIZECRUST = 22;
+  public static final int LAYOUT_ITEMGROUPNUTRITION = 22;
 
-  public static final int LAYOUT_INCLUDECUSTOMIZETOPPINGPIZZA = 23;
+  public static final int LAYOUT_ITEMGROUPTITLEMENU = 23;
 
-  public static final int LAYOUT_INCLUDEEXPANDABLEPIZZATOPPINGHEADER = 24;
+  public static final int LAYOUT_ITEMHAFLHALFMENU = 24;
 
-  public static final int LAYOUT_INCLUDEHALFHALFIMAGEHEADER = 25;
+  public static final int LAYOUT_ITEMHALFHALFTITLEBANNERMENU = 25;
 
-  public static final int LAYOUT_INCLUDEHEADERCUSTOMIZEORDERMENUITEM = 26;
+  public static final int LAYOUT_ITEMLASTORDER = 26;
 
-  public static final int LAYOUT_INCLUDELAYOUTCRUSTSIZESPECIALTOPPING = 27;
+  public static final int LAYOUT_ITEMLASTORDERBUTTONFULLWITH = 27;
 
-  public static final int LAYOUT_INCLUDELAYOUTCRUSTSIZETOPPING = 28;
+  public static final int LAYOUT_ITEMLASTORDERLIST = 28;
 
-  public static final int LAYOUT_INCLUDELAYOUTTAG = 29;
+  public static final int LAYOUT_ITEMLOWERCATEGORY = 29;
 
-  public static final int LAYOUT_INCLUDEMENUITEMEMPTY = 30;
+  public static final int LAYOUT_ITEMMAINCATEGORY = 30;
 
-  public static final int LAYOUT_INCLUDEMENUITEMQUANTIY = 31;
+  public static final int LAYOUT_ITEMMENUSIZE = 31;
 
-  public static final int LAYOUT_INCLUDESELECTEDLAYOUTCRUSTSIZE = 32;
+  public static final int LAYOUT_ITEMNUTRITION = 32;
 
-  public static final int LAYOUT_INCLUDETABALLERGYANDNUTRITION = 33;
+  public static final int LAYOUT_ITEMORDERMENU = 33;
 
-  public static final int LAYOUT_INCLUDETERMNCONDITION = 34;
+  public static final int LAYOUT_ITEMORDERMENUTYPETWOBUTTONFULLWITH = 34;
 
-  public static final int LAYOUT_INCLUDEYOURTOPPING = 35;
+  public static final int LAYOUT_ITEMPIZZAITEM = 35;
 
-  public static final int LAYOUT_ITEMALLERGENSTITLE = 36;
+  public static final int LAYOUT_ITEMSPECIALTOPPING = 36;
 
-  public static final int LAYOUT_ITEMALLERGY = 37;
+  public static final int LAYOUT_ITEMVIEWPARTYSIZE = 37;
 
-  public static final int LAYOUT_ITEMCOMBODETAILGROUP = 38;
+  public static final int LAYOUT_VIEWBASECATEGORYTAB = 38;
 
-  public static final int LAYOUT_ITEMCOMBOGROUPDETAIL = 39;
+  public static final int LAYOUT_VIEWHEADERGROUPNUTRITOINVALUE = 39;
 
-  public static final int LAYOUT_ITEMCOMBOHEADER = 40;
-
-  public static final int LAYOUT_ITEMCRUST = 41;
-
-  public static final int LAYOUT_ITEMCRUSTNSIZE = 42;
-
-  public static final int LAYOUT_ITEMGROUPDESCRIPTIONMENU = 43;
-
-  public static final int LAYOUT_ITEMGROUPNUTRITION = 44;
-
-  public static final int LAYOUT_ITEMGROUPTITLEMENU = 45;
-
-  public static final int LAYOUT_ITEMHAFLHALFMENU = 46;
-
-  public static final int LAYOUT_ITEMHALFHALFTITLEBANNERMENU = 47;
-
-  public static final int LAYOUT_ITEMLASTORDER = 48;
-
-  public static final int LAYOUT_ITEMLASTORDERBUTTONFULLWITH = 49;
-
-  public static final int LAYOUT_ITEMLASTORDERLIST = 50;
-
-  public static final int LAYOUT_ITEMLOWERCATEGORY = 51;
-
-  public static final int LAYOUT_ITEMMAINCATEGORY = 52;
-
-  public static final int LAYOUT_ITEMMENUSIZE = 53;
-
-  public static final int LAYOUT_ITEMNUTRITION = 54;
-
-  public static final int LAYOUT_ITEMORDERMENU = 55;
-
-  public static final int LAYOUT_ITEMORDERMENUTYPETWOBUTTONFULLWITH = 56;
-
-  public static final int LAYOUT_ITEMPIZZAITEM = 57;
-
-  public static final int LAYOUT_ITEMSPECIALTOPPING = 58;
-
-  public static final int LAYOUT_ITEMVIEWPARTYSIZE = 59;
-
-  public static final int LAYOUT_VIEWBASECATEGORYTAB = 60;
-
-  public static final int LAYOUT_VIEWCRUSTNSIZE = 61;
-
-  public static final int LAYOUT_VIEWHEADERGROUPNUTRITOINVALUE = 62;
-
-  public static final int LAYOUT_VIEWHEADERORDERPIZZA = 63;
-
-  public static final int LAYOUT_VIEWITEMGROUPNUTRITOINVALUE = 64;
-
-  public static final int LAYOUT_VIEWLISTPIZZA = 65;
-
-  public static final int LAYOUT_VIEWTOPPING = 66;
+  public static final int LAYOUT_VIEWITEMGROUPNUTRITOINVALUE = 40;
 
   /**
    * R.layout fields in a library module are not compile-time constants, so they cannot be used as
    * case labels. This array translates each one into one of the final LAYOUT_ constants above,
    * which can. A missing key reads back as 0. The constants start at 1, so 0 also means "layout
-   * not owned by this module". The capacity of 66 equals the number of entries, so filling the
+   * not owned by this module". The capacity of 40 equals the number of entries, so filling the
    * array never grows it.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
 
   static {
     // Runs once, on first use of the class, before any method can read the table. Each R.layout id
@@ -237,43 +159,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.fragment_allergy_and_nutrition_tab, LAYOUT_FRAGMENTALLERGYANDNUTRITIONTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.fragment_combo, LAYOUT_FRAGMENTCOMBO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.fragment_combo_item, LAYOUT_FRAGMENTCOMBOITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.fragment_custom_combo, LAYOUT_FRAGMENTCUSTOMCOMBO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.fragment_custom_combo_group, LAYOUT_FRAGMENTCUSTOMCOMBOGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.fragment_custom_half_half, LAYOUT_FRAGMENTCUSTOMHALFHALF);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.fragment_custom_half_half_crust_size, LAYOUT_FRAGMENTCUSTOMHALFHALFCRUSTSIZE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.fragment_custom_half_half_pizza, LAYOUT_FRAGMENTCUSTOMHALFHALFPIZZA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.fragment_custom_pizza, LAYOUT_FRAGMENTCUSTOMPIZZA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.fragment_custom_variant, LAYOUT_FRAGMENTCUSTOMVARIANT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.fragment_custom_variant_v2, LAYOUT_FRAGMENTCUSTOMVARIANTV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.fragment_dialog_bottom_sheet_detail_nutrition, LAYOUT_FRAGMENTDIALOGBOTTOMSHEETDETAILNUTRITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.fragment_nutrition, LAYOUT_FRAGMENTNUTRITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.fragment_order_menu, LAYOUT_FRAGMENTORDERMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.fragment_order_menu_viewpager, LAYOUT_FRAGMENTORDERMENUVIEWPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.fragment_select_crust_size, LAYOUT_FRAGMENTSELECTCRUSTSIZE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.include_bottom_add_to_cart_order_menu_item, LAYOUT_INCLUDEBOTTOMADDTOCARTORDERMENUITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.include_bottom_button_with_price_view, LAYOUT_INCLUDEBOTTOMBUTTONWITHPRICEVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.include_combo_item_detail, LAYOUT_INCLUDECOMBOITEMDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.include_custom_topping_pizza, LAYOUT_INCLUDECUSTOMTOPPINGPIZZA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.include_customize_size_crust, LAYOUT_INCLUDECUSTOMIZESIZECRUST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.include_customize_topping_pizza, LAYOUT_INCLUDECUSTOMIZETOPPINGPIZZA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.include_expandable_pizza_topping_header, LAYOUT_INCLUDEEXPANDABLEPIZZATOPPINGHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.include_half_half_image_header, LAYOUT_INCLUDEHALFHALFIMAGEHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.include_header_customize_order_menu_item, LAYOUT_INCLUDEHEADERCUSTOMIZEORDERMENUITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.include_layout_crust_size_special_topping, LAYOUT_INCLUDELAYOUTCRUSTSIZESPECIALTOPPING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.include_layout_crust_size_topping, LAYOUT_INCLUDELAYOUTCRUSTSIZETOPPING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.include_layout_tag, LAYOUT_INCLUDELAYOUTTAG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.include_menu_item_empty, LAYOUT_INCLUDEMENUITEMEMPTY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.include_menu_item_quantiy, LAYOUT_INCLUDEMENUITEMQUANTIY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.include_selected_layout_crust_size, LAYOUT_INCLUDESELECTEDLAYOUTCRUSTSIZE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.include_tab_allergy_and_nutrition, LAYOUT_INCLUDETABALLERGYANDNUTRITION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.include_term_n_condition, LAYOUT_INCLUDETERMNCONDITION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.include_your_topping, LAYOUT_INCLUDEYOURTOPPING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.item_allergens_title, LAYOUT_ITEMALLERGENSTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.item_allergy, LAYOUT_ITEMALLERGY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.item_combo_detail_group, LAYOUT_ITEMCOMBODETAILGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.item_combo_group_detail, LAYOUT_ITEMCOMBOGROUPDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.item_combo_header, LAYOUT_ITEMCOMBOHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.item_crust, LAYOUT_ITEMCRUST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.item_crust_n_size, LAYOUT_ITEMCRUSTNSIZE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.item_group_description_menu, LAYOUT_ITEMGROUPDESCRIPTIONMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.item_group_nutrition, LAYOUT_ITEMGROUPNUTRITION);
@@ -293,12 +193,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.item_special_topping, LAYOUT_ITEMSPECIALTOPPING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.item_view_party_size, LAYOUT_ITEMVIEWPARTYSIZE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.view_base_category_tab, LAYOUT_VIEWBASECATEGORYTAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.view_crust_n_size, LAYOUT_VIEWCRUSTNSIZE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.view_header_group_nutritoin_value, LAYOUT_VIEWHEADERGROUPNUTRITOINVALUE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.view_header_order_pizza, LAYOUT_VIEWHEADERORDERPIZZA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.view_item_group_nutritoin_value, LAYOUT_VIEWITEMGROUPNUTRITOINVALUE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.view_list_pizza, LAYOUT_VIEWLISTPIZZA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.view_topping, LAYOUT_VIEWTOPPING);
   }
 
   /**
@@ -338,47 +234,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_combo_item is invalid. Received: ", tag));
       }
-      case  LAYOUT_FRAGMENTCUSTOMCOMBO: {
-        if ("layout/fragment_custom_combo_0".equals(tag)) {
-          return new FragmentCustomComboBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_custom_combo is invalid. Received: ", tag));
-      }
-      case  LAYOUT_FRAGMENTCUSTOMCOMBOGROUP: {
-        if ("layout/fragment_custom_combo_group_0".equals(tag)) {
-          return new FragmentCustomComboGroupBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_custom_combo_group is invalid. Received: ", tag));
-      }
       case  LAYOUT_FRAGMENTCUSTOMHALFHALF: {
         if ("layout/fragment_custom_half_half_0".equals(tag)) {
           return new FragmentCustomHalfHalfBindingImpl(component, view);
         }
         throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_custom_half_half is invalid. Received: ", tag));
       }
-      case  LAYOUT_FRAGMENTCUSTOMHALFHALFCRUSTSIZE: {
-        if ("layout/fragment_custom_half_half_crust_size_0".equals(tag)) {
-          return new FragmentCustomHalfHalfCrustSizeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_custom_half_half_crust_size is invalid. Received: ", tag));
-      }
-      case  LAYOUT_FRAGMENTCUSTOMHALFHALFPIZZA: {
-        if ("layout/fragment_custom_half_half_pizza_0".equals(tag)) {
-          return new FragmentCustomHalfHalfPizzaBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_custom_half_half_pizza is invalid. Received: ", tag));
-      }
       case  LAYOUT_FRAGMENTCUSTOMPIZZA: {
         if ("layout/fragment_custom_pizza_0".equals(tag)) {
           return new FragmentCustomPizzaBindingImpl(component, view);
         }
         throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_custom_pizza is invalid. Received: ", tag));
-      }
-      case  LAYOUT_FRAGMENTCUSTOMVARIANT: {
-        if ("layout/fragment_custom_variant_0".equals(tag)) {
-          return new FragmentCustomVariantBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_custom_variant is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCUSTOMVARIANTV2: {
         if ("layout/fragment_custom_variant_v2_0".equals(tag)) {
@@ -416,71 +282,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_select_crust_size is invalid. Received: ", tag));
       }
-      case  LAYOUT_INCLUDEBOTTOMADDTOCARTORDERMENUITEM: {
-        if ("layout/include_bottom_add_to_cart_order_menu_item_0".equals(tag)) {
-          return new IncludeBottomAddToCartOrderMenuItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_bottom_add_to_cart_order_menu_item is invalid. Received: ", tag));
-      }
       case  LAYOUT_INCLUDEBOTTOMBUTTONWITHPRICEVIEW: {
         if ("layout/include_bottom_button_with_price_view_0".equals(tag)) {
           return new IncludeBottomButtonWithPriceViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_bottom_button_with_price_view is invalid. Received: ", tag));
-      }
-      case  LAYOUT_INCLUDECOMBOITEMDETAIL: {
-        if ("layout/include_combo_item_detail_0".equals(tag)) {
-          return new IncludeComboItemDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_combo_item_detail is invalid. Received: ", tag));
-      }
-      case  LAYOUT_INCLUDECUSTOMTOPPINGPIZZA: {
-        if ("layout/include_custom_topping_pizza_0".equals(tag)) {
-          return new IncludeCustomToppingPizzaBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_custom_topping_pizza is invalid. Received: ", tag));
-      }
-      case  LAYOUT_INCLUDECUSTOMIZESIZECRUST: {
-        if ("layout/include_customize_size_crust_0".equals(tag)) {
-          return new IncludeCustomizeSizeCrustBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_customize_size_crust is invalid. Received: ", tag));
-      }
-      case  LAYOUT_INCLUDECUSTOMIZETOPPINGPIZZA: {
-        if ("layout/include_customize_topping_pizza_0".equals(tag)) {
-          return new IncludeCustomizeToppingPizzaBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_customize_topping_pizza is invalid. Received: ", tag));
-      }
-      case  LAYOUT_INCLUDEEXPANDABLEPIZZATOPPINGHEADER: {
-        if ("layout/include_expandable_pizza_topping_header_0".equals(tag)) {
-          return new IncludeExpandablePizzaToppingHeaderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_expandable_pizza_topping_header is invalid. Received: ", tag));
-      }
-      case  LAYOUT_INCLUDEHALFHALFIMAGEHEADER: {
-        if ("layout/include_half_half_image_header_0".equals(tag)) {
-          return new IncludeHalfHalfImageHeaderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_half_half_image_header is invalid. Received: ", tag));
-      }
-      case  LAYOUT_INCLUDEHEADERCUSTOMIZEORDERMENUITEM: {
-        if ("layout/include_header_customize_order_menu_item_0".equals(tag)) {
-          return new IncludeHeaderCustomizeOrderMenuItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_header_customize_order_menu_item is invalid. Received: ", tag));
-      }
-      case  LAYOUT_INCLUDELAYOUTCRUSTSIZESPECIALTOPPING: {
-        if ("layout/include_layout_crust_size_special_topping_0".equals(tag)) {
-          return new IncludeLayoutCrustSizeSpecialToppingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_layout_crust_size_special_topping is invalid. Received: ", tag));
-      }
-      case  LAYOUT_INCLUDELAYOUTCRUSTSIZETOPPING: {
-        if ("layout/include_layout_crust_size_topping_0".equals(tag)) {
-          return new IncludeLayoutCrustSizeToppingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_layout_crust_size_topping is invalid. Received: ", tag));
       }
       case  LAYOUT_INCLUDELAYOUTTAG: {
         if ("layout/include_layout_tag_0".equals(tag)) {
@@ -488,41 +294,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_layout_tag is invalid. Received: ", tag));
       }
-      case  LAYOUT_INCLUDEMENUITEMEMPTY: {
-        if ("layout/include_menu_item_empty_0".equals(tag)) {
-          return new IncludeMenuItemEmptyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_menu_item_empty is invalid. Received: ", tag));
-      }
-      case  LAYOUT_INCLUDEMENUITEMQUANTIY: {
-        if ("layout/include_menu_item_quantiy_0".equals(tag)) {
-          return new IncludeMenuItemQuantiyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_menu_item_quantiy is invalid. Received: ", tag));
-      }
-      case  LAYOUT_INCLUDESELECTEDLAYOUTCRUSTSIZE: {
-        if ("layout/include_selected_layout_crust_size_0".equals(tag)) {
-          return new IncludeSelectedLayoutCrustSizeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_selected_layout_crust_size is invalid. Received: ", tag));
-      }
       case  LAYOUT_INCLUDETABALLERGYANDNUTRITION: {
         if ("layout/include_tab_allergy_and_nutrition_0".equals(tag)) {
           return new IncludeTabAllergyAndNutritionBindingImpl(component, view);
         }
         throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_tab_allergy_and_nutrition is invalid. Received: ", tag));
-      }
-      case  LAYOUT_INCLUDETERMNCONDITION: {
-        if ("layout/include_term_n_condition_0".equals(tag)) {
-          return new IncludeTermNConditionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_term_n_condition is invalid. Received: ", tag));
-      }
-      case  LAYOUT_INCLUDEYOURTOPPING: {
-        if ("layout/include_your_topping_0".equals(tag)) {
-          return new IncludeYourToppingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_your_topping is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMALLERGENSTITLE: {
         if ("layout/item_allergens_title_0".equals(tag)) {
@@ -536,12 +312,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_allergy is invalid. Received: ", tag));
       }
-      case  LAYOUT_ITEMCOMBODETAILGROUP: {
-        if ("layout/item_combo_detail_group_0".equals(tag)) {
-          return new ItemComboDetailGroupBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_combo_detail_group is invalid. Received: ", tag));
-      }
       case  LAYOUT_ITEMCOMBOGROUPDETAIL: {
         if ("layout/item_combo_group_detail_0".equals(tag)) {
           return new ItemComboGroupDetailBindingImpl(component, view);
@@ -553,12 +323,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemComboHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_combo_header is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ITEMCRUST: {
-        if ("layout/item_crust_0".equals(tag)) {
-          return new ItemCrustBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_crust is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCRUSTNSIZE: {
         if ("layout/item_crust_n_size_0".equals(tag)) {
@@ -614,19 +378,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_last_order_list is invalid. Received: ", tag));
       }
-    }
-    // Reached only for an internal id outside 1 to 50. The bucket split in getDataBinder sends
-    // only ids from 1 to 50 here.
-    return null;
-  }
-
-  /**
-   * Handles internal ids 51 to 66, the second bucket of the split made in getDataBinder. It
-   * follows the same one-tag-per-layout rule as internalGetViewDataBinding0.
-   */
-  private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
-      int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_ITEMLOWERCATEGORY: {
         if ("layout/item_lower_category_0".equals(tag)) {
           return new ItemLowerCategoryBindingImpl(component, view);
@@ -687,26 +438,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_base_category_tab is invalid. Received: ", tag));
       }
-      case  LAYOUT_VIEWCRUSTNSIZE: {
-        if ("layout/view_crust_n_size_0".equals(tag)) {
-          return new ViewCrustNSizeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_crust_n_size is invalid. Received: ", tag));
-      }
       case  LAYOUT_VIEWHEADERGROUPNUTRITOINVALUE: {
         if ("layout/view_header_group_nutritoin_value_0".equals(tag)) {
           return new ViewHeaderGroupNutritoinValueBindingImpl(component, view);
         }
         throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_header_group_nutritoin_value is invalid. Received: ", tag));
-      }
-      case  LAYOUT_VIEWHEADERORDERPIZZA: {
-        if ("layout/view_header_order_pizza_0".equals(tag)) {
-          // This binding's constructor takes an array of root views, so the single root passed to
-          // this overload is wrapped in a one-element array. The same layout is also built from
-          // several roots in the View[] overload of getDataBinder.
-          return new ViewHeaderOrderPizzaBindingImpl(component, new View[]{view});
-        }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_header_order_pizza is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWITEMGROUPNUTRITOINVALUE: {
         if ("layout/view_item_group_nutritoin_value_0".equals(tag)) {
@@ -714,22 +450,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_item_group_nutritoin_value is invalid. Received: ", tag));
       }
-      case  LAYOUT_VIEWLISTPIZZA: {
-        if ("layout/view_list_pizza_0".equals(tag)) {
-          return new ViewListPizzaBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_list_pizza is invalid. Received: ", tag));
-      }
-      case  LAYOUT_VIEWTOPPING: {
-        if ("layout/view_topping_0".equals(tag)) {
-          // Same one-element wrapping as view_header_order_pizza. view_topping is the only other
-          // layout here whose binding constructor takes a View array.
-          return new ViewToppingBindingImpl(component, new View[]{view});
-        }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_topping is invalid. Received: ", tag));
-      }
     }
-    // Reached only for an internal id outside 51 to 66.
+    // Reached only for an internal id outside 1 to 50. The bucket split in getDataBinder sends
+    // only ids from 1 to 50 here.
     return null;
   }
 
@@ -765,17 +488,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Layouts are split into buckets of 50 ids per lookup method
       int methodIndex = (localizedLayoutId - 1) / 50;
-      // Worked numbers for the split: id 1 gives (1 - 1) / 50 = 0, id 50 gives 49 / 50 = 0, id 51
-      // gives 50 / 50 = 1, and id 66 gives 65 / 50 = 1. A case must live in the method whose
-      // bucket matches its number. A constant of 51 or more placed in internalGetViewDataBinding0
-      // would never be reached. An id of 101 or more would give index 2, match neither case here,
-      // and fall through to null.
+      // Worked numbers for the split: id 1 gives (1 - 1) / 50 = 0, id 40 gives 39 / 50 = 0, so every
+      // id of this module lands in bucket 0. A case must live in the method whose
+      // bucket matches its number. A constant of 51 or more would give index 1, match no case
+      // here, and fall through to null.
       switch(methodIndex) {
         case 0: {
           return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
-        }
-        case 1: {
-          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -809,9 +528,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Overload for layouts whose binding is built from several root views. Only
-   * view_header_order_pizza and view_topping are handled. Every other owned layout returns null
-   * here, as does any layout this module does not own.
+   * Overload for layouts whose binding is built from several root views. No owned layout is
+   * handled, so every layout returns null here.
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
@@ -830,22 +548,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // This switch uses the internal id directly, without the 50-id bucket split, because only
-      // two layouts are handled. A new layout whose binding takes a View array needs a case here
-      // as well as one in its bucket method.
+      // No layout of this module has a binding built from several root views, so no case
+      // matches. A new layout whose binding takes a View array needs a case here as well as one
+      // in its bucket method.
       switch(localizedLayoutId) {
-        case  LAYOUT_VIEWHEADERORDERPIZZA: {
-          if ("layout/view_header_order_pizza_0".equals(tag)) {
-            return new ViewHeaderOrderPizzaBindingImpl(component, views);
-          }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_header_order_pizza is invalid. Received: ", tag));
-        }
-        case  LAYOUT_VIEWTOPPING: {
-          if ("layout/view_topping_0".equals(tag)) {
-            return new ViewToppingBindingImpl(component, views);
-          }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_topping is invalid. Received: ", tag));
-        }
       }
     }
     return null;
@@ -853,8 +559,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Maps each tag string to its R.layout id for getLayoutId. As a nested class, it is initialized
-   * on the first access to sKeys, not when the outer class loads. Worked capacity: HashMap(66)
-   * rounds its table up to 128 buckets with a resize threshold of 128 * 0.75 = 96. The 66 entries
+   * on the first access to sKeys, not when the outer class loads. Worked capacity: HashMap(40)
+   * rounds its table up to 64 buckets with a resize threshold of 64 * 0.75 = 48. The 40 entries
    * therefore fit without a resize.
    */
   public static class InnerLayoutIdLookup {
@@ -863,50 +569,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * bucket methods accepts. A mismatch makes getLayoutId return 0 for a tag that getDataBinder
      * accepts.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(40);
 
     static {
       sKeys.put("layout/fragment_allergy_0", com.vallaro.menu.R.layout.fragment_allergy);
       sKeys.put("layout/fragment_allergy_and_nutrition_tab_0", com.vallaro.menu.R.layout.fragment_allergy_and_nutrition_tab);
       sKeys.put("layout/fragment_combo_0", com.vallaro.menu.R.layout.fragment_combo);
       sKeys.put("layout/fragment_combo_item_0", com.vallaro.menu.R.layout.fragment_combo_item);
-      sKeys.put("layout/fragment_custom_combo_0", com.vallaro.menu.R.layout.fragment_custom_combo);
-      sKeys.put("layout/fragment_custom_combo_group_0", com.vallaro.menu.R.layout.fragment_custom_combo_group);
       sKeys.put("layout/fragment_custom_half_half_0", com.vallaro.menu.R.layout.fragment_custom_half_half);
-      sKeys.put("layout/fragment_custom_half_half_crust_size_0", com.vallaro.menu.R.layout.fragment_custom_half_half_crust_size);
-      sKeys.put("layout/fragment_custom_half_half_pizza_0", com.vallaro.menu.R.layout.fragment_custom_half_half_pizza);
       sKeys.put("layout/fragment_custom_pizza_0", com.vallaro.menu.R.layout.fragment_custom_pizza);
-      sKeys.put("layout/fragment_custom_variant_0", com.vallaro.menu.R.layout.fragment_custom_variant);
       sKeys.put("layout/fragment_custom_variant_v2_0", com.vallaro.menu.R.layout.fragment_custom_variant_v2);
       sKeys.put("layout/fragment_dialog_bottom_sheet_detail_nutrition_0", com.vallaro.menu.R.layout.fragment_dialog_bottom_sheet_detail_nutrition);
       sKeys.put("layout/fragment_nutrition_0", com.vallaro.menu.R.layout.fragment_nutrition);
       sKeys.put("layout/fragment_order_menu_0", com.vallaro.menu.R.layout.fragment_order_menu);
       sKeys.put("layout/fragment_order_menu_viewpager_0", com.vallaro.menu.R.layout.fragment_order_menu_viewpager);
       sKeys.put("layout/fragment_select_crust_size_0", com.vallaro.menu.R.layout.fragment_select_crust_size);
-      sKeys.put("layout/include_bottom_add_to_cart_order_menu_item_0", com.vallaro.menu.R.layout.include_bottom_add_to_cart_order_menu_item);
       sKeys.put("layout/include_bottom_button_with_price_view_0", com.vallaro.menu.R.layout.include_bottom_button_with_price_view);
-      sKeys.put("layout/include_combo_item_detail_0", com.vallaro.menu.R.layout.include_combo_item_detail);
-      sKeys.put("layout/include_custom_topping_pizza_0", com.vallaro.menu.R.layout.include_custom_topping_pizza);
-      sKeys.put("layout/include_customize_size_crust_0", com.vallaro.menu.R.layout.include_customize_size_crust);
-      sKeys.put("layout/include_customize_topping_pizza_0", com.vallaro.menu.R.layout.include_customize_topping_pizza);
-      sKeys.put("layout/include_expandable_pizza_topping_header_0", com.vallaro.menu.R.layout.include_expandable_pizza_topping_header);
-      sKeys.put("layout/include_half_half_image_header_0", com.vallaro.menu.R.layout.include_half_half_image_header);
-      sKeys.put("layout/include_header_customize_order_menu_item_0", com.vallaro.menu.R.layout.include_header_customize_order_menu_item);
-      sKeys.put("layout/include_layout_crust_size_special_topping_0", com.vallaro.menu.R.layout.include_layout_crust_size_special_topping);
-      sKeys.put("layout/include_layout_crust_size_topping_0", com.vallaro.menu.R.layout.include_layout_crust_size_topping);
       sKeys.put("layout/include_layout_tag_0", com.vallaro.menu.R.layout.include_layout_tag);
-      sKeys.put("layout/include_menu_item_empty_0", com.vallaro.menu.R.layout.include_menu_item_empty);
-      sKeys.put("layout/include_menu_item_quantiy_0", com.vallaro.menu.R.layout.include_menu_item_quantiy);
-      sKeys.put("layout/include_selected_layout_crust_size_0", com.vallaro.menu.R.layout.include_selected_layout_crust_size);
       sKeys.put("layout/include_tab_allergy_and_nutrition_0", com.vallaro.menu.R.layout.include_tab_allergy_and_nutrition);
-      sKeys.put("layout/include_term_n_condition_0", com.vallaro.menu.R.layout.include_term_n_condition);
-      sKeys.put("layout/include_your_topping_0", com.vallaro.menu.R.layout.include_your_topping);
       sKeys.put("layout/item_allergens_title_0", com.vallaro.menu.R.layout.item_allergens_title);
       sKeys.put("layout/item_allergy_0", com.vallaro.menu.R.layout.item_allergy);
-      sKeys.put("layout/item_combo_detail_group_0", com.vallaro.menu.R.layout.item_combo_detail_group);
       sKeys.put("layout/item_combo_group_detail_0", com.vallaro.menu.R.layout.item_combo_group_detail);
       sKeys.put("layout/item_combo_header_0", com.vallaro.menu.R.layout.item_combo_header);
-      sKeys.put("layout/item_crust_0", com.vallaro.menu.R.layout.item_crust);
       sKeys.put("layout/item_crust_n_size_0", com.vallaro.menu.R.layout.item_crust_n_size);
       sKeys.put("layout/item_group_description_menu_0", com.vallaro.menu.R.layout.item_group_description_menu);
       sKeys.put("layout/item_group_nutrition_0", com.vallaro.menu.R.layout.item_group_nutrition);
@@ -926,12 +610,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_special_topping_0", com.vallaro.menu.R.layout.item_special_topping);
       sKeys.put("layout/item_view_party_size_0", com.vallaro.menu.R.layout.item_view_party_size);
       sKeys.put("layout/view_base_category_tab_0", com.vallaro.menu.R.layout.view_base_category_tab);
-      sKeys.put("layout/view_crust_n_size_0", com.vallaro.menu.R.layout.view_crust_n_size);
       sKeys.put("layout/view_header_group_nutritoin_value_0", com.vallaro.menu.R.layout.view_header_group_nutritoin_value);
-      sKeys.put("layout/view_header_order_pizza_0", com.vallaro.menu.R.layout.view_header_order_pizza);
       sKeys.put("layout/view_item_group_nutritoin_value_0", com.vallaro.menu.R.layout.view_item_group_nutritoin_value);
-      sKeys.put("layout/view_list_pizza_0", com.vallaro.menu.R.layout.view_list_pizza);
-      sKeys.put("layout/view_topping_0", com.vallaro.menu.R.layout.view_topping);
     }
   }
 

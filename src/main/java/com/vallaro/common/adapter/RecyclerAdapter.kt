@@ -25,7 +25,7 @@ abstract class RecyclerAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder
     /**
      * A null list empties the adapter; every row is rebound, with no diffing.
      */
-    fun submit(items: List<T>?){
+    open fun submit(items: List<T>?){
         mItems = items
         notifyDataSetChanged()
     }

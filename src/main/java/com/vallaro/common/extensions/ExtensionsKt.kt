@@ -613,3 +613,14 @@ inline fun View.show(show:Boolean) {
     // false means GONE here, not INVISIBLE.
     visibility = if (show) View.VISIBLE else View.GONE
 }
+
+/**
+ * Shows (VISIBLE) or hides (GONE) every given view; views are often joined with View.plus.
+ */
+fun show(isShow: Boolean, views: List<View>) {
+    views.forEach { it.show(isShow) }
+}
+
+fun show(isShow: Boolean, vararg views: View) {
+    views.forEach { it.show(isShow) }
+}

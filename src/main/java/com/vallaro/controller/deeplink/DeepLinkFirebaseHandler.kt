@@ -14,14 +14,14 @@ open class DeepLinkFirebaseHandler(
     private val deepLinkNavigator: DeepLinkNavigator
 ) : DeepLinkHandler {
 
-    private fun Uri.getBooleanQueryParam(action: String): Boolean {
+    protected fun Uri.getBooleanQueryParam(action: String): Boolean {
         // Any value other than "true", ignoring case, reads as false.
         return getQueryParameter(action)?.toBoolean().safe()
     }
 
-    private fun routeUri(uri: Uri, activity: Activity) {
+    protected open fun routeUri(uri: Uri, activity: Activity) {
         // Skips building the string when no logging tree is planted.
-        if (Timber.treeCount > 0) Timber.d(null, uri.toString())
+        if (Timber.treeCount() > 0) Timber.d(uri.toString())
         // The first true flag wins; show_my_coupons=true&show_deals=true opens coupons only. No
         // flag set means no navigation.
         when {

@@ -54,7 +54,7 @@ val appModule = module {
 
                 context = androidApplication(),
 
-                languageApp = provideLanguageApp(get())
+                language = provideLanguageApp(get())
         )
     }
     single<EndPointManager> { EndPointManagerImpl(get()) }

@@ -1,5 +1,6 @@
 package com.vallaro.controller.di
 
+import android.content.Context
 import com.vallaro.core.datasource.database.PHDatabase
 import com.vallaro.core.datasource.database.dao.DispositionDao
 import com.vallaro.core.datasource.database.dao.ErrorMessageDao
@@ -16,4 +17,20 @@ val databaseModule = module {
     single<LastItemOrderDao> { provideLastItemOrderDao(get()) }
     single<ErrorMessageDao> { provideErrorMessageDao(get()) }
     single<DispositionDao> { provideDispositionDao(get())}
+}
+
+fun provideDatabase(context: Context): PHDatabase {
+    return PHDatabase.getAppDataBase(context)
+}
+
+fun provideLastItemOrderDao(database: PHDatabase): LastItemOrderDao {
+    return database.lastItemOrderDao()
+}
+
+fun provideErrorMessageDao(database: PHDatabase): ErrorMessageDao {
+    return database.errorMessageDao
+}
+
+fun provideDispositionDao(database: PHDatabase): DispositionDao {
+    return database.dispositionDao
 }

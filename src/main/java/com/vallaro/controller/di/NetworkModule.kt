@@ -84,18 +84,18 @@ fun createOkHttpCache(context: Context): Cache {
 }
 
 fun createHeaderInterceptor(pref: PreferenceStorage, userAgent: String): Interceptor {
-    Timber.d("header: ${pref.getLanguageCode()}")
+    Timber.d("header: ${pref.languageCode}")
         return Interceptor { chain ->
             val request = chain.request().newBuilder()
                 .addHeader("Client", Properties.CLIENT_ID)
-                .addHeader("Lang", pref.getLanguageCode() ?: "en")
+                .addHeader("Lang", pref.languageCode ?: "en")
                 .addHeader("User-Agent", userAgent)
                 .addHeader("device-os", "Android")
                 .addHeader("device-type", "Android")
                 .addHeader("platform", "A")
                 .addHeader("app-version", globalConfig.appVersionCode.toString())
 
-            pref.getToken()?.let {
+            pref.token?.let {
                 request.addHeader("x-token", it)
             }
 

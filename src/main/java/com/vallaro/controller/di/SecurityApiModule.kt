@@ -2,6 +2,7 @@ package com.vallaro.controller.di
 
 import com.vallaro.auth.api.AuthenSecurityService
 import com.vallaro.auth.repository.AuthenticationRepository
+import com.vallaro.auth.repository.AuthenticationSecurityRepositoryImpl
 import com.vallaro.controller.network.SecurityHeaderInterceptor
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -23,5 +24,9 @@ val securityApiModule = module {
             )
         )
     }
-    single<AuthenticationRepository>(override = true) { AuthenticationRepository(get()) }
+    single<AuthenticationRepository>(override = true) { AuthenticationSecurityRepositoryImpl(get(), get()) }
+}
+
+fun provideAuthenticationServiceSecurity(retrofit: Retrofit): AuthenSecurityService {
+    return retrofit.create(AuthenSecurityService::class.java)
 }

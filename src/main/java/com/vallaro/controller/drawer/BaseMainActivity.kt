@@ -151,11 +151,11 @@ abstract class BaseMainActivity : BaseActivity(),
      * The activity is read when invoke() runs, not when the provider is built. `activity` must be
      * assigned before the first call, or the lateinit read throws.
      */
-    class MaintenanceDialogProvider protected constructor() : () -> MaintenanceDialogFragment {
+    open class MaintenanceDialogProvider protected constructor() : () -> MaintenanceDialogFragment {
         override fun invoke(): MaintenanceDialogFragment {
             val exitActivity = activity
             return MaintenanceDialogFragment().apply {
-                setExitAction {
+                exitAction = {
                     exitActivity.finishAffinity()
 
                     // finishAffinity() only finishes the activities in this task. exitProcess(1)
@@ -207,7 +207,7 @@ abstract class BaseMainActivity : BaseActivity(),
 
     private fun closeDrawer() {
         // Closing waits 100 ms instead of starting immediately.
-        runDelayed(this, TIME_DELAYED_CLOSE_DRAWER, TimeUnit.MILLISECONDS) {
+        runDelayed(TIME_DELAYED_CLOSE_DRAWER, TimeUnit.MILLISECONDS) {
             drawerLayout.closeDrawer(Gravity.START)
         }
     }
@@ -345,10 +345,10 @@ abstract class BaseMainActivity : BaseActivity(),
 
     private fun observeViewModel() {
         coreViewModel.run {
-            observeSafeExt(onForceUpdateAppLiveData, this@BaseMainActivity) {
+            onForceUpdateAppLiveData.observeSafeExt(this@BaseMainActivity) {
                 showForceUpdateAppDialog()
             }
-            observeSafeExt(onMaintenanceAppLiveData, this@BaseMainActivity) {
+            onMaintenanceAppLiveData.observeSafeExt(this@BaseMainActivity) {
                 (this@BaseMainActivity as MainActivity).apply {
                     // Maintenance opens the web URL in a Custom Tab, with
                     // MainMaintenanceDialogProvider supplied to the helper. The state is then
@@ -366,8 +366,8 @@ abstract class BaseMainActivity : BaseActivity(),
                     finish()
                 }
             }
-            observeSafeExt(isShowAppRating, this@BaseMainActivity) {
-                showDialogFragment(this@BaseMainActivity, TAG_RATING_DIALOG) {
+            isShowAppRating.observeSafeExt(this@BaseMainActivity) {
+                showDialogFragment(TAG_RATING_DIALOG) {
                     val dialog = RatingDialog()
                     dialog.setRatingCallback(object : RatingDialog.OnRatingListener {
                         override fun onNextTime() {
@@ -379,14 +379,14 @@ abstract class BaseMainActivity : BaseActivity(),
                         }
 
                         override fun onNoThanks() {
-                            ignoredRate = true
+                            preferenceStorage.ignoredRate = true
                             logEventRating("app_never_rate")
                         }
 
                         override fun onRateNow() {
                             dialog.dismissAllowingStateLoss()
                             openAppOnGooglePlay(dialog.context)
-                            rated = true
+                            preferenceStorage.isRated = true
                             logEventRating("app_rate_now")
                         }
 
@@ -397,7 +397,7 @@ abstract class BaseMainActivity : BaseActivity(),
         }
         // On an expired cart session, the user returns home with an emptied cart. The time picker
         // is then forced so a new order time must be chosen.
-        observeSafeExt(cartSessionManager.onCartSessionExpired(), this) {
+        cartSessionManager.onCartSessionExpired().observeSafeExt(this) {
             openHomePage()
             orderTransactionManager.clearCart()
             showOutletOpeningHourDialog(true)
@@ -472,7 +472,6 @@ abstract class BaseMainActivity : BaseActivity(),
 
     private fun showForceUpdateAppDialog() {
         showIOSDialogWithPositive(
-            this,
             getString(R.string.title_update_available),
             getString(R.string.msg_update_available),
             getString(R.string.txt_update)
@@ -495,13 +494,13 @@ abstract class BaseMainActivity : BaseActivity(),
     }
 
     override fun onRequireLocalisation(openingMenuParam: OpeningMenuParam?) {
-        showDialogFragment(this, "DispositionSelectorDialog") {
+        showDialogFragment("DispositionSelectorDialog") {
             DispositionSelectorDialog.newInstance(this)
         }
     }
 
     override fun onOpenCoupon(codeOnDone: () -> Unit) {
-        showDialogFragment(this, "CouponBottomSheetDialogFragment") {
+        showDialogFragment("CouponBottomSheetDialogFragment") {
             // The completion callback is kept for the coupon-success observer. That observer
             // invokes it once, then clears it.
             codeSetCouponSuccessfully = codeOnDone
@@ -512,7 +511,7 @@ abstract class BaseMainActivity : BaseActivity(),
     override fun onOpenCustomMenu(couponCode: String?, cartDetailResponseData: CartDetailResponseData) {
         cartDetailResponseData.item?.freeItems?.firstOrNull()?.also {
             it.couponCode = couponCode
-            dataViewModel.item = it
+            dataViewModel.setItem(it)
             menuNavigator.doNavigate1(it, couponCode)
         }
 
@@ -535,7 +534,7 @@ abstract class BaseMainActivity : BaseActivity(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // takeIf skips the call when no tree is planted, so the message string is never built.
-        Timber.takeIf { it.treeCount > 0 }?.d("onActivityResult $requestCode - $resultCode")
+        if (Timber.treeCount() > 0) Timber.d("onActivityResult $requestCode - $resultCode")
         // Every fragment gets the result before the request codes are checked here.
         notifyActivityResult(requestCode, resultCode, data)
         when (requestCode) {
@@ -564,7 +563,7 @@ abstract class BaseMainActivity : BaseActivity(),
     override fun onResume() {
         super.onResume()
         checkForCrashes()
-        coreViewModel.ticketNumber
+        coreViewModel.getTicketNumber()
         // Force update and maintenance are re-checked on every resume, not only at creation.
         coreViewModel.checkForceUpdateAndMaintenanceApp()
         // The cart session tracker is resumed and paused together with the activity.
@@ -586,7 +585,7 @@ abstract class BaseMainActivity : BaseActivity(),
     }
 
     override fun onInvalidToken() {
-        Timber.takeIf { it.treeCount > 0 }?.d(".onInvalidToken()")
+        if (Timber.treeCount() > 0) Timber.d(".onInvalidToken()")
         // startAndFinish ends this activity, so the transition below animates the switch to
         // authentication.
         AuthenticationActivity.startAndFinish(this)
@@ -612,11 +611,11 @@ abstract class BaseMainActivity : BaseActivity(),
             // The dialog is not cancelable, so only its two buttons close it. The left button
             // reports a cancel through onLoginDialogCancelled().
             isCancelable = false
-            setMOnLeftClickListener {
+            mOnLeftClickListener = {
                 this@BaseMainActivity.onLoginDialogCancelled()
                 dialog?.dismiss()
             }
-            setMOnRightClickListener {
+            mOnRightClickListener = {
                 dialog?.dismiss()
                 AuthenticationActivity.startForResultGuestMode(this@BaseMainActivity)
             }
@@ -625,25 +624,25 @@ abstract class BaseMainActivity : BaseActivity(),
     }
 
     override fun onShowTimePicker(showTimePickerParams: ShowTimePickerParams) {
-        showDialogFragment(this, "TimePickerDialog") {
+        showDialogFragment("TimePickerDialog") {
             com.vallaro.core.widgets.picker.DateTimePickerDialog.create(
                 OrderAddress(
                     outletId = showTimePickerParams.outletId,
-                    outletUuid = showTimePickerParams.outletUuid,
+                    outletUUID = showTimePickerParams.outletUuid,
                     orderType = showTimePickerParams.orderType,
                     outletPhone = showTimePickerParams.outletPhone.safeString(),
-                    currentFooterAddress = cartInfoViewModel.getSelectedHour(),
+                    currentTime = cartInfoViewModel.getSelectedHour(),
                     outletName = showTimePickerParams.outletName.safeString(),
                     address = showTimePickerParams.address.safeString(),
                     zipCode = showTimePickerParams.zipCode,
-                    forceSelectTime = showTimePickerParams.isForceSelectTime,
+                    isForceSelectTime = showTimePickerParams.isForceSelectTime,
                     subTradeZoneId = showTimePickerParams.subTradeZoneId,
                     addrLat = showTimePickerParams.addrLat,
                     addrLong = showTimePickerParams.addrLong
 
                 )
             ).apply {
-                this.setOnDoneClickListener { orderTime, zoneName, quoteTime ->
+                this.onDoneClickListener = { orderTime, zoneName, quoteTime ->
                     if (findTimePickedListener() == null) {
                         saveOrderTimeAndZone(orderTime, zoneName, quoteTime)
                     } else {
@@ -665,7 +664,7 @@ abstract class BaseMainActivity : BaseActivity(),
 
     open fun isLeftMenuCouponItemSelected(): Boolean {
         // This is false whenever the left menu is missing or is not a LeftMenuCoupon.
-        return leftMenuCoupon?.isItemMyCouponSelected ?: false
+        return leftMenuCoupon?.isItemMyCouponSelected() ?: false
     }
 
     override fun onSupportNavigateUp() = navController.navigateUp()
@@ -681,12 +680,12 @@ abstract class BaseMainActivity : BaseActivity(),
 
     override fun onLowMemory() {
         super.onLowMemory()
-        Timber.takeIf { it.treeCount > 0 }?.d("TAG: onLowMemory")
+        if (Timber.treeCount() > 0) Timber.d("TAG: onLowMemory")
     }
 
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
-        Timber.takeIf { it.treeCount > 0 }?.d("TAG: onTrimMemory - $level")
+        if (Timber.treeCount() > 0) Timber.d("TAG: onTrimMemory - $level")
         when (level) {
             TRIM_MEMORY_RUNNING_MODERATE, TRIM_MEMORY_RUNNING_LOW, TRIM_MEMORY_RUNNING_CRITICAL ->
                 coreViewModel.sendLogException("LOWER MEMORY", "TRIM_MEMORY_RUNNING_CRITICAL")

@@ -15,7 +15,7 @@ class ScreenLoadAutoProviderImpl : ScreenLoadAutoProvider {
      * is not listed gets no screen-load entry. Each screenName is its screenType plus a page
      * suffix, e.g. "account" gives "account.login"; several fragments share a type.
      */
-    override fun getScreensLoadAuto(): HashMap<String, ScreenLoadAuto> {
+    override val screensLoadAuto: HashMap<String, ScreenLoadAuto> get() {
         val screen = HashMap<String, ScreenLoadAuto>()
         screen["HomeFragment"] = createScreenLoad(
             screenType = "homepage",

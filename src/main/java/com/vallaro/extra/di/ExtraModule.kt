@@ -2,6 +2,7 @@ package com.vallaro.extra.di
 
 import com.vallaro.extra.repository.ExtraRepository
 import com.vallaro.extra.repository.HutRewardRepository
+import com.vallaro.extra.repository.HutRewardRepositoryImpl
 import com.vallaro.extra.model.DefaultOpeningMenuProvider
 import com.vallaro.extra.model.OpeningMenuProvider
 import com.vallaro.extra.view.language.viewmodel.LanguageViewModel
@@ -103,20 +104,22 @@ val extraModule = module {
     // Repository and view model share the lifetime of this scope, so every lookup inside one open
     // scope gets the same instance.
     scope(named("hut_reward_scope")) {
-        scoped {
-            HutRewardRepository(
-                extraNetworkDataSource = get()
+        scoped<HutRewardRepository> {
+            HutRewardRepositoryImpl(
+                hutRewardService = get()
             )
         }
         scoped {
             // Declared as scoped rather than viewModel, so this instance follows the scope's
             // lifetime instead of the screen's view model store.
             HutRewardViewModel(
+                hutRewardRepository = get(),
+                preferenceStorage = get(),
                 schedulerProvider = get()
             )
         }
     }
 
     // factory builds a new handler on every lookup.
-    factory { SplashHandler() }
+    factory<SplashHandler> { object : SplashHandler {} }
 }

@@ -36,27 +36,27 @@ class ExtraRepository(private val extraService: ExtraService) {
                 }
 
                 val topBanner =
-                    if (homeResponse != null && homeResponse.topHome != null) homeResponse.topHome.find { it.active == 1 && it.image?.mobile.isNotNullOrBlank() }
+                    if (homeResponse != null && homeResponse.topHome != null) homeResponse.topHome?.find { it.active == 1 && it.image?.mobile.isNotNullOrBlank() }
                     else null
 
                 val cardBottomBanner =
-                    if (homeResponse != null && homeResponse.cardBottomHome != null) homeResponse.cardBottomHome.find { it.active == 1 && it.image?.mobile.isNotNullOrBlank() }
+                    if (homeResponse != null && homeResponse.cardBottomHome != null) homeResponse.cardBottomHome?.find { it.active == 1 && it.image?.mobile.isNotNullOrBlank() }
                     else null
 
                 val paymentHomeBanner =
-                    if (homeResponse != null && homeResponse.paymentHome != null) homeResponse.paymentHome.find { it.active == 1 && it.image?.mobile.isNotNullOrBlank() }
+                    if (homeResponse != null && homeResponse.paymentHome != null) homeResponse.paymentHome?.find { it.active == 1 && it.image?.mobile.isNotNullOrBlank() }
                     else null
 
                 val restaurantBanner =
-                    if (homeResponse != null && homeResponse.dineInRestaurant1 != null) homeResponse.dineInRestaurant1.find { it.active == 1 && it.image?.mobile.isNotNullOrBlank() }
+                    if (homeResponse != null && homeResponse.dineInRestaurant1 != null) homeResponse.dineInRestaurant1?.find { it.active == 1 && it.image?.mobile.isNotNullOrBlank() }
                     else null
 
                 return@map HomeBanner(
-                    homeLeftAndRightBanners = leftBanners,
-                    homeTopBanner = topBanner,
-                    homeCardBottomBanner = cardBottomBanner,
+                    banners = leftBanners,
+                    topBanner = topBanner,
+                    cardBottomBanner = cardBottomBanner,
                     paymentBanner = paymentHomeBanner,
-                    restaurantBanner = restaurantBanner
+                    dineInRestaurant1 = restaurantBanner
                 )
             }
     }

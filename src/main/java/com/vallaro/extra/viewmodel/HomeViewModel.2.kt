@@ -153,11 +153,11 @@ class HomeViewModel(
             // The when has no else branch, so a param matching none of the checks emits nothing,
             // but the click is still tracked.
             when {
-                isOpenMenu(openingMenuParam) -> onOpenMenuByBannerParamLiveData.value =
+                openingMenuParam.isOpenMenu -> onOpenMenuByBannerParamLiveData.value =
                     openingMenuParam
-                isOpenCategory(openingMenuParam) -> onOpenCategoryDetail.value =
+                openingMenuParam.isOpenCategory -> onOpenCategoryDetail.value =
                     openingMenuParam
-                isOpenCoupon(openingMenuParam) -> onOpenCoupon.value =
+                openingMenuParam.isOpenCoupon -> onOpenCoupon.value =
                     openingMenuParam
             }
             trackingSelectContent(position, banner)
@@ -183,13 +183,13 @@ class HomeViewModel(
 
     private fun getBannerAndBtnViewDealsMenu() {
         // Uses value, not postValue, so the get* loaders must start on the main thread.
-        isLoadingInside().value = true
+        isLoadingInside.value = true
         launch {
             getHomeBannerAndTracking()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doFinally {
-                    isLoadingInside().value = false
+                    isLoadingInside.value = false
                 }.subscribe({
                     //post data
                     onGetItemHomesLiveData.postValue(addBtnViewDealsMenu(it.banners))
@@ -206,22 +206,22 @@ class HomeViewModel(
         return listOf(
                 banners[0],
                 ItemHomeButton(
-                        openingMenuProvider.deal,
+                        openingMenuProvider.getDeal(),
                         ItemHomeBannerButtonType.DEALS
                 ),
                 banners[1],
-                ItemHomeButton(openingMenuProvider.pizza, ItemHomeBannerButtonType.VIEW_PIZZAS)
+                ItemHomeButton(openingMenuProvider.getPizza(), ItemHomeBannerButtonType.VIEW_PIZZAS)
         )
     }
 
     private fun getBannerAndExtraItemHomes() {
-        isLoadingInside().value = true
+        isLoadingInside.value = true
         launch {
             getHomeBannerAndExtraItemHomes()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doFinally {
-                    isLoadingInside().value = false
+                    isLoadingInside.value = false
                 }.subscribe({
                     onGetItemHomesLiveData.setValue(it)
                 }, {
@@ -244,13 +244,13 @@ class HomeViewModel(
     }
 
     private fun getTopBannerAndAddExtraViewMenu() {
-        isLoadingInside().value = true
+        isLoadingInside.value = true
         launch {
             getTopBannerAsSingle()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doFinally {
-                    isLoadingInside().value = false
+                    isLoadingInside.value = false
                 }.subscribe({
                     onGetItemHomesLiveData.postValue(it)
                 }, {
@@ -315,9 +315,9 @@ class HomeViewModel(
         // The order transaction is cleared before orderManager.clearAll is started. That
         // subscription is kept with addDisposable.
         orderTransactionManager.clearOrderTransaction()
-        addDisposable(orderManager.clearAll {
+        orderManager.clearAll {
             disposition
-        })
+        }.addDisposable()
     }
 
     private fun resetOpeningMenuParam() {
@@ -371,7 +371,7 @@ class HomeViewModel(
      * copy.
      */
     private fun fetchDisposition() {
-        val manualConfig = manualConfigManager.config
+        val manualConfig = manualConfigManager.getConfig()
         if (manualConfig != null && manualConfig.disableLocalizationCache){
             return
         }
@@ -379,16 +379,14 @@ class HomeViewModel(
         // orderTransactionManager on the io scheduler. onGetDisposition is emitted on the ui
         // scheduler after the copy, so it sees the copied value.
         Rx().create {
-            orderTransactionManager.disposition = orderManager.disposition
+            orderTransactionManager.disposition = orderManager.getDisposition()
             orderTransactionManager.timeSelected = orderManager.orderTime
             orderTransactionManager.mQuoteTime = orderManager.quoteTime
         }.subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe {
                 onGetDisposition.value = disposition
-            }.also {
-                addDisposable(it)
-            }
+            }.addDisposable()
 
     }
 
@@ -399,7 +397,7 @@ class HomeViewModel(
     fun loadConfig() {
         var configurationObservable: Single<TenantConfig>? = null
         //Get tenant config
-        if (prefData.getConfigData() == null) {
+        if (prefData.configData == null) {
             configurationObservable =
                     coreRepository.getTenantConfiguration(globalConfig.tenant.params)
         }
@@ -412,19 +410,19 @@ class HomeViewModel(
 
         //Loading Get tenant and manual config together
         if (configurationObservable != null && manualConfigObservable != null) {
-            isLoading().postValue(true)
+            isLoading.postValue(true)
             // zip calls the combiner only when both requests succeed. If either fails, neither
             // config is saved and a single failure is logged.
             Single.zip(configurationObservable,
                     manualConfigObservable,
                     BiFunction<TenantConfig, ManualConfig, Unit> { tenantConfig, manualConfig ->
                         //Save tenant config and manual config
-                        prefData.setConfigData(tenantConfig)
+                        prefData.configData = tenantConfig
                         manualConfigManager.save(manualConfig)
                     }).subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .doFinally {
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                     }.subscribe({
                         if (Timber.treeCount() > 0) {
                             Timber.i("Load tenant and manual config success")
@@ -437,18 +435,16 @@ class HomeViewModel(
                                 "GET TENANT OR MANUAL CONFIG FAILED",
                                 it.message
                         )
-                    }).also {
-                        addDisposable(it)
-                    }
+                    }).addDisposable()
         } else if (configurationObservable != null) {
-            isLoading().postValue(true)
+            isLoading.postValue(true)
             configurationObservable.doOnSuccess {
                 //Save tenant config
-                prefData.setConfigData(it)
+                prefData.configData = it
             }.subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .doFinally {
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                     }.subscribe({
                         if (Timber.treeCount() > 0) {
                             Timber.i("Load tenant config success")
@@ -459,11 +455,9 @@ class HomeViewModel(
                             Timber.e("Load tenant fail")
                         }
                         crashlyticsHandler.logMessage("GET TENANT CONFIG FAILED", it.message)
-                    }).also {
-                        addDisposable(it)
-                    }
+                    }).addDisposable()
         } else if (manualConfigObservable != null) {
-            isLoading().postValue(true)
+            isLoading.postValue(true)
             // This chain has no observeOn, so doFinally and the callbacks run on the io scheduler.
             // The loading flag is therefore set with postValue.
             manualConfigObservable.doOnSuccess {
@@ -474,7 +468,7 @@ class HomeViewModel(
                         it.charactersBlockInput
             }.subscribeOn(schedulerProvider.io())
                     .doFinally {
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                     }.subscribe({
                         if (Timber.treeCount() > 0) {
                             Timber.i("Load manual config success")
@@ -484,21 +478,19 @@ class HomeViewModel(
                             Timber.e("Load manual config fail")
                         }
                         crashlyticsHandler.logMessage("GET MANUAL CONFIG FAILED", it.message)
-                    }).also {
-                        addDisposable(it)
-                    }
+                    }).addDisposable()
         }
     }
 
     override fun getLanguageCode(): String? {
-        return prefData.getLanguageCode()
+        return prefData.languageCode
     }
 
     /**
      * Both messages are joined with a blank line between them.
      */
     val greenChiliAndPontaTextIfExits: String
-        get() = joinString(greenChiliText, postaMessage, "\n\n")
+        get() = greenChiliText.joinString(postaMessage, "\n\n")
 
     private val greenChiliText: String?
         get() = errorMessageManager.getErrorMessage("APP-TOP").safeString()

@@ -41,7 +41,7 @@ class OptimizelyHelperImpl(
     var isReady: Boolean? = false
     var uniqueID: String? = ""
 
-    private val onGetNotificationTrackingData =
+    override val onGetNotificationTrackingData =
         SingleLiveEvent<OptimizelyNotificationTrackingData>()
 
     /**
@@ -52,7 +52,7 @@ class OptimizelyHelperImpl(
 
     // Logged-in user's uuid, else the Firebase installation id
     private val userId: String
-        get() = userManager.getUserInfo()?.uuid ?: uniqueID.safeString()
+        get() = userManager.userInfo?.uuid ?: uniqueID.safeString()
 
     private fun setupNotificationChanel(optimizelyClient: OptimizelyClient) {
         // Setup notification trigger listener to handle Optimizely actions
@@ -85,10 +85,6 @@ class OptimizelyHelperImpl(
             if (Timber.treeCount() > 0)
                 Timber.d("OptimizelyNotificationTrackingData Track = $it")
         }
-    }
-
-    override fun getOnGetNotificationTrackingData(): SingleLiveEvent<OptimizelyNotificationTrackingData> {
-        return onGetNotificationTrackingData
     }
 
     override fun <T> getVariables(

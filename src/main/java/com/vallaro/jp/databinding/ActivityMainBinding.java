@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewbinding.ViewBinding;
 
-import jp.pizzahut.aorder.R;
+import com.vallaro.jp.R;
 
 /**
  * Holds the views of activity_main. The layout root is itself the DrawerLayout, so rootView and

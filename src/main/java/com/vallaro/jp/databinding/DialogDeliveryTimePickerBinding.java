@@ -172,7 +172,7 @@ public final class DialogDeliveryTimePickerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = jp.pizzahut.aorder.R.id.viewLoading;
+      id = com.vallaro.jp.R.id.viewLoading;
       ProgressBar viewLoading = rootView.findViewById(id);
       if (viewLoading == null) {
         break missingId;

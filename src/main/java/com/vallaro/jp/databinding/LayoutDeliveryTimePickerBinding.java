@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.vallaro.core.widgets.picker.ChangeTimeLoopView;
 
-import jp.pizzahut.aorder.R;
+import com.vallaro.jp.R;
 
 /**
  * Binding for layout_delivery_time_picker with a date picker and a time picker; both are required.

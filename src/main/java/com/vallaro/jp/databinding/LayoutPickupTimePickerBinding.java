@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.vallaro.core.widgets.picker.ChangeTimeLoopView;
 
-import jp.pizzahut.aorder.R;
+import com.vallaro.jp.R;
 
 /**
  * Binding for layout_pickup_time_picker with separate date, hour and minute pickers; all three are

@@ -115,7 +115,7 @@ class DefaultDeepLinkHandlerImpl(
      * checks again.
      */
     private fun navigateOrPushPending(deepLink: DeepLink, job: (deepLink: DeepLink) -> Unit) {
-        if (deepLink.isRequiredLogin.not() || pref.isLoggedIn()) {
+        if (deepLink.isRequiredLogin.not() || pref.isLoggedIn) {
             if (deepLink.isRequiredLocalization.not() || orderManager.isAlreadyDisposition()) {
                 pendingActionManager.pop()
                 job(deepLink)

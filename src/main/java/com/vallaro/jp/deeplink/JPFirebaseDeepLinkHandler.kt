@@ -28,7 +28,7 @@ class JPFirebaseDeepLinkHandler(
      * is started.
      */
     private fun showCouponList(activity: Activity) {
-        if (pref.isLoggedIn()) {
+        if (pref.isLoggedIn) {
             deepLinkNavigator.openCoupon()
             return
         }
@@ -43,7 +43,7 @@ class JPFirebaseDeepLinkHandler(
      * The game requires login; logged-out users land on home instead.
      */
     private fun showGame(activity: Activity) {
-        if (pref.isLoggedIn()) {
+        if (pref.isLoggedIn) {
             activity.startActivityForResult(MiniGameActivity.newIntent(activity),
                     78
             )
@@ -55,10 +55,10 @@ class JPFirebaseDeepLinkHandler(
     override fun routeUri(uri: Uri, activity: Activity) {
         when {
             // The game flag is checked first, so a link with both flags opens the game.
-            getBooleanQueryParam(uri, resourceUtil.getString(R.string.dl_show_game)) -> {
+            uri.getBooleanQueryParam(resourceUtil.getString(R.string.dl_show_game)) -> {
                 showGame(activity)
             }
-            getBooleanQueryParam(uri, "show_my_coupons") -> {
+            uri.getBooleanQueryParam("show_my_coupons") -> {
                 showCouponList(activity)
             }
             else -> super.routeUri(uri, activity)

@@ -23,7 +23,7 @@ class JPNormalDeepLinkHandler(
 ) : DeepLinkNormalHandler(resourceUtil, deepLinkNavigator) {
 
     private fun handleShowCouponList(activity: Activity) {
-        if (pref.isLoggedIn()) {
+        if (pref.isLoggedIn) {
             deepLinkNavigator.openCoupon()
             return
         }
@@ -43,7 +43,7 @@ class JPNormalDeepLinkHandler(
             intent.data?.host == resourceUtil.getString(R.string.dl_hut_rewards) -> {
                 // Logged-out users see login only if the activity implements
                 // OnRequiredLoginListener. Otherwise nothing happens.
-                if (pref.isLoggedIn()) {
+                if (pref.isLoggedIn) {
                     deepLinkNavigator.navigateToHutReward()
                 } else {
                     (activity as? OnRequiredLoginListener)?.openLogin()

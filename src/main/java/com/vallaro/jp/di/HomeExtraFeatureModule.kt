@@ -11,7 +11,7 @@ class HomeExtraFeatureModule(val hutRewardNavigator: HutRewardNavigator) : Extra
     override val home: Features = object : Features {
         override fun provide(): List<HutRewardHomeFeature> {
             // Each call builds a new feature instance, all sharing the one injected navigator.
-            return listOf(HutRewardHomeFeature(navigator = hutRewardNavigator))
+            return listOf(HutRewardHomeFeature(hutRewardNavigator = hutRewardNavigator))
         }
 
         override fun attach(fragment: Fragment): List<Feature> {

@@ -1,5 +1,6 @@
 package com.vallaro.jp.di
 
+import com.vallaro.jp.config.JpConfig
 import com.vallaro.jp.data.api.JpNotificationService
 import com.vallaro.jp.repository.JpNotificationRepository
 import com.vallaro.jp.view.notification.JpNotificationReceiver
@@ -22,7 +23,7 @@ const val NAME_ERROR_HANDLING_RETROFIT_NOTIFICATION_SERVICE: String =
 /**
  * Retrofit requires a base URL ending in "/", otherwise the builder throws.
  */
-const val NOTIFICATION_ENDPOINT_URL: String = "https://cloud.mail.shop.example/"
+val NOTIFICATION_ENDPOINT_URL: String = JpConfig.serverUrl("https://cloud.mail.shop.example/")
 
 val jpNotificationModule: Module = module {
     // Qualified so this Retrofit does not clash with other Retrofit singletons; the service below
@@ -46,7 +47,7 @@ val jpNotificationModule: Module = module {
     viewModel<JpNotificationViewModel>(override = true) {
         JpNotificationViewModelImpl(
             preferenceStorage = get(),
-            jpNotificationRepository = get(),
+            notificationRepository = get(),
             schedulerProvider = get()
         )
     }

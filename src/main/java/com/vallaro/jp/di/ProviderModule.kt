@@ -102,8 +102,8 @@ val providerModule = module {
         DefaultDeepLinkHandlerImpl(
           resourceUtil = get<ResourceUtil>(),
           deepLinkNavigator = get<DeepLinkNavigator>(),
-          preferenceStorage = get<PreferenceStorage>(),
-          orderTransactionManager = get<OrderTransactionManager>(),
+          pref = get<PreferenceStorage>(),
+          orderManager = get<OrderTransactionManager>(),
           pendingActionManager = get<PendingActionManager>()
         )
       ),

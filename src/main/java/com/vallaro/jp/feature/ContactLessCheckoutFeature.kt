@@ -74,9 +74,8 @@ class ContactLessCheckoutFeature : Feature() {
 
   }
 
-  override fun getFragment(): CheckoutFragment {
-    return super.getFragment() as CheckoutFragment
-  }
+  override val fragment: CheckoutFragment
+    get() = super.fragment as CheckoutFragment
 
   inner class ContactLessCheckoutState : PaymentMethodSelectedListener, FeatureValidation {
 

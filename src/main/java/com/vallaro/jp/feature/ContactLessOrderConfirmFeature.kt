@@ -12,15 +12,14 @@ import com.vallaro.order_transaction.view.historydetail.OrderConfirmationFragmen
  */
 class ContactLessOrderConfirmFeature : ContactLessOrderFeature() {
 
-  override val orderDetailsLiveData: LiveData<OrderDetail?>
-    get() = fragment.viewModel.orderDetailsData
+  override val orderDetailsLiveData: LiveData<out OrderDetail?>
+    get() = fragment.viewModel.getOrderDetailsData()
 
   override val noteView: TextView
     get() = (fragment.viewBinding as FragmentOrderConfirmationBinding).tvUserExtendNote
 
-  override fun getFragment(): OrderConfirmationFragment {
-    return super.getFragment() as OrderConfirmationFragment
-  }
+  override val fragment: OrderConfirmationFragment
+    get() = super.fragment as OrderConfirmationFragment
 
 
 }

@@ -12,13 +12,12 @@ import com.vallaro.order_transaction.view.historydetail.OrderDetailFragment
  */
 class ContactLessOrderDetailFeature : ContactLessOrderFeature() {
 
-  override val orderDetailsLiveData: LiveData<OrderDetail?>
-    get() = fragment.viewModel.orderDetailsData
+  override val orderDetailsLiveData: LiveData<out OrderDetail?>
+    get() = fragment.viewModel.getOrderDetailsData()
 
   override val noteView: TextView
     get() = (fragment.viewBinding as FragmentOrderDetailBinding).tvContactLess
 
-  override fun getFragment(): OrderDetailFragment {
-    return super.getFragment() as OrderDetailFragment
-  }
+  override val fragment: OrderDetailFragment
+    get() = super.fragment as OrderDetailFragment
 }

@@ -10,7 +10,7 @@ import com.vallaro.order_transaction.model.data.OrderDetail
 
 abstract class ContactLessOrderFeature : Feature() {
 
-  abstract val orderDetailsLiveData: LiveData<OrderDetail?>
+  abstract val orderDetailsLiveData: LiveData<out OrderDetail?>
   abstract val noteView: TextView
 
 

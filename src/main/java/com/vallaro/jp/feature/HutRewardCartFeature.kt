@@ -31,21 +31,20 @@ class HutRewardCartFeature(
 
     private var viewBinding: FeatureCartHutrewardBinding? = null
 
-    override fun getFragment(): CartFragment {
-        // Throws ClassCastException if this feature is attached to any fragment other than
-        // CartFragment.
-        return super.getFragment() as CartFragment
-    }
+    // Throws ClassCastException if this feature is attached to any fragment other than
+    // CartFragment.
+    override val fragment: CartFragment
+        get() = super.fragment as CartFragment
 
     private val viewModel: OrderTransactionViewModel
-        get() = getFragment().viewModel
+        get() = fragment.viewModel
 
     /**
      * Resolved on first use, after the fragment exists; no locking, so use it only from the main
      * thread.
      */
     private val jpHutRewardVieModel by lazy(LazyThreadSafetyMode.NONE) {
-        getFragment().getViewModel<JpHutRewardVieModel>()
+        fragment.getViewModel<JpHutRewardVieModel>()
     }
 
     private val jpHutRewardAdapter = JpHutRewardAdapter(164.toPx())
@@ -59,7 +58,7 @@ class HutRewardCartFeature(
         remainingAmountToReachAnotherSlice: String
     ): CharSequence {
         val textYouWillEarnPart1 = getString(R.string.txt_you_will_earn_another_slices_part_1)
-        val pizzaIcon = Spans.image(getFragment().requireContext(), R.drawable.ic_pizza_black)
+        val pizzaIcon = Spans.image(fragment.requireContext(), R.drawable.ic_pizza_black)
         val textSlices = hutRewardPoint.safe().getTextSlices()
         val textYouWillEarnPart2 =
             getString(R.string.txt_you_will_earn_another_slices_part_2, remainingAmountToReachAnotherSlice)
@@ -182,7 +181,7 @@ class HutRewardCartFeature(
                 adapter = jpHutRewardAdapter
                 addItemDecoration(
                     SpacingItemDecoration(
-                        getFragment().requireContext(),
+                        fragment.requireContext(),
                         R.dimen.margin_16dp
                     )
                 )
@@ -196,7 +195,7 @@ class HutRewardCartFeature(
                 if (isJapanLanguage()) View.TEXT_ALIGNMENT_VIEW_START else View.TEXT_ALIGNMENT_CENTER
         }
 
-        jpHutRewardAdapter.setOnItemClickListener {
+        jpHutRewardAdapter.onItemClickListener = {
             jpHutRewardVieModel.apply {
                 trackClickRedeemHutReward(it)
                 navigationToHutRewardDetail(it)
@@ -244,7 +243,7 @@ class HutRewardCartFeature(
         super.onViewCreated(view)
         // viewBinding must be set before initBindingView and observeViewModel, whose null-safe
         // calls otherwise do nothing.
-        viewBinding = getFragment().viewBinding.containerHutReward2
+        viewBinding = fragment.viewBinding.containerHutReward2
             .setContentView(R.layout.feature_cart_hutreward) as FeatureCartHutrewardBinding
         viewModel.loadHutRewardTierAndSlices()
         jpHutRewardVieModel.loadRewards()

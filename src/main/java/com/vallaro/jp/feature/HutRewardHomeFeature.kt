@@ -47,9 +47,8 @@ class HutRewardHomeFeature(
         fragment.getViewModel()
     }
 
-    override fun getFragment(): HomeFragment {
-        return super.getFragment() as HomeFragment
-    }
+    override val fragment: HomeFragment
+        get() = super.fragment as HomeFragment
 
     /**
      * Any state other than MemberUserUI, including null, is laid out as having no banner and keeps
@@ -105,14 +104,11 @@ class HutRewardHomeFeature(
             it.adapter = adapter.apply {
                 // Both click paths record tracking under "account_screen" before opening the same
                 // rewards screen.
-                setOnClickHomeRewardMessage {
-                    coreViewModel.trackCta(
-                        screenName = "account_screen",
-                        ctaTitle = "hut rewards",
-                    )
+                onClickHomeRewardMessage = {
+                    coreViewModel.trackCta("account_screen", "hut rewards")
                     hutRewardNavigator.navigateToHutRewardAndBenefit()
                 }
-                setOnClickHomeRewardInfo {
+                onClickHomeRewardInfo = {
                     viewModel.trackClickHomeRewardInfo("account_screen", it)
                     hutRewardNavigator.navigateToHutRewardAndBenefit()
                 }

@@ -18,7 +18,7 @@ class DateTimeFormatterImpl : DateTimeFormatter {
                 .format(timestamp)
         } catch (e: IllegalArgumentException) {
             // Logs only when a Timber tree is planted; the cast selects the Throwable overload.
-            if (Timber.treeCount > 0) {
+            if (Timber.treeCount() > 0) {
                 Timber.e(null as Throwable?, "Format pattern: $pattern and time: $timestamp then $e")
             }
 

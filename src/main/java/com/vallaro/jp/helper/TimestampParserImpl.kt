@@ -51,7 +51,7 @@ class TimestampParserImpl : TimestampParser {
                 it.timeZone = timeZone
             }.parse(str)?.time
         } catch (e: ParseException) {
-            if (Timber.treeCount > 0) {
+            if (Timber.treeCount() > 0) {
                 Timber.e(null as Throwable?, "Parse str: $str then $e")
             }
 

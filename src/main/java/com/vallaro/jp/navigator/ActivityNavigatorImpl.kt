@@ -9,7 +9,7 @@ import com.vallaro.jp.view.main.MainActivity
  */
 class ActivityNavigatorImpl : ActivityNavigator {
 
-    override var mainPageActivity: Class<*> = MainActivity::class.java
+    override fun getMainPageActivity(): Class<*> = MainActivity::class.java
 
-    override var authentActivity: Class<*> = AuthenticationActivity::class.java
+    override fun getAuthentActivity(): Class<*> = AuthenticationActivity::class.java
 }

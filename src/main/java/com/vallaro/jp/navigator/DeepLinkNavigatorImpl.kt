@@ -104,7 +104,7 @@ class DeepLinkNavigatorImpl : BaseNavigatorImpl(), DeepLinkNavigator {
             R.id.menu_navigation,
             bundleOf(
                 "ARG_BANNER_UUID" to OpeningMenuParam(
-                    service = "Deals"
+                    tabName = "Deals"
                 )
             )
         )
@@ -144,11 +144,11 @@ class DeepLinkNavigatorImpl : BaseNavigatorImpl(), DeepLinkNavigator {
 
     override fun openMenu(menu: DeepLink.Menu) {
         val params = OpeningMenuParam(
-            deepLinkType = "menu",
-            categoryId = menu.category,
-            subCategoryId = menu.subCategory,
-            itemUUID = menu.itemUUID,
-            deepLinkValue = menu.service
+            type = "menu",
+            mainUuid = menu.category,
+            subUuid = menu.subCategory,
+            itemUuid = menu.itemUUID,
+            disposition = menu.service
         )
         (leftMenu as? LeftMenuFragmentHandler)?.navigateToMenu()
         // Graph reset and navigate are separate null-safe calls; both are skipped when

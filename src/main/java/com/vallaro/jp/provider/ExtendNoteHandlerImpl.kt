@@ -10,7 +10,7 @@ class ExtendNoteHandlerImpl: DefaultExtendNoteHandler() {
     /**
      * Puts extendNote first, then the customer note, with ". " between them.
      */
-    override fun getNote(note: String) = joinString(extendNote, note, ". ")
+    override fun getNote(note: String) = extendNote.joinString(note, ". ")
 
     companion object {
         const val CONTACT_LESS_NOTE = "★★★置きピザご希望★★★"

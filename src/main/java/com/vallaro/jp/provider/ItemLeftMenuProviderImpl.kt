@@ -20,13 +20,13 @@ class ItemLeftMenuProviderImpl(
      * Guests get a different type filter, but the same customer service group at the end.
      */
     override fun getGuestItemLeftMenus(): List<ItemLeftMenu> {
-        val guestItems = getItemLeftMenusByType(itemLeftMenuMasterProvider.getMasterItemLeftMenus(), GUEST_ITEM_TYPE_LEFT_MENU_FILTER).toMutableList()
+        val guestItems = itemLeftMenuMasterProvider.getMasterItemLeftMenus().getItemLeftMenusByType(GUEST_ITEM_TYPE_LEFT_MENU_FILTER).toMutableList()
         guestItems.addAll(customerServiceItems())
         return guestItems
     }
 
     override fun getItemLeftMenus(): List<ItemLeftMenu> {
-        val items = getItemLeftMenusByType(itemLeftMenuMasterProvider.getMasterItemLeftMenus(), ITEM_TYPE_LEFT_MENU_FILTER).toMutableList()
+        val items = itemLeftMenuMasterProvider.getMasterItemLeftMenus().getItemLeftMenusByType(ITEM_TYPE_LEFT_MENU_FILTER).toMutableList()
         items.addAll(customerServiceItems())
         return items
     }

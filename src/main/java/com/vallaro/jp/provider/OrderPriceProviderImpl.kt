@@ -78,24 +78,24 @@ class OrderPriceProviderImpl : OrderPriceProvider {
         // The list order is the display order: subtotal, discount, delivery fee, service fee,
         // total, then tax below the total.
         if(subtotal != yourTotal){
-            addSubtotal(priceData, subtotal.priceFormat())
+            priceData.addSubtotal(subtotal.priceFormat())
         }
 
         if(discountTotal > 0){
-            addDiscount(priceData, discountTotal.priceFormat())
+            priceData.addDiscount(discountTotal.priceFormat())
         }
 
         if(deliveryValue > 0){
-            addDeliveryFee(priceData, deliveryValue.priceFormat())
+            priceData.addDeliveryFee(deliveryValue.priceFormat())
         }
 
             getServiceFee(cartData.serviceFee, cartData.serviceFeeName)?.let{
                 priceData.add(it)
             }
 
-        addYourTotal(priceData, yourTotal.priceFormat())
+        priceData.addYourTotal(yourTotal.priceFormat())
         if(taxValue > 0){
-            addServiceTax(priceData, taxValue.priceFormat(), R.string.txt_consumption_tax)
+            priceData.addServiceTax(taxValue.priceFormat(), R.string.txt_consumption_tax)
         }
 
         return priceData
@@ -129,22 +129,22 @@ class OrderPriceProviderImpl : OrderPriceProvider {
 
         val priceData = ArrayList<Price>()
         if(subtotal != yourTotal){
-            addSubtotal(priceData, subtotal.priceFormat())
+            priceData.addSubtotal(subtotal.priceFormat())
         }
 
         if(discountTotal > 0){
-            addDiscount(priceData, discountTotal.priceFormat())
+            priceData.addDiscount(discountTotal.priceFormat())
         }
 
         // Always added for delivery, so a zero fee still shows its row.
-        addDeliveryFee(priceData, deliveryValue.priceFormat())
+        priceData.addDeliveryFee(deliveryValue.priceFormat())
 
         getServiceFee(cartData.serviceFee, cartData.serviceFeeName)?.let{
             priceData.add(it)
         }
 
-        addYourTotal(priceData, yourTotal.priceFormat())
-        addServiceTax(priceData, taxValue.priceFormat(), R.string.txt_consumption_tax)
+        priceData.addYourTotal(yourTotal.priceFormat())
+        priceData.addServiceTax(taxValue.priceFormat(), R.string.txt_consumption_tax)
 
         return priceData
     }
@@ -162,12 +162,12 @@ class OrderPriceProviderImpl : OrderPriceProvider {
         val totalDiscount = orderDetail.totalDiscount.safe()
         val subTotal = orderDetail.subTotalPrice ?: 0f
         val deliveryFee = orderDetail.deliveryFee.safe()
-        val deliveryOrder = orderDetail.isDeliveryOrder
+        val deliveryOrder = orderDetail.isDeliveryOrder()
 
         val priceData = ArrayList<Price>()
 
         if(subTotal != total){
-            addSubtotal(priceData, subTotal.priceFormat())
+            priceData.addSubtotal(subTotal.priceFormat())
         }
 
         //Add Coupons
@@ -178,14 +178,14 @@ class OrderPriceProviderImpl : OrderPriceProvider {
         // Delivery orders keep the fee row even when it is 0. Other orders show it only when it is
         // positive.
         if(deliveryFee > 0 || deliveryOrder){
-            addDeliveryFee(priceData, deliveryFee.priceFormat())
+            priceData.addDeliveryFee(deliveryFee.priceFormat())
         }
 
         getServiceFee(orderDetail.serviceFee, orderDetail.serviceFeeName)?.let {
             priceData.add(it)
         }
 
-        addYourTotal(priceData, total.priceFormat())
+        priceData.addYourTotal(total.priceFormat())
 
         // For each tax rate there are two rows: the subtotal at that rate, then the tax at that
         // rate. A rate equal to reducedTax is labelled reduced. All others, or every rate when
@@ -197,7 +197,7 @@ class OrderPriceProviderImpl : OrderPriceProvider {
                 val subTotalTitle =
                     if (reducedTax != null && tax.taxRate == reducedTax) R.string.txt_subtotal_reduced
                     else R.string.txt_subtotal_standard
-                addServiceTax(priceData, tax.totalPrice.toFloat().safe().priceFormat(), subTotalTitle)
+                priceData.addServiceTax(tax.totalPrice.toFloat().safe().priceFormat(), subTotalTitle)
 
                 val displayTaxText =
                     if (reducedTax != null && tax.taxRate == reducedTax) {
@@ -205,9 +205,7 @@ class OrderPriceProviderImpl : OrderPriceProvider {
                     } else {
                         R.string.txt_standard_tax
                     }
-                addServiceTax(
-                    priceData,
-                    tax.taxValue.toFloat().safe().priceFormat(),
+                priceData.addServiceTax(tax.taxValue.toFloat().safe().priceFormat(),
                     displayTaxText,
                     tax.taxRate,
                     true

@@ -10,7 +10,7 @@ class TenantConfigParamProviderImpl: TenantConfigParam {
     /**
      * One comma-separated string with no spaces. New keys must follow the same form.
      */
-    override fun getParams(): String {
+    override val params: String get() {
         return "language,currency,tax,tax_flag,order_status_mappings,min_cart_include_delivery_fee,android_maintenance,fcds_app,android_min_version"
     }
 }

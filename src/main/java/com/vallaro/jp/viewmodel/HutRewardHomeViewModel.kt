@@ -26,7 +26,7 @@ class HutRewardHomeViewModel(
      * Shared singleton that caches the reward data, so a later check can reuse it without another
      * request.
      */
-    private val userRewardManager = HutRewardManager.getInstance()
+    private val userRewardManager = HutRewardManager.instance
     val onRewardItemsChanged: SingleLiveEvent<List<HomeRewardItem>> by lazy { SingleLiveEvent() }
 
     /**
@@ -43,12 +43,12 @@ class HutRewardHomeViewModel(
             .observeOn(schedulerProvider.ui())
             .doFinally {
                 isLoading.postValue(false)
-            }.submit {
+            }.submit(onSuccess = {
                 // Cache first so the next checkAndFetchUserReward call reuses this data instead of
                 // fetching again.
-                userRewardManager.setCurrentRewardInfo(this)
-                fetchRewardUIItems(this)
-            }
+                userRewardManager.currentRewardInfo = it
+                fetchRewardUIItems(it)
+            })
     }
 
     // Only members get a reward info item on the home screen
@@ -57,7 +57,7 @@ class HutRewardHomeViewModel(
             ?.let { HomeRewardInfoItem(it) }
     }
 
-    private fun getRewardMessage(rewardInfo: UserRewardData?): HomeRewardMessageItem {
+    private fun getRewardMessage(rewardInfo: UserRewardData?): HomeRewardMessageItem? {
         return hutRewardUIStateHelper.getHutRewardMessage(rewardInfo)
     }
 
@@ -67,8 +67,8 @@ class HutRewardHomeViewModel(
      */
     fun checkAndFetchUserReward(user: User?) {
         if (user == null)
-            userRewardManager.setCurrentRewardInfo(null)
-        else userRewardManager.getCurrentRewardInfo()?.let {
+            userRewardManager.currentRewardInfo = null
+        else userRewardManager.currentRewardInfo?.let {
             fetchRewardUIItems(it)
         } ?: fetchUserRewardInfo()
     }

@@ -101,7 +101,7 @@ class JpNotificationViewModelImpl(
         // The LiveData and the stored preference are always written together, so they stay in
         // sync.
         unReadNotificationLiveData.postValue(unread)
-        preferenceStorage.setUnReadNotifications(unread)
+        preferenceStorage.unReadNotifications = unread.toLong()
     }
 
     override fun getNotificationDetail(id: Long) {

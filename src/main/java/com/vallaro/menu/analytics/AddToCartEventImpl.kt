@@ -20,13 +20,14 @@ class AddToCartEventImpl(
     private val categoryName: String
 ) : AddToCartEvent {
 
-    @Throws(NoSuchAlgorithmException::class)
-    override fun getUserId(): String {
-        // Lower-casing first makes the same email in any casing hash to the same id. The default
-        // locale can change how some letters lower-case.
-        val emailLowerCase = user?.email.safeString().toLowerCase(Locale.getDefault())
-        return sha256Hash(emailLowerCase)
-    }
+    @get:Throws(NoSuchAlgorithmException::class)
+    override val userId: String
+        get() {
+            // Lower-casing first makes the same email in any casing hash to the same id. The
+            // default locale can change how some letters lower-case.
+            val emailLowerCase = user?.email.safeString().toLowerCase(Locale.getDefault())
+            return emailLowerCase.sha256Hash()
+        }
 
     override fun getCategory(): String {
         return categoryName
@@ -37,11 +38,11 @@ class AddToCartEventImpl(
     }
 
     override fun getFirstLayer(): String {
-        return item.getFirstLayer()?.name.safeString()
+        return item.firstLayerSelected?.name.safeString()
     }
 
     override fun getSecondLayer(): String {
-        return item.getSecondLayer()?.name.safeString()
+        return item.firstLayerSelected?.secondLayerSelected?.name.safeString()
     }
 
     override fun getCouponRedeem(): String {

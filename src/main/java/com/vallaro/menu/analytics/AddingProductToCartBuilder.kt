@@ -20,7 +20,7 @@ class AddingProductToCartBuilder(
     userInfo: User?,
     categoryName: String,
     private val screenName: String,
-    override val screenType: String,
+    private val screenType: String,
     private val multiItem: String = "",
     private val isUseSimpleScreenName : Boolean = false
 ) : BaseECommerceBuilder(orderManager, userInfo, categoryName) {
@@ -52,6 +52,8 @@ class AddingProductToCartBuilder(
         return "$screenName.$categoryName${getMultiItemMenuItemNameOrEmpty()}"
     }
 
+    override fun getScreenType(): String = screenType
+
     override fun getItemList(): String? = null
 
     /**
@@ -81,7 +83,7 @@ class AddingProductToCartBuilder(
         return ECommerceImpl(
             "add_to_cart",
             f(),
-            productItems = toProductItems()
+            _productItems = toProductItems()
         )
     }
 

@@ -77,15 +77,14 @@ class ProductDetailScreenViewItemBuilder(
         return ECommerceImpl(
             "view_item",
             f(),
-            productItems = toProductItems(
+            _productItems = toProductItems(
                 firstLayer,
                 secondLayer
             )
         )
     }
 
-    override val screenType: String
-        get() = "product-details"
+    override fun getScreenType(): String = "product-details"
 
     override fun getItemList(): String? = null
 }

@@ -40,7 +40,7 @@ import org.koin.dsl.module
  */
 val orderMenuModule = module {
     single {
-        MenuRepository(get())
+        MenuRepository(get(), get(), get())
     }
     // single keeps one cache for the whole Koin context, so every consumer sees the same cached
     // menu data.
@@ -58,6 +58,7 @@ val orderMenuModule = module {
     // own instance.
     factory<HalfHalfMenuItemProvider>{
         DefaultHalfHalfMenuItemProvider()
+        DefaultHalfHalfMenuItemProvider()
     }
 
     // The typed locals fix what each get() resolves to. Dropping a type here would leave get()
@@ -72,9 +73,9 @@ val orderMenuModule = module {
         OrderMenuViewModel(
             menuRepository = menuRepository,
             preferenceStorage = preferenceStorage,
-            orderTransactionManager = cartTransactionManager,
+            orderManager = cartTransactionManager,
             cartManager = cartManager,
-            PHAnalytics = PHAnalytics,
+            analytics = PHAnalytics,
             errorMessageManager = get(),
             manualConfigManager = get(),
             schedulerProvider = scheduler
@@ -87,8 +88,8 @@ val orderMenuModule = module {
             menuRepository = get(),
             cartRepository = get(),
             preferenceStorage = get(),
-            orderTransactionManager = get(),
-            PHAnalytics = get(),
+            orderManager = get(),
+            analytics = get(),
             halfHalfMenuItemProvider = get(),
             schedulerProvider = get(),
             manualConfigManager = get(),
@@ -130,12 +131,12 @@ val orderMenuModule = module {
 
     viewModel {
         CustomPizzaViewModel(
-            orderTransactionManager = get(),
+            orderManager = get(),
             menuRepository = get(),
             cartRepository = get(),
             manualConfigManager = get(),
             cartManager = get(),
-            PHAnalytics = get(),
+            analytics = get(),
             preferenceStorage = get(),
             appEvent = get(),
             schedulerProvider = get(),
@@ -152,13 +153,13 @@ val orderMenuModule = module {
     scope(named("half_half_scope")){
         scoped {
             SelectCrustNSizeViewModel(
-                cartTransactionManager = get(),
+                orderManager = get(),
                 menuRepository = get(),
                 cartRepository = get(),
-                preferenceStorage = get(),
+                pref = get(),
                 manualConfigManager = get(),
                 cartManager = get(),
-                PHAnalytics = get(),
+                analytics = get(),
                 appEvent = get(),
                 categoryInCart = get(),
                 schedulerProvider = get(),
@@ -170,8 +171,8 @@ val orderMenuModule = module {
     }
     viewModel {
         ComboItemViewModel(
-            orderTransactionManager = get(),
-            PHAnalytics = get(),
+            orderManager = get(),
+            analytics = get(),
             preferenceStorage = get(),
             schedulerProvider = get(),
             itemTrackingMapper = get()
@@ -179,14 +180,14 @@ val orderMenuModule = module {
     }
     viewModel {
         ComboViewModel(
-            orderTransactionManager = get(),
+            orderManager = get(),
             menuRepository = get(),
             cartRepository = get(),
             cartManager = get(),
             manualConfigManager = get(),
             appEvent = get(),
             schedulerProvider = get(),
-            PHAnalytics = get(),
+            analytics = get(),
             preferenceStorage = get(),
             categoryInCart = get(),
             hutRewardInCart = get(),
@@ -200,7 +201,7 @@ val orderMenuModule = module {
     }
     viewModel {
         CustomVariantViewModel(
-            cartTransactionManager = get(),
+            orderManager = get(),
             menuRepository = get(),
             cartRepository = get(),
             manualConfigManager = get(),
@@ -209,7 +210,7 @@ val orderMenuModule = module {
             preferenceStorage = get(),
             schedulerProvider = get(),
             categoryInCart = get(),
-            PHAnalytics = get(),
+            analytics = get(),
             hutRewardInCart = get(),
             hutRewardMaintenanceErrorChecker = get(),
             itemTrackingMapper = get()

@@ -33,8 +33,8 @@ fun MenuNavigator.doNavigate(
         MenuItemType.TWO_LAYER -> {
             openCustomPizza(
                 CustomPizzaFragmentParams(
-                    openFromCombo = false,
-                    productUuid = menuItem.uuid.safeString(),
+                    isFromDeal = false,
+                    uuid = menuItem.uuid.safeString(),
                     categoryName = parentCategoryName,
                     dealName = "",
                     slug = slug
@@ -45,7 +45,7 @@ fun MenuNavigator.doNavigate(
         MenuItemType.GROUP -> {
             openCustomCombo(
                 ComboFragmentParams(
-                    productUuid = menuItem.uuid.safeString(),
+                    uuid = menuItem.uuid.safeString(),
                     position = position,
                     categoryName = categoryName,
                     slug = slug,
@@ -56,9 +56,8 @@ fun MenuNavigator.doNavigate(
         else -> {
             openCustomVariant(
                 CustomVariantFragmentParams(
-                    productUuid = menuItem.uuid.safeString(),
+                    uuid = menuItem.uuid.safeString(),
                     categoryName = categoryName,
-                    dealName = "",
                     slug = slug
                 ).toBundle()
             )
@@ -76,9 +75,8 @@ fun MenuNavigator.doNavigate1(
         MenuItemType.TWO_LAYER -> {
             openCustomPizza(
                 CustomPizzaFragmentParams(
-                    openFromCombo = false,
-                    productUuid = menuItem.uuid.safeString(),
-                    isHalfHalf = isRewardItem,
+                    isFromDeal = false,
+                    uuid = menuItem.uuid.safeString(),
                 ).toBundle()
             )
         }
@@ -86,9 +84,8 @@ fun MenuNavigator.doNavigate1(
         MenuItemType.GROUP -> {
             openCustomCombo(
                 ComboFragmentParams(
-                    productUuid = menuItem.uuid.safeString(),
-                    openFrom = code.safeString(),
-                    isRewardItem = isRewardItem,
+                    uuid = menuItem.uuid.safeString(),
+                    couponCode = code.safeString(),
                 ).toBundle()
             )
         }
@@ -96,8 +93,7 @@ fun MenuNavigator.doNavigate1(
         else -> {
             openCustomVariant(
                 CustomVariantFragmentParams(
-                    productUuid = menuItem.uuid.safeString(),
-                    isFromTutorial = isRewardItem
+                    uuid = menuItem.uuid.safeString(),
                 ).toBundle()
             )
         }
@@ -121,12 +117,12 @@ fun MenuNavigator.doNavigateInCombo(
                 // seoName is passed as dealName.
                 openCustomPizza(
                     CustomPizzaFragmentParams(
-                        openFromCombo = true,
-                        productUuid = menuItem.uuid.safeString(),
+                        isFromDeal = true,
+                        uuid = menuItem.uuid.safeString(),
                         categoryName = categoryName,
                         dealName = seoName,
-                        ttUuid = dealName,
-                        halfHalfSelectedItems = dealUuid,
+                        nameSeo = dealName,
+                        dealUuid = dealUuid,
                         slug = slug
                     ).toBundle()
                 )
@@ -135,10 +131,10 @@ fun MenuNavigator.doNavigateInCombo(
             MenuItemType.ONE_LAYER -> {
                 openCustomVariant(
                     CustomVariantFragmentParams(
-                        productUuid = menuItem.uuid.safeString(),
-                        openFromCombo = true,
+                        uuid = menuItem.uuid.safeString(),
+                        isFromDeal = true,
                         categoryName = categoryName,
-                        dealName = seoName,
+                        nameSeo = seoName,
                         slug = slug
                     ).toBundle()
                 )
@@ -154,7 +150,7 @@ fun MenuNavigator.doNavigateInCombo(
             // rather than a product uuid.
             openSelectCrustSize(
                 AvailableSelectCrustSizeParams(
-                    id = menuItem.groupId,
+                    comboGroupId = menuItem.groupId,
                 ).toBundle()
             )
         }
@@ -169,9 +165,8 @@ fun MenuNavigator.navigatorToTutRewardCustomize(menuItem: MenuItem) {
         MenuItemType.TWO_LAYER -> {
             openCustomPizza(
                 CustomPizzaFragmentParams(
-                    openFromCombo = false,
-                    productUuid = menuItem.uuid.safeString(),
-                    tutRewardFlow = false,
+                    isFromDeal = false,
+                    uuid = menuItem.uuid.safeString(),
                 ).toBundle()
             )
         }
@@ -179,8 +174,7 @@ fun MenuNavigator.navigatorToTutRewardCustomize(menuItem: MenuItem) {
         MenuItemType.GROUP -> {
             openCustomCombo(
                 ComboFragmentParams(
-                    productUuid = menuItem.uuid.safeString(),
-                    isFromTutorial = false,
+                    uuid = menuItem.uuid.safeString(),
                 ).toBundle()
             )
         }
@@ -188,8 +182,7 @@ fun MenuNavigator.navigatorToTutRewardCustomize(menuItem: MenuItem) {
         else -> {
             openCustomVariant(
                 CustomVariantFragmentParams(
-                    productUuid = menuItem.uuid.safeString(),
-                    isRewardItem = false
+                    uuid = menuItem.uuid.safeString(),
                 ).toBundle()
             )
         }
@@ -202,8 +195,7 @@ fun MenuNavigator.navigatorToTutRewardCustomize(menuItem: MenuItem) {
 fun MenuNavigator.openCombo(uuid: String) {
     openCustomCombo(
         ComboFragmentParams(
-            productUuid = uuid,
-            isRewardItem = true,
+            uuid = uuid,
         ).toBundle()
     )
 }
@@ -216,12 +208,11 @@ fun MenuNavigator.doNavigate(cartItem: CartItem) {
     if (cartItem.productType == ProductType.HALF_HALF.type) {
         openSelectCrustSize(
             LoadSelectCrushNSizeParams(
-                productUuid = cartItem.halfHalfId.safeString(),
-                productName = cartItem.name.safeString(),
-                loadExistedItem = cartItem.onlyLunch.safe(),
-                openFrom = "1",
+                itemUUID = cartItem.halfHalfId.safeString(),
+                name = cartItem.name.safeString(),
+                isOnlyLunch = cartItem.onlyLunch.safe(),
                 cartItem = cartItem,
-                productPrice = cartItem.itemPrice.safe()
+                price = cartItem.itemPrice.safe()
             ).toBundle()
         )
     } else if (cartItem.menuType == MenuItemType.TWO_LAYER) {
@@ -229,22 +220,22 @@ fun MenuNavigator.doNavigate(cartItem: CartItem) {
         // has the existing cart line.
         openCustomPizza(
             CustomPizzaFragmentParams(
-                openFromCombo = false,
-                productUuid = cartItem.productUUid.safeString(),
+                isFromDeal = false,
+                uuid = cartItem.productUUid.safeString(),
                 cartItem = cartItem
             ).toBundle()
         )
     } else if (cartItem.menuType == MenuItemType.GROUP) {
         openCustomCombo(
             ComboFragmentParams(
-                productUuid = cartItem.productUUid.safeString(),
+                uuid = cartItem.productUUid.safeString(),
                 cartItem = cartItem
             ).toBundle()
         )
     } else {
         openCustomVariant(
             CustomVariantFragmentParams(
-                productUuid = cartItem.productUUid.safeString(),
+                uuid = cartItem.productUUid.safeString(),
                 cartItem = cartItem
             ).toBundle()
         )

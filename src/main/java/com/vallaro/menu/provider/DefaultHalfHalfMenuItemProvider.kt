@@ -16,9 +16,9 @@ class DefaultHalfHalfMenuItemProvider : HalfHalfMenuItemProvider {
         return halfHalfItemList.mapNotNull { item ->
             item.validate(orderType, isShowDiscount30Pickup)?.let {
                 HalfHalfMenuItem(
-                    tag = it.discount.safe(0).toString(),
-                    isShowSingle = true,
-                    halfHalfItem = it
+                    discount = it.getDiscount().safe(0).toString(),
+                    isFullSize = true,
+                    menuItem = it
                 )
             }
         }

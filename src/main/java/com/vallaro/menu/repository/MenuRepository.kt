@@ -97,9 +97,9 @@ class MenuRepository(
         return getDetailCategories(request, needFilterWithoutStore, !forceToRefresh)
     }
 
-    fun getComboDetail(request: MenuRequest, uuid: String): Single<MenuItem?> {
+    fun getComboDetail(request: MenuRequest, uuid: String): Single<MenuItem> {
         return menuService.getComboDetail(uuid, request.toMap()).map {
-            it.body()?.data?.menuItem
+            it.body()?.data?.menuItem!!
         }
     }
 

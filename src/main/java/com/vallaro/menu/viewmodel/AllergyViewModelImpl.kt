@@ -22,12 +22,12 @@ class AllergyViewModelImpl(
 
         // postValue works from any thread; the reset in doFinally runs on the ui scheduler after
         // either success or error.
-        isLoadingInside().postValue(true)
+        isLoadingInside.postValue(true)
         launch {
             menuRepository.getAllergens(sku!!)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .doFinally { isLoadingInside().value = false }
+                .doFinally { isLoadingInside.value = false }
                 .subscribe({
                     allergensTitlePairsLiveData.value = it
                 }) {}

@@ -63,7 +63,7 @@ abstract class BaseCustomMenuViewModel(
     val addToCartSuccess = SingleLiveEvent<Any>()
     val onShowHutRewardMaintenance = SingleLiveEvent<Unit>()
     private var mCartItem: CartItem? = null
-    private var currentCategoryName: String? = null
+    var currentCategoryName: String? = null
 
     // Remembers the ordered item only for plain items (no coupon) that belong to a category
     private fun addItemToDb(item: MenuItem) {
@@ -163,11 +163,11 @@ abstract class BaseCustomMenuViewModel(
     fun getDetailMenuItem(cartItem: CartItem) {
         // Loading is set synchronously here and cleared in doFinally whether the call succeeds or
         // fails.
-        isLoading().value = true
+        isLoading.value = true
         val request = MenuRequestBuilder(orderManager, manualConfigManager).comboDetailBuild()
-        submit(menuRepository.getComboDetail(request, cartItem.productUUid.safeString()).doFinally {
-            isLoading().postValue(false)
-        }, {
+        menuRepository.getComboDetail(request, cartItem.productUUid.safeString()).doFinally {
+            isLoading.postValue(false)
+        }.submit({
             onGetDetailDataSuccess(it, cartItem)
         }, ::handleException)
     }
@@ -176,10 +176,10 @@ abstract class BaseCustomMenuViewModel(
 
     fun getMaxQuantity(): Int {
         // Falls back to 99 when the config or its limit is absent.
-        return manualConfigManager?.config?.maxQuantityMenuItem.safe(99)
+        return manualConfigManager?.getConfig()?.maxQuantityMenuItem.safe(99)
     }
 
-    fun isUserLogged() = preferenceStorage.isLoggedIn()
+    fun isUserLogged() = preferenceStorage.isLoggedIn
 
     fun mustLoggedInBeforeAddToCart(): Boolean {
         return globalConfig.requiredLogginAddToCart && !isUserLogged()
@@ -196,9 +196,9 @@ abstract class BaseCustomMenuViewModel(
      * item (mCartItem set) is updated in place, and a new one is added to that cart.
      */
     fun submitForm(form: IMenuForm) {
-        isLoading().value = true
+        isLoading.value = true
 
-        submit(Single.just(orderManager._currentCartUuid.safeString())
+        Single.just(orderManager._currentCartUuid.safeString())
             .flatMap {
                 if (it.isBlank()) getCartIdFromServer() else Single.just(it)
             }
@@ -217,7 +217,7 @@ abstract class BaseCustomMenuViewModel(
             }
             .doOnSuccess {
                 it?.info?.let {
-                    getWarningMaxAmountMsg(it,
+                    it.getWarningMaxAmountMsg(
                         manualConfigManager,
                         orderManager.disposition)?.let {
                         _warningError.postValue(Exception(it))
@@ -232,7 +232,7 @@ abstract class BaseCustomMenuViewModel(
                     cartManager.updateItemInCart(it?.item)
                 trackingAddItemToCartSuccessful(form)
             }
-            .doFinally { isLoading().postValue(false) }, {
+            .doFinally { isLoading.postValue(false) }.submit({
                 addToCartSuccess.call()
                 // A coupon takes priority, so an updated item with a coupon fires only the coupon
                 // event.
@@ -240,7 +240,7 @@ abstract class BaseCustomMenuViewModel(
                     form.hasCoupon -> appEvent.addCartHasCouponSuccess.call()
                     getCartItem() != null -> appEvent.updateOrderItemSuccess.call()
                 }
-            }, {
+            }, onError = {
                 // A hut reward maintenance error gets its own screen event. Every other error goes
                 // through the generic handler.
                 if (hutRewardMaintenanceErrorChecker.isHutRewardMaintenanceError(it)) {

@@ -79,7 +79,7 @@ class ComboItemViewModel(
                 mParams.dealName,
                 menuItem.name.safeString(),
                 orderManager,
-                preferenceStorage.getUserInfo()
+                preferenceStorage.userInfo
             ).build()
         )
     }
@@ -92,7 +92,7 @@ class ComboItemViewModel(
                 menuItem,
                 position,
                 orderManager,
-                preferenceStorage.getUserInfo(),
+                preferenceStorage.userInfo,
                 categoryNameTracker,
                 mParams.dealName,
                 mParams.groupUuid
@@ -106,7 +106,7 @@ class ComboItemViewModel(
                 menuItem,
                 position,
                 orderManager,
-                preferenceStorage.getUserInfo(),
+                preferenceStorage.userInfo,
                 mParams.groupUuid,
                 categoryNameTracker,
                 mParams.dealName,
@@ -120,7 +120,7 @@ class ComboItemViewModel(
             ProductListHotDealViewItemsBuilder(
                 menuItem,
                 orderManager,
-                preferenceStorage.getUserInfo(),
+                preferenceStorage.userInfo,
                 categoryNameTracker,
                 mParams.dealName,
                 mParams.groupUuid
@@ -130,7 +130,7 @@ class ComboItemViewModel(
 
     fun getIsOneCLickMenu(): Boolean {
         // A missing manual config gives null here, and safe() turns it into the returned Boolean.
-        return preferenceStorage.getManualConfig()?.isOneClickAddToCart.safe()
+        return preferenceStorage.manualConfig?.isOneClickAddToCart.safe()
     }
 
 }

@@ -18,6 +18,7 @@ import com.vallaro.core.datasource.storage.PreferenceStorage
 import com.vallaro.core.extensions.asSingle
 import com.vallaro.core.extensions.filter
 import com.vallaro.core.extensions.map
+import com.vallaro.core.extensions.onNext
 import com.vallaro.core.extensions.plus
 import com.vallaro.core.helpers.AppEvent
 import com.vallaro.core.helpers.CategoryInCart
@@ -66,8 +67,8 @@ open class ComboViewModel(
     /**
      * Each new comboId value starts a fresh detail load and replaces the form on success.
      */
-    val form = comboId.onNext<ComboForm> { id ->
-        isLoadingInside().value = true
+    val form = comboId.onNext<String, ComboForm> { live, id ->
+        isLoadingInside.value = true
         val request = MenuRequestBuilder(
             orderManager = orderManager,
             manualConfigManager = manualConfigManager
@@ -84,15 +85,15 @@ open class ComboViewModel(
                 trackingProductListSelectContentDeal(it, mParams.position, mParams.categoryName, mParams.slug)
             }
             .doFinally {
-                isLoadingInside().postValue(false)
+                isLoadingInside.postValue(false)
             }.submit({
                 val combo = ComboForm(it)
                 // When editing an existing cart line, its selections are restored; otherwise each
                 // group gets its default item.
-                cartItem?.let { comboCartItem ->
+                getCartItem()?.let { comboCartItem ->
                     combo.setLastSelectedItem(comboCartItem)
                 } ?: combo.selectDefaultItem()
-                value = combo
+                live.value = combo
             }, this@ComboViewModel::handleException)
     }
 
@@ -110,7 +111,7 @@ open class ComboViewModel(
         appEvent.comboItemPicked.value = null
         isHasGroupNextItem
     }.map { it ->
-        if (it != null && it.first.isReadyToSubmit) {
+        if (it != null && it.first.isReadyToSubmit()) {
             trackDealReadyAddedToCart(it.first)
         }
         it?.second?.first
@@ -145,11 +146,11 @@ open class ComboViewModel(
 
     private fun trackingProductListScreenDeal(group: IComboGroupItem, item: MenuItem) {
         val commerce = ProductListScreenDealBuilder(
-            productId = item.uuid.safeString(),
-            productName = item.name.safeString(),
-            selectedItem = group.detail,
+            dealUuid = item.uuid.safeString(),
+            dealName = item.name.safeString(),
+            comboDetailGroup = group.detail,
             orderManager = orderManager,
-            userRegistered = preferenceStorage.userInfo,
+            userInfo = preferenceStorage.userInfo,
             categoryName = getCategoryNameTracker()
         ).build()
         analytics.logEvent(commerce)
@@ -161,10 +162,10 @@ open class ComboViewModel(
     ) {
         val view = ProductListScreenLoadAutoDealCustomiseBuilder(
             categoryName = getCategoryNameTracker(),
-            productName = productName.safeString(),
-            selectedItem = group.detail.name.safeString(),
+            detailName = productName.safeString(),
+            itemName = group.detail.name.safeString(),
             orderManager = orderManager,
-            userRegistered = preferenceStorage.userInfo
+            userInfo = preferenceStorage.userInfo
         ).build()
         analytics.logEvent(view)
     }
@@ -204,7 +205,7 @@ open class ComboViewModel(
     fun submitForm() {
         // Does nothing until the form has loaded and every required group is filled.
         val combo = form.value ?: return
-        if (combo.isReadyToSubmit.not()) {
+        if (combo.isReadyToSubmit().not()) {
             return
         }
         // Set before the login check, so it is already in place whether the item is added or login
@@ -213,7 +214,7 @@ open class ComboViewModel(
         if (mustLoggedInBeforeAddToCart()) {
             // The event carries the combo id so the combo can be reopened after login; it is null
             // when no id is set.
-            val openingParam = comboId.value?.let { OpeningMenuParam(comboUuid = it, isCombo = true) }
+            val openingParam = comboId.value?.let { OpeningMenuParam(itemUuid = it, addToCart = true) }
             (onRequiredLoginEvent as MutableLiveData<OpeningMenuParam?>).postValue(openingParam)
             return
         }

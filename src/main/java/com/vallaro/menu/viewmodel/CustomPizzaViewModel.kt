@@ -107,7 +107,7 @@ class CustomPizzaViewModel constructor(
     val pizza: MutableLiveData<Pair<CrustAndSize, MenuItem>> = MutableLiveData()
 
     // No form while no crust/size and item are selected
-    val pizzaForm: LiveData<PizzaForm> =
+    val pizzaForm: LiveData<PizzaForm?> =
         pizza.map {
             // A null pair gives a null form, so submitForm does nothing until both a crust/size
             // and an item are in pizza.
@@ -141,8 +141,8 @@ class CustomPizzaViewModel constructor(
             // The param is null when the item has no uuid, and null is still posted.
             val param = mPizzaFormValue.item.uuid?.let {
                 OpeningMenuParam(
-                    slug = it,
-                    isBackToLoginAfterAddToCart = true
+                    itemUuid = it,
+                    addToCart = true
                 )
             }
             onRequiredLoginEvent.postValue(param)
@@ -202,7 +202,7 @@ class CustomPizzaViewModel constructor(
 
     private fun trackingDealSizeCrustSelectContent(
         item: MenuItem,
-        crust: ICrust,
+        crust: ICrust?,
         cardIndex: Int
     ) {
         val builder = DealSizeCrustSelectContentBuilder(
@@ -221,7 +221,7 @@ class CustomPizzaViewModel constructor(
 
     private fun trackingProductDetailScreenLoadAuto(item: MenuItem?) {
         val builder = ProductDetailScreenLoadAutoBuilder(
-            categoryNameTracking = categoryNameTracking,
+            categoryName = categoryNameTracking,
             itemName = item?.name.safeString(),
             orderManager = orderManager,
             userInfo = userInfo
@@ -230,7 +230,7 @@ class CustomPizzaViewModel constructor(
         analytics.logEvent(builder.build())
     }
 
-    private fun trackingSizeCrustSelectContent(item: MenuItem, crust: ICrust, cardIndex: Int) {
+    private fun trackingSizeCrustSelectContent(item: MenuItem, crust: ICrust?, cardIndex: Int) {
         val builder = SizeCrustSelectContentBuilder(
             middleLevel = item,
             crust = crust,
@@ -266,17 +266,17 @@ class CustomPizzaViewModel constructor(
         val categoryNameTracking = getCategoryNameTracker(mParams.categoryName, mParams.slug)
 
         val builder = ProductDetailScreenLoadAutoHotDealBuilder(
-            categoryNameTracking = categoryNameTracking,
+            categoryName = categoryNameTracking,
             dealName = mParams.dealName,
             itemName = form.item.getItemName(),
             orderManager = orderManager,
-            userInfo = preferenceStorage.getUserInfo()
+            userInfo = preferenceStorage.userInfo
         )
 
         analytics.logEvent(builder.build())
     }
 
-    private fun getItemName(item: MenuItem, crust: ICrust): String {
+    private fun getItemName(item: MenuItem, crust: ICrust?): String {
         // A crust that is not a PizzaCrust gives null for both layers.
         return item.getItemNameCombineSizeAndCrust(
             crustFirstLayer = (crust as? PizzaCrust)?.first,
@@ -293,8 +293,8 @@ class CustomPizzaViewModel constructor(
     /**
      * User info is read from storage on every access rather than cached.
      */
-    private val userInfo: User
-        get() = preferenceStorage.getUserInfo()
+    private val userInfo: User?
+        get() = preferenceStorage.userInfo
 
     private fun trackingAddItemToCartSuccessful(menuItem: MenuItem) {
         // The amount is totalPrice() times the quantity, with 1 passed to safe as the fallback;
@@ -302,8 +302,8 @@ class CustomPizzaViewModel constructor(
         val totalAmount = menuItem.totalPrice() * (menuItem.quantity.safe(1))
 
         val data = FacebookLoggerAddItemToCart(
-            preferenceStorage.getConfigData()?.currency.safeString(),
-            totalAmount
+            preferenceStorage.configData?.currency.safeString(),
+            totalAmount.toDouble()
         )
         analytics.logAddToCartEvent(data)
     }

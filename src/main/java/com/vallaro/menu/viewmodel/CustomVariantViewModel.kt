@@ -87,13 +87,13 @@ class CustomVariantViewModel(
     fun submitForm(categoryName: String, slug: String) {
         // Returns without any event when no form has been built yet or it is not ready.
         val state = form.value ?: return
-        if (!state.isReadyToSubmit) return
+        if (!state.isReadyToSubmit()) return
         // Set before the login check so the category is kept on both paths.
         currentCategoryName = categoryName
         if (mustLoggedInBeforeAddToCart()) {
             // The param lets add-to-cart resume after login; it is null if no item is loaded.
             onRequiredLoginEvent.postValue(
-                item.value?.uuid?.let { OpeningMenuParam(variantId = it, isAddToCart = true) }
+                item.value?.uuid?.let { OpeningMenuParam(itemUuid = it, addToCart = true) }
             )
         } else {
             // Tracking runs only on this path, after the base submit.

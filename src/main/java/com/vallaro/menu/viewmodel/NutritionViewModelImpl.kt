@@ -13,13 +13,13 @@ class NutritionViewModelImpl(
     override fun getItemsNutrition() {
         // Null or blank sku skips the request, so the loading flag is never raised.
         if (sku.isNullOrBlank()) return
-        isLoadingInside().value = true
+        isLoadingInside.value = true
         launch {
             menuRepository.getNutritions(sku!!)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doFinally {
-                    isLoadingInside().value = false
+                    isLoadingInside.value = false
                 }
                 .subscribe({
                     itemsNutritionLiveData.value = it

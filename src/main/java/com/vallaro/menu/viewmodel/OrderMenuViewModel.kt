@@ -64,7 +64,7 @@ class OrderMenuViewModel(
    * Cập nhật tiêu đề, danh mục chính và danh mục con đang chọn theo trang của view pager
    */
   fun onPageSelected(position: Int) {
-    Timber.d { "onPageSelected: $position" }
+    Timber.d("onPageSelected: $position")
     val realPagePosition = getRealPagePosition(position)
     realPagePosition ?: return
     masterItemCategoriesLiveData.value?.let { itemCategories ->
@@ -87,7 +87,7 @@ class OrderMenuViewModel(
         }
         /** trackingScreenLoadAuto khi đổi sang danh mục khác */
         trackingScreenLoadAuto(
-          getCategoryNameTracking(currentItemCategory)
+          currentItemCategory.getCategoryNameTracking()
         )
       }
     }
@@ -274,22 +274,22 @@ class OrderMenuViewModel(
   }
 
   private fun getOrderTime(): String {
-    val timeSelected = orderManager.getTimeSelected()
-    val zoneName = orderManager.getDisposition()?.zoneName
+    val timeSelected = orderManager.timeSelected
+    val zoneName = orderManager.disposition?.zoneName
     return OrderTimeRequestImpl(
-      orderTime = timeSelected, timezone = zoneName
+      _orderTime = timeSelected, _zoneId = zoneName
     ).getOrderTimeUTC0()
   }
 
   fun getCategories() {
-    isLoadingInside().value = true
+    isLoadingInside.value = true
     launch {
       menuRepository.getCategories(
-        orderManager.getDisposition()?.outletCode
-          ?: manualConfigManager.config?.defaultOutletCode?.toString(), getOrderTime(),
-        orderManager.getDisposition()?.orderType ?: manualConfigManager.config?.defaultOrderType
+        orderManager.disposition?.outletCode
+          ?: manualConfigManager.getConfig()?.defaultOutletCode?.toString(), getOrderTime(),
+        orderManager.disposition?.orderType ?: manualConfigManager.getConfig()?.defaultOrderType
       ).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).doFinally {
-        isLoadingInside().value = false
+        isLoadingInside.value = false
       }.subscribe({ itemCategoryResponse ->
         val originItemCategories = CategoryMapper.toItemCategories(itemCategoryResponse)
         // Filters run before the coupon category is appended, so that category is never filtered
@@ -306,7 +306,7 @@ class OrderMenuViewModel(
   }
 
   private fun performCurrentViewPagerItem() {
-    Timber.d { "currentPageSelected: ${getCurrentPagePositionSelected()}" }
+    Timber.d("currentPageSelected: ${getCurrentPagePositionSelected()}")
     getCurrentPagePositionSelected()?.let { currentPageSelected ->
       if (currentPageSelected == 0) {
         onPageSelected(position = 0)
@@ -317,11 +317,11 @@ class OrderMenuViewModel(
   }
 
   fun getTotalItemInCard(): SingleLiveEvent<Int> {
-    return orderManager.get_totalItemInCard()
+    return orderManager._totalItemInCard
   }
 
   fun isLoggedIn(): Boolean {
-    return preferenceStorage.isLoggedIn()
+    return preferenceStorage.isLoggedIn
   }
 
   /**
@@ -351,21 +351,21 @@ class OrderMenuViewModel(
       val event = ProductListScreenLoadAutoBuilder(
         categoryName,
         orderManager,
-        preferenceStorage.getUserInfo()
+        preferenceStorage.userInfo
       ).build()
       analytics.logEvent(event)
     }
   }
 
   fun getTotalPrice(): Float {
-    val total = orderManager.get_cartData()?.total
-    val grantTotal = orderManager.get_cartData()?.grantTotal.safe()
+    val total = orderManager._cartData?.total
+    val grantTotal = orderManager._cartData?.grantTotal.safe()
     // Uses total when present, otherwise grantTotal.
     return (total ?: grantTotal).toFloat()
   }
 
   fun getCartBottomMessage(): String? {
-    val config = manualConfigManager.config
+    val config = manualConfigManager.getConfig()
     val isComboPriceStrkThrough = config?.isComboPriceStrikethrough.safe()
     val isSinglePriceStrkThrough = config?.isSinglePriceStrikethrough.safe()
     // The message is shown only when at least one strike-through flag is on.

@@ -13,7 +13,6 @@ import com.vallaro.common.util.SingleLiveEvent
 import com.vallaro.core.config.globalConfig
 import com.vallaro.core.data.enum_.MenuItemType
 import com.vallaro.core.data.model.category.CategoryBundleParam
-import com.vallaro.core.data.model.category.getCategoryNameTracking
 import com.vallaro.core.data.model.disposition.DispositionCollection
 import com.vallaro.core.data.model.disposition.DispositionDelivery
 import com.vallaro.core.data.model.menu.CategoryMenuAttribute
@@ -21,6 +20,7 @@ import com.vallaro.core.data.model.menu.DisplayableMenuItem
 import com.vallaro.core.data.model.menu.GroupDescriptionMenuItem
 import com.vallaro.core.data.model.menu.HalfHalfMenuItem
 import com.vallaro.core.data.model.menu.HalfHalfTitleBannerItem
+import com.vallaro.core.data.model.menu.IMenuAttribute
 import com.vallaro.core.data.model.menu.Image
 import com.vallaro.core.data.model.menu.MenuAttribute
 import com.vallaro.core.data.model.menu.MenuItem
@@ -103,16 +103,18 @@ class OrderMenuViewPagerViewModel(
 
     var onPickMenuDetailNotFound: SingleLiveEvent<NotFoundMenuItemException> = SingleLiveEvent()
 
-    var partySizeForm: PartySizeForm = PartySizeForm(this)
+    internal var partySizeForm: PartySizeForm = PartySizeForm(this)
 
     fun hasLocalisation(): Boolean {
-        return orderManager.isAlreadyDisposition
+        return orderManager.isAlreadyDisposition()
     }
 
     private fun hasCombinedCategory(thisSlugName: String?) = categoryCombination?.slugName == thisSlugName
     private fun getCategoryId(): String = categoryBundleParam.value?.uuid.safeString()
     private fun getCategoryName(): String = categoryBundleParam.value?.slug.safeString()
-    private fun getCategoryNameTracking() = categoryBundleParam.value?.getCategoryNameTracking().safeString()
+    private fun getCategoryNameTracking() = categoryBundleParam.value?.let {
+        if (globalConfig.isUseCategoryNameForTracking) it.categoryName else it.slug
+    }.safeString()
     /**
      * When the configured combo slug is null or blank, no category counts as a combo.
      */
@@ -125,7 +127,7 @@ class OrderMenuViewPagerViewModel(
         // The handler is switched only when the slug is known. Otherwise the current handler
         // stays.
         categoryBundleParam.value?.slug?.apply {
-            partySizeForm.setHandler(
+            partySizeForm.handler = (
                 if(hasCombinedCategory(this)) CategoryPartySizeFormHandler() else PartySizeFormHandler()
             )
         }
@@ -162,7 +164,7 @@ class OrderMenuViewPagerViewModel(
             menuRepository
                 .getCategoriesAllItems(
                     listRequestBuilder,
-                    !orderManager.isAlreadyDisposition,
+                    !orderManager.isAlreadyDisposition(),
                     forceToRefresh,
                     subAttributes
                 )
@@ -171,7 +173,7 @@ class OrderMenuViewPagerViewModel(
                         reloadPartySizeForm(
                             request,
                             subAttributes = categoryCombination?.attributes.orEmpty(),
-                            needFilterWithoutStore = !orderManager.isAlreadyDisposition
+                            needFilterWithoutStore = !orderManager.isAlreadyDisposition()
                         )
                     }
                     // Runs inside doOnSuccess, ahead of observeOn, so it runs on the io scheduler.
@@ -222,13 +224,13 @@ class OrderMenuViewPagerViewModel(
             menuRepository
                 .getCategoriesItems(
                     requestBuilder,
-                    !orderManager.isAlreadyDisposition,
+                    !orderManager.isAlreadyDisposition(),
                     forceToRefresh
                 )
                 .doOnSuccess { value ->
                     reloadPartySizeForm(
                         requestBuilder,
-                        needFilterWithoutStore = !orderManager.isAlreadyDisposition
+                        needFilterWithoutStore = !orderManager.isAlreadyDisposition()
                     )
                     handleAddDisplayMenuItem(value, showHalfHalf, uuid, parentUuid)
                 }
@@ -280,7 +282,7 @@ class OrderMenuViewPagerViewModel(
 
     private fun getHalfHalfList() = categoryBundleParam.value?.halfHalfItemList
 
-    private fun getUserInfo(): User = preferenceStorage.userInfo
+    private fun getUserInfo(): User? = preferenceStorage.userInfo
 
     private fun getCommonMenuItemList(
         showHalfHalf: Boolean,
@@ -328,15 +330,16 @@ class OrderMenuViewPagerViewModel(
     }
 
     private fun reloadPartySizeForm(request: MenuRequest, subAttributes: List<CombinationAttribute> = emptyList(), needFilterWithoutStore: Boolean) {
-        var menuAttributes: List<MenuAttribute>? = menuRepository.getMenuAttributes(request, needFilterWithoutStore)?.toMutableList()
+        val storeAttributes: List<MenuAttribute>? = menuRepository.getMenuAttributes(request, needFilterWithoutStore)?.toMutableList()
+        var menuAttributes: List<IMenuAttribute>? = storeAttributes
         // In a combo category, attributes are reduced to uuid, name and image as
         // SingleMenuAttribute.
         if (isComboCategory(categoryBundleParam.value?.slug.safeString())) {
-            menuAttributes = menuAttributes?.map { SingleMenuAttribute(it.uuid.safeString(), it.name, it.image) }
+            menuAttributes = storeAttributes?.map { SingleMenuAttribute(it.uuid.safeString(), it.name, it.image) }
         }
 
         partySizeForm.setMenuAttributes(
-            mutableListOf<MenuAttribute>().apply {
+            mutableListOf<IMenuAttribute>().apply {
                 addAll(menuAttributes.orEmpty())
 
                 // Combination sub attributes follow the store attributes. A blank icon gives a
@@ -451,7 +454,7 @@ class OrderMenuViewPagerViewModel(
                 {
                     // A banner without a mobile image posts an empty string. Errors are ignored,
                     // leaving the last URL in place.
-                    halfHalfBannerUrl.postValue(it.image?.mobile.safeString())
+                    halfHalfBannerUrl.postValue(it?.image?.mobile.safeString())
                 }, {
 
                 })
@@ -461,8 +464,8 @@ class OrderMenuViewPagerViewModel(
     fun getMenuAttributeLabel(): String {
         val slug = categoryBundleParam.value?.slug
         return when (isComboCategory(slug.safeString())) {
-            true -> manualConfigManager.comboAttributeByLocale.safeString()
-            false -> manualConfigManager.menuAttributeByLocale.safeString()
+            true -> manualConfigManager.getComboAttributeByLocale().safeString()
+            false -> manualConfigManager.getMenuAttributeByLocale().safeString()
         }
     }
 
@@ -471,7 +474,7 @@ class OrderMenuViewPagerViewModel(
     fun isSinglePriceStrikeThrough() = manualConfigManager.getConfig()?.isSinglePriceStrikethrough.safe()
 
     fun getIsOneCLickMenu(): Boolean {
-        return preferenceStorage.getManualConfig()?.isOneClickAddToCart.safe()
+        return preferenceStorage.manualConfig?.isOneClickAddToCart.safe()
     }
 
     fun addToCart(menuItem: MenuItem, categoryName: String) {
@@ -517,14 +520,14 @@ class OrderMenuViewPagerViewModel(
                 getCategoryNameTracking(),
                 screenName,
                 screenType,
-                isUseShortScreenName = isUseShortScreenName)
+                isUseSimpleScreenName = isUseShortScreenName)
         addingProductToCartBuilder.build().also {
             analytics.logEvent(it)
         }
 
         // A form that is not a PizzaForm is passed as null.
         AddToCartEventImpl(
-            preferenceStorage.getUserInfo(),
+            preferenceStorage.userInfo,
             menuItem,
             form as? PizzaForm,
             orderManager.disposition,
@@ -646,7 +649,7 @@ class OrderMenuViewPagerViewModel(
     }
 
     fun isLoggedIn(): Boolean {
-        return preferenceStorage.isLoggedIn()
+        return preferenceStorage.isLoggedIn
     }
 
     fun getIsDiscountCategory() : String? {
@@ -668,7 +671,7 @@ class OrderMenuViewPagerViewModel(
         // Only the first group decides the layout. If it is a default group, its title is not
         // shown and the half-half items go right after the first group's items are reached.
         // Otherwise the half-half block, with its banner, goes at the very top.
-        val isDefaultGroup = firstSingleType.singleType.isDefault() == 1
+        val isDefaultGroup = firstSingleType.singleType.isDefault == 1
 
         if (!isDefaultGroup) displayableMenuItems.addAll(createHalfHalfItemWithBannerIfAny())
 
@@ -676,7 +679,7 @@ class OrderMenuViewPagerViewModel(
         // Groups of 2 and 3 items get positions 0, 1 and 2, 3, 4.
         var realPosition = 0
         menuItemSingleTypes.forEachIndexed { index, menuItemSingleType ->
-            if (menuItemSingleType.singleType.isDefault() == 0) {
+            if (menuItemSingleType.singleType.isDefault == 0) {
                 displayableMenuItems.add(menuItemSingleType.singleType)
             }
 
@@ -702,7 +705,7 @@ class OrderMenuViewPagerViewModel(
             // uuid.
             val filteredItems: MutableList<DisplayableMenuItem> =
                 displayableMenuItems.filterNot {
-                    it is MenuItem && it.getSubDisplayCategories()?.get(0)?.uuid != uuid
+                    it is MenuItem && it.subDisplayCategories?.get(0)?.uuid != uuid
                 }.toMutableList()
             // Drops a group title that ends the list or is directly followed by another title,
             // since every item under it was filtered out. For example [T1, a, T2, T3, b] becomes
@@ -744,7 +747,7 @@ class OrderMenuViewPagerViewModel(
     private fun handleAddHalfHalfItem(): List<HalfHalfMenuItem> {
         // With no disposition yet, half-half items are built as for delivery.
         val orderType = OrderType.orderTypeByValue(
-            orderManager.getDisposition()?.orderType
+            orderManager.disposition?.orderType
                 ?: OrderType.DELIVERY.type
         )
         val isDisCountFromAdmin = isShowDiscountHalfHalf()
@@ -771,7 +774,7 @@ class OrderMenuViewPagerViewModel(
 
     private fun isShowDiscount30Pickup(): Boolean {
         val disc30Pickup = categoryBundleParam.value?.discount30Pickup == 1
-        val orderType = orderManager.getDisposition()?.orderType
+        val orderType = orderManager.disposition?.orderType
 
         // The 30 pickup discount applies only to collection orders.
         return disc30Pickup && orderType == OrderType.COLLECTION.type
@@ -780,6 +783,6 @@ class OrderMenuViewPagerViewModel(
     private fun isShowLunchHalfHalf() = getOnlyLunchValue() == 1
 
     fun languageCode(): String? {
-        return preferenceStorage.getLanguageCode()
+        return preferenceStorage.languageCode
     }
 }

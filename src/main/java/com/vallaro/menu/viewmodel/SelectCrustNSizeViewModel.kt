@@ -20,6 +20,7 @@ import com.vallaro.core.data.remote.base.BaseResponse
 import com.vallaro.core.datasource.storage.PreferenceStorage
 import com.vallaro.core.extensions.asSingle
 import com.vallaro.core.extensions.map
+import com.vallaro.core.extensions.onNext
 import com.vallaro.core.extensions.safe
 import com.vallaro.core.helpers.AppEvent
 import com.vallaro.core.helpers.CategoryInCart
@@ -90,14 +91,14 @@ class SelectCrustNSizeViewModel constructor(
      * the chosen size and crust layers. It is recomputed on each new selection.
      */
     val pizzas: SingleLiveEvent<List<MenuItem>> =
-        crustNSizeSelected.onNext<List<MenuItem>, CrustAndSize> { crustAndSize ->
+        crustNSizeSelected.onNext<CrustAndSize, List<MenuItem>> { live, crustAndSize ->
             if (mParams is AvailableSelectCrustSizeParams) {
-                value = mComboHalfHalf?.halfHalfListItem
+                live.value = mComboHalfHalf?.halfHalfListItem
             } else {
                 val firstLayer =
                     (crustAndSize.size as? HalfHalfCrustSize)?.value
                 val secondLayer = (crustAndSize.crust as? HalfHalfCrust)?.value
-                getHalfHalfMenuItems(this, firstLayer, secondLayer)
+                getHalfHalfMenuItems(live, firstLayer, secondLayer)
             }
         }.asSingle()
     /**
@@ -106,7 +107,7 @@ class SelectCrustNSizeViewModel constructor(
     val hasPizza: SingleLiveEvent<Boolean> = pizzas.map { !it.isNullOrEmpty() }.asSingle()
 
     val form: SingleLiveEvent<CustomHalfHalfForm> =
-        crustNSizeSelected.map<CustomHalfHalfForm, CrustAndSize> { crustAndSize ->
+        crustNSizeSelected.map<CrustAndSize, CustomHalfHalfForm> { crustAndSize ->
             val form = CustomHalfHalfForm(crustAndSize, isHalfHalfFullPrice())
             // Only LoadSelectCrushNSizeParams carry a name and uuid. Other params fall back
             // through safeString.
@@ -123,7 +124,7 @@ class SelectCrustNSizeViewModel constructor(
         // Both layers are required. If either is missing, nothing is fetched, the loading flag is
         // untouched, and the previous pizza list stays.
         if (firstLayer == null || secondLayer == null) return
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         // Only reached when mParams is not AvailableSelectCrustSizeParams.
         val parameters = (mParams as LoadSelectCrushNSizeParams)
         val params = MenuRequestBuilder(
@@ -133,11 +134,10 @@ class SelectCrustNSizeViewModel constructor(
             secondLayer,
             parameters.isOnlyLunch,
             parameters.discount).buildWithHalfHalf(isHalfHalfFullPrice())
-        submit(
-            menuRepository.getHalfHalfMenuItems(
+        menuRepository.getHalfHalfMenuItems(
                 params,
-                !orderManager.isAlreadyDisposition)
-                .doFinally { isLoading().postValue(false) },
+                !orderManager.isAlreadyDisposition())
+                .doFinally { isLoading.postValue(false) }.submit(
             { result ->
                 val items = ArrayList<MenuItem>()
                 // Flattens every returned group into one list, keeping the server order.
@@ -163,18 +163,17 @@ class SelectCrustNSizeViewModel constructor(
         }
         // Set synchronously here but cleared with postValue, because doFinally may run off the
         // main thread.
-        isLoading().value = true
+        isLoading.value = true
 
         val params = MenuLayersRequestBuilder.buildForHalfHalf(
-            orderManager.getTimeSelected(),
-            orderManager.getDisposition(),
+            orderManager.timeSelected,
+            orderManager.disposition,
             if (onlyLunch) 1 else 0, categoryId, 0
         )
 
         // zip needs both layer requests to succeed. Either failure goes to throwable and no
         // partial list is shown. A body that is not LayerHHData yields an empty list.
-        submit(
-            Single.zip(
+        Single.zip(
                 menuRepository.getFirstLayers(params),
                 menuRepository.getSecondLayers(params)
             ) { fistLayer, secondLayer ->
@@ -192,7 +191,7 @@ class SelectCrustNSizeViewModel constructor(
 
             }.map { sizes ->
                 HalfHalfCrustSize.listFrom(sizes, isHalfHalfFullPrice()) }
-                .doFinally { isLoading().postValue(false) },
+                .doFinally { isLoading.postValue(false) }.submit(
             it::setValue,
             throwable::setValue
         )
@@ -213,7 +212,7 @@ class SelectCrustNSizeViewModel constructor(
      */
     fun setLeft(item: MenuItem?): CustomHalfHalfForm? {
         return form.value?.let {
-            it.left = item
+            it.setLeft(item)
             leftPizza.value = it.left
             it
         }
@@ -241,7 +240,7 @@ class SelectCrustNSizeViewModel constructor(
 
     fun setRight(item: MenuItem?): CustomHalfHalfForm? {
         return form.value?.let {
-            it.right = item
+            it.setRight(item)
             rightPizza.value = it.right
             it
         }
@@ -251,15 +250,15 @@ class SelectCrustNSizeViewModel constructor(
         val form = form.value ?: return
 
         // An incomplete form is ignored silently, with no error event.
-        if (!form.isReadyToSubmit) {
+        if (!form.isReadyToSubmit()) {
             return
         }
 
         if (mustLoggedInBeforeAddToCart()) {
             // In deal mode there is no item uuid, so the login event carries null.
-            getOnRequiredLoginEvent().postValue(
+            onRequiredLoginEvent.postValue(
                 getHalfHalfItemId()?.let {
-                    OpeningMenuParam(itemUuid = it, isAddTocartAfterLoggedIn = true)
+                    OpeningMenuParam(itemUuid = it, addToCart = true)
                 }
             )
             return

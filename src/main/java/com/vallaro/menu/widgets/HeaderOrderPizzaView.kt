@@ -2,6 +2,7 @@ package com.vallaro.menu.widgets
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.StringRes
 import com.vallaro.common.binding.bindImage
@@ -25,7 +26,7 @@ class HeaderOrderPizzaView @JvmOverloads constructor(
     init {
         // The layout must be inflated before the flow layout can be looked up for the adapter.
         setContentView(R.layout.view_header_order_pizza)
-        val flSpecialStyle = findViewById<FlowLayout>(R.id.groupSpecialStyle)
+        val flSpecialStyle = findViewById<ViewGroup>(R.id.groupSpecialStyle)
         mSpecialStyleAdapter = SpecialStyleAdapter(flSpecialStyle)
     }
 

@@ -27,21 +27,24 @@ class BasketUpdateCurrentOrderBuilder(
     orderManager: OrderTransactionManager,
     userInfo: User?,
     categoryName: String,
-    override val screenName: String,
-    override val screenType: String
+    private val screenName: String,
+    private val screenType: String
 ) : BaseECommerceBuilder(orderManager, userInfo, categoryName) {
+
+    override fun getScreenName(): String = screenName
+
+    override fun getScreenType(): String = screenType
 
     private fun getDealProductItem(): ProductItemImpl {
         return ProductItemImpl(
-            itemID = safeString(item.comboUuid),
-            itemName = formatTracking(safeString(item.name)),
+            itemId = item.comboUuid.safeString(),
+            itemName = item.name.safeString().formatTracking(),
             itemCategory = categoryName,
             itemVariant = "",
             itemListName = "",
             price = item.itemPrice.safe(),
             currency = globalConfig.currencyGTM,
-            quantity = item.quantity.safe(),
-            index = "main"
+            quantity = item.quantity.safe()
         )
     }
 
@@ -83,24 +86,24 @@ class BasketUpdateCurrentOrderBuilder(
     private fun getItemCategoryName(menuItemInCart: MenuItemInCart): String {
         // For example, short name "pz", category "Pizzas" and combo "c1" give "pz/Pizzas/c1"
         // before formatting.
-        return formatTracking(menuItemInCart.getMenuItemInCartCategory() + "/${categoryName}/${item.comboUuid}")
+        return (menuItemInCart.getMenuItemInCartCategory() + "/${categoryName}/${item.comboUuid}").formatTracking()
     }
 
     private fun getItemId(menuItemInCart: MenuItemInCart): String {
-        return safeString(menuItemInCart.productUuid)
+        return menuItemInCart.productUuid.safeString()
     }
 
     private fun getItemInCartName(menuItemInCart: MenuItemInCart): String {
-        return formatTracking(safeString(menuItemInCart.name))
+        return menuItemInCart.name.safeString().formatTracking()
     }
 
     private fun getItemInCartVariant(menuItemInCart: MenuItemInCart): String {
         // The variant chains the cart item name, then the first layer name, then the second.
-        return formatTracking(safeString(joinStringTracking(joinStringTracking(item.name, menuItemInCart.layerInfo?.first?.name), menuItemInCart.layerInfo?.second?.name)))
+        return item.name.joinStringTracking(menuItemInCart.layerInfo?.first?.name).joinStringTracking(menuItemInCart.layerInfo?.second?.name).safeString().formatTracking()
     }
 
     private fun getItemInCartVariantId(menuItemInCart: MenuItemInCart): String {
-        return formatTracking(safeString(joinStringTracking(menuItemInCart.layerInfo?.first?.uuid, menuItemInCart.layerInfo?.second?.uuid)))
+        return menuItemInCart.layerInfo?.first?.uuid.joinStringTracking(menuItemInCart.layerInfo?.second?.uuid).safeString().formatTracking()
     }
 
     // The base category comes as a loose map; its "short_name" is used, or "null" when it is not a map
@@ -130,15 +133,14 @@ class BasketUpdateCurrentOrderBuilder(
         // When the cart item has no items, the result is an empty list.
         return item.items?.mapIndexed { _, menuItemInCart ->
             ProductItemImpl(
-                itemID = getItemId(menuItemInCart),
+                itemId = getItemId(menuItemInCart),
                 itemName = getItemInCartName(menuItemInCart),
                 itemCategory = categoryName,
                 itemVariant = getItemInCartVariant(menuItemInCart),
                 itemListName = getItemInCartVariant(menuItemInCart),
                 price = getPrice(menuItemInCart),
                 currency = globalConfig.currencyGTM,
-                quantity = this@BasketUpdateCurrentOrderBuilder.quantity,
-                index = "main",
+                quantity = this@BasketUpdateCurrentOrderBuilder.quantity.toInt(),
                 itemVariantId = getItemInCartVariantId(menuItemInCart)
             )
         } ?: listOf()
@@ -155,15 +157,14 @@ class BasketUpdateCurrentOrderBuilder(
     private fun MenuItemInCart.toProductItem(): ProductItem {
         val menuItemInCart = this
         return ProductItemImpl(
-            itemID = getItemId(menuItemInCart),
+            itemId = getItemId(menuItemInCart),
             itemName = getItemInCartName(menuItemInCart),
             itemCategory = getItemCategoryName(menuItemInCart),
             itemVariant = getItemInCartVariant(menuItemInCart),
             itemListName = getItemInCartVariant(menuItemInCart),
             price = getPrice(menuItemInCart),
             currency = globalConfig.currencyGTM,
-            quantity = this@BasketUpdateCurrentOrderBuilder.quantity,
-            index = "main",
+            quantity = this@BasketUpdateCurrentOrderBuilder.quantity.toInt(),
             itemVariantId = getItemInCartVariantId(menuItemInCart)
         )
     }
@@ -181,9 +182,9 @@ class BasketUpdateCurrentOrderBuilder(
 
     override fun build(): ECommerce {
         return ECommerceImpl(
-            event = getEventName(),
-            screen = getScreenViewItem(),
-            items = toProductItems()
+            _eventName = getEventName(),
+            _screenViewItem = f(),
+            _productItems = toProductItems()
         )
     }
 

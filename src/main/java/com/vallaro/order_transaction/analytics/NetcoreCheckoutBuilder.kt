@@ -20,8 +20,8 @@ class NetcoreCheckoutBuilder(val orderId: String, val amount: Double) :
         val categories = listOf(NetcoreCheckoutItem(orderId, amount))
 
         return NetcorePurchasePayLoadImpl(
-            eventId = EVENT_ID,
-            category = categories
+            _eventId = EVENT_ID,
+            payloadItems = categories
         )
     }
 }

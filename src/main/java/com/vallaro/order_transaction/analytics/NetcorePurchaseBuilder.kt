@@ -17,7 +17,7 @@ class NetcorePurchaseBuilder(val cart_total: Double, val total_item_in_cart: Int
     override fun build(): NetcorePurchasePayload {
         // One item carries both totals, so an empty cart still sends one item with whatever total
         // and count were passed in.
-        val categories = listOf(NetcorePurchaseItem(cart_total = cart_total, total_item_in_cart = total_item_in_cart))
-        return NetcorePurchasePayLoadImpl(eventId = EVENT_ID, category = categories)
+        val categories = listOf(NetcorePurchaseItem(cart_total = cart_total, item_total = total_item_in_cart))
+        return NetcorePurchasePayLoadImpl(_eventId = EVENT_ID, payloadItems = categories)
     }
 }

@@ -29,14 +29,14 @@ class NetcoreRemoveFromCartBuilder(
         // entry itself.
         val categories = listOf(
             NetcoreCartItem(
-                cart_id = cartItem()?.productUuid.safeString(),
-                skuName = cartItem()?.name.safeString(),
-                cat_price = cartItem.itemPrice.safe(),
-                quantity = cartItem.quantity.safe(),
-                categoryName = categoryName,
-                ""
+                item_id = cartItem()?.productUuid.safeString(),
+                item_name = cartItem()?.name.safeString(),
+                item_price = cartItem.itemPrice.safe(),
+                item_qty = cartItem.quantity.safe(),
+                item_category = categoryName,
+                item_image = ""
             )
         )
-        return NetcorePurchasePayLoadImpl(eventId = EVENT_ID, category = categories)
+        return NetcorePurchasePayLoadImpl(_eventId = EVENT_ID, payloadItems = categories)
     }
 }

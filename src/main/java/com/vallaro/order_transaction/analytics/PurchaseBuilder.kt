@@ -56,10 +56,10 @@ class PurchaseBuilder(
         return ProductItemImpl(
             itemId = combo.comboUUID.safeString(),
             itemName = combo.name.safeString().formatTracking(),
-            categoryTag = categoryName,
+            itemCategory = categoryName,
             itemVariant = "",
             itemVariantId = "",
-            price = combo.price.safe(),
+            price = combo.price.safe().toDouble(),
             currency = globalConfig.currencyGTM,
             quantity = combo.quantity.safe(),
             type = "main"
@@ -107,14 +107,13 @@ class PurchaseBuilder(
             CheckOutProductItemImpl(
                 itemId = it.getItemId(),
                 itemName = it.getItemName(),
-                categoryTag = getCategoryName(it.uuid),
+                itemCategory = getCategoryName(it.uuid),
                 itemVariant = it.getItemVariant(),
-                itemVariantId = it.getItemVariant(),
-                price = it.price.safe(),
+                price = it.price.safe().toDouble(),
                 currency = globalConfig.currencyGTM,
                 quantity = it.quantity.safe(),
                 type = "main",
-                itemVariantId1 = it.getItemVariantId()
+                itemVariantId = it.getItemVariantId()
             )
         }
     }
@@ -158,14 +157,13 @@ class PurchaseBuilder(
         return CheckOutProductItemImpl(
             itemId = getItemId(),
             itemName = getItemName(),
-            categoryTag = getItemCategoryName(combo),
+            itemCategory = getItemCategoryName(combo),
             itemVariant = getItemVariant(),
-            itemVariantId = getItemVariant(),
             price = getPrice(),
             currency = globalConfig.currencyGTM,
             quantity = combo.quantity.safe(),
             type = "deal",
-            itemVariantId1 = getItemVariantId()
+            itemVariantId = getItemVariantId()
         )
     }
 
@@ -178,8 +176,7 @@ class PurchaseBuilder(
     }
 
     /**
-     * Joins the item, first-layer and second-layer names. itemVariantId also gets this text, while
-     * itemVariantId1 carries the layer uuids.
+     * Joins the item, first-layer and second-layer names; itemVariantId carries the layer uuids.
      */
     private fun OrderItemDetail.getItemVariant(): String {
         return name.joinStringTracking(firstLayer?.name)

@@ -40,7 +40,7 @@ class UpSellSelectContentBuilder(
         return ProductItemImpl(
             itemId = menuItem.uuid.safeString(),
             itemName = menuItem.name.safeString().formatTracking(),
-            categoryTag = categoryName,
+            itemCategory = categoryName,
             price = menuItem.minPrice.safe(),
             currency = globalConfig.currencyGTM,
             index = position + 1,
@@ -53,7 +53,7 @@ class UpSellSelectContentBuilder(
         val viewItem = createScreenViewItem()
 
         return SelectContentImpl(
-            items = productItem,
+            content = productItem,
             screenViewItem = viewItem
         )
     }

@@ -139,28 +139,28 @@ public abstract class FragmentOrderConfirmationBinding extends ViewDataBinding {
    * setter runs, each value is null, and the getters return that null.
    */
   @Bindable
-  public BaseMultiTypeAdapter mAdapter;
+  public BaseMultiTypeAdapter adapter;
 
   /**
    * The flags are boxed Booleans, so null (never set) is a third state besides true and false.
    */
   @Bindable
-  public Boolean mIsDeliveryOrder;
+  public Boolean isDeliveryOrder;
 
   @Bindable
-  public Boolean mIsLoading;
+  public Boolean isLoading;
 
   @Bindable
-  public Boolean mIsOrderFailed;
+  public Boolean isOrderFailed;
 
   @Bindable
-  public Boolean mIsShowOrderNote;
+  public Boolean isShowOrderNote;
 
   @Bindable
-  public Integer mLoadingImg;
+  public Integer loadingImg;
 
   @Bindable
-  public OrderDetail mOrderDetail;
+  public OrderDetail orderDetail;
 
   /**
    * Every view argument must come from fragment_order_confirmation in this order. _localFieldCount
@@ -245,7 +245,7 @@ public abstract class FragmentOrderConfirmationBinding extends ViewDataBinding {
    */
   @Nullable
   public BaseMultiTypeAdapter getAdapter() {
-    return mAdapter;
+    return adapter;
   }
 
   /**
@@ -253,7 +253,7 @@ public abstract class FragmentOrderConfirmationBinding extends ViewDataBinding {
    */
   @Nullable
   public Boolean getIsDeliveryOrder() {
-    return mIsDeliveryOrder;
+    return isDeliveryOrder;
   }
 
   /**
@@ -261,7 +261,7 @@ public abstract class FragmentOrderConfirmationBinding extends ViewDataBinding {
    */
   @Nullable
   public Boolean getIsLoading() {
-    return mIsLoading;
+    return isLoading;
   }
 
   /**
@@ -269,7 +269,7 @@ public abstract class FragmentOrderConfirmationBinding extends ViewDataBinding {
    */
   @Nullable
   public Boolean getIsOrderFailed() {
-    return mIsOrderFailed;
+    return isOrderFailed;
   }
 
   /**
@@ -277,7 +277,7 @@ public abstract class FragmentOrderConfirmationBinding extends ViewDataBinding {
    */
   @Nullable
   public Boolean getIsShowOrderNote() {
-    return mIsShowOrderNote;
+    return isShowOrderNote;
   }
 
   /**
@@ -285,7 +285,7 @@ public abstract class FragmentOrderConfirmationBinding extends ViewDataBinding {
    */
   @Nullable
   public Integer getLoadingImg() {
-    return mLoadingImg;
+    return loadingImg;
   }
 
   /**
@@ -293,7 +293,7 @@ public abstract class FragmentOrderConfirmationBinding extends ViewDataBinding {
    */
   @Nullable
   public OrderDetail getOrderDetail() {
-    return mOrderDetail;
+    return orderDetail;
   }
 
   /**
@@ -327,7 +327,7 @@ public abstract class FragmentOrderConfirmationBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOrderConfirmationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentOrderConfirmationBinding)inflate(inflater, R.layout.fragment_order_confirmation, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentOrderConfirmationBinding>inflateInternal(inflater, R.layout.fragment_order_confirmation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -341,6 +341,6 @@ public abstract class FragmentOrderConfirmationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and attachToRoot false: the returned root is detached and the caller must add it
     // to a container.
-    return (FragmentOrderConfirmationBinding)inflate(inflater, R.layout.fragment_order_confirmation, null, false, component);
+    return ViewDataBinding.<FragmentOrderConfirmationBinding>inflateInternal(inflater, R.layout.fragment_order_confirmation, null, false, component);
   }
 }

@@ -423,7 +423,7 @@ public class FragmentOrderConfirmationBindingImpl extends FragmentOrderConfirmat
 
             // isDeliveryOrder drives the order-type icon and the visibility of the three address
             // views. A null value counts as false.
-            com.vallaro.core.helpers.OrderBindingAdaptersKt.bindOrderTypeSrc(this.imgOrderType, isDeliveryOrderBoolean);
+            com.vallaro.core.helpers.OrderBindingAdaptersKtKt.bindOrderTypeSrc(this.imgOrderType, isDeliveryOrderBoolean);
             com.vallaro.common.binding.BindingAdaptersKt.showHide(this.ivAddress, isDeliveryOrderBoolean);
             com.vallaro.common.binding.BindingAdaptersKt.showHide(this.tvAddress, isDeliveryOrderBoolean);
             com.vallaro.common.binding.BindingAdaptersKt.showHide(this.tvUserAddress, isDeliveryOrderBoolean);

@@ -115,37 +115,37 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
    * return it directly.
    */
   @Bindable
-  public BaseMultiTypeAdapter mAdapter;
+  public BaseMultiTypeAdapter adapter;
 
   @Bindable
-  public String mReferenceNumber;
+  public String referenceNumber;
 
   @Bindable
-  public Boolean mIsDeliveryOrder;
+  public Boolean isDeliveryOrder;
 
   @Bindable
-  public OrderDetail mOrderDetail;
+  public OrderDetail orderDetail;
 
   @Bindable
-  public String mTransactionId;
+  public String transactionId;
 
   @Bindable
-  public Boolean mIsShowReferenceNumber;
+  public Boolean isShowReferenceNumber;
 
   @Bindable
-  public Boolean mIsLoading;
+  public Boolean isLoading;
 
   @Bindable
-  public Integer mLoadingImg;
+  public Integer loadingImg;
 
   @Bindable
-  public Boolean mIsShowTransaction;
+  public Boolean isShowTransaction;
 
   @Bindable
-  public Boolean mIsShowOrderNote;
+  public Boolean isShowOrderNote;
 
   @Bindable
-  public Boolean mIsShowPaymentMethod;
+  public Boolean isShowPaymentMethod;
 
   /**
    * _localFieldCount is passed through to the base class unchanged. Parameter order is fixed,
@@ -202,77 +202,77 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
 
   @Nullable
   public BaseMultiTypeAdapter getAdapter() {
-    return mAdapter;
+    return adapter;
   }
 
   public abstract void setAdapter(@Nullable BaseMultiTypeAdapter adapter);
 
   @Nullable
   public String getReferenceNumber() {
-    return mReferenceNumber;
+    return referenceNumber;
   }
 
   public abstract void setReferenceNumber(@Nullable String referenceNumber);
 
   @Nullable
   public Boolean getIsDeliveryOrder() {
-    return mIsDeliveryOrder;
+    return isDeliveryOrder;
   }
 
   public abstract void setIsDeliveryOrder(@Nullable Boolean isDeliveryOrder);
 
   @Nullable
   public OrderDetail getOrderDetail() {
-    return mOrderDetail;
+    return orderDetail;
   }
 
   public abstract void setOrderDetail(@Nullable OrderDetail orderDetail);
 
   @Nullable
   public String getTransactionId() {
-    return mTransactionId;
+    return transactionId;
   }
 
   public abstract void setTransactionId(@Nullable String transactionId);
 
   @Nullable
   public Boolean getIsShowReferenceNumber() {
-    return mIsShowReferenceNumber;
+    return isShowReferenceNumber;
   }
 
   public abstract void setIsShowReferenceNumber(@Nullable Boolean isShowReferenceNumber);
 
   @Nullable
   public Boolean getIsLoading() {
-    return mIsLoading;
+    return isLoading;
   }
 
   public abstract void setIsLoading(@Nullable Boolean isLoading);
 
   @Nullable
   public Integer getLoadingImg() {
-    return mLoadingImg;
+    return loadingImg;
   }
 
   public abstract void setLoadingImg(@Nullable Integer loadingImg);
 
   @Nullable
   public Boolean getIsShowTransaction() {
-    return mIsShowTransaction;
+    return isShowTransaction;
   }
 
   public abstract void setIsShowTransaction(@Nullable Boolean isShowTransaction);
 
   @Nullable
   public Boolean getIsShowOrderNote() {
-    return mIsShowOrderNote;
+    return isShowOrderNote;
   }
 
   public abstract void setIsShowOrderNote(@Nullable Boolean isShowOrderNote);
 
   @Nullable
   public Boolean getIsShowPaymentMethod() {
-    return mIsShowPaymentMethod;
+    return isShowPaymentMethod;
   }
 
   public abstract void setIsShowPaymentMethod(@Nullable Boolean isShowPaymentMethod);

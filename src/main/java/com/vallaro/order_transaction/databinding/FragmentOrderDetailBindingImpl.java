@@ -423,7 +423,7 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding  
                 com.vallaro.common.binding.BindingAdaptersKt.showHide(this.ivLoading, isLoadingJavaLangObjectNullIsLoadingBooleanFalseIsLoadingBooleanTrue);
         }
         if ((dirtyFlags & 0x2200L) != 0) {
-                com.vallaro.core.helpers.OrderBindingAdaptersKt.bindOrderTypeSrc(this.imgOrderType, isDeliveryOrderJavaLangObjectNullIsDeliveryOrderBooleanFalseIsDeliveryOrderBooleanTrue);
+                com.vallaro.core.helpers.OrderBindingAdaptersKtKt.bindOrderTypeSrc(this.imgOrderType, isDeliveryOrderJavaLangObjectNullIsDeliveryOrderBooleanFalseIsDeliveryOrderBooleanTrue);
         }
         // The image of ivLoading is set independently of its visibility. A null loadingImg passes
         // 0.

@@ -50,7 +50,7 @@ public abstract class ItemCartEmptyBinding extends ViewDataBinding {
   @NonNull
   public static ItemCartEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemCartEmptyBinding)inflate(inflater, R.layout.item_cart_empty, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCartEmptyBinding>inflateInternal(inflater, R.layout.item_cart_empty, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,6 +63,6 @@ public abstract class ItemCartEmptyBinding extends ViewDataBinding {
   public static ItemCartEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and not attached, so the caller must add the returned root to a container itself.
-    return (ItemCartEmptyBinding)inflate(inflater, R.layout.item_cart_empty, null, false, component);
+    return ViewDataBinding.<ItemCartEmptyBinding>inflateInternal(inflater, R.layout.item_cart_empty, null, false, component);
   }
 }

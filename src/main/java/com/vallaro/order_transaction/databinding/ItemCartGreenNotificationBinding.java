@@ -76,7 +76,7 @@ public abstract class ItemCartGreenNotificationBinding extends ViewDataBinding {
   @NonNull
   public static ItemCartGreenNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemCartGreenNotificationBinding)inflate(inflater, R.layout.item_cart_green_notification, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCartGreenNotificationBinding>inflateInternal(inflater, R.layout.item_cart_green_notification, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,6 +89,6 @@ public abstract class ItemCartGreenNotificationBinding extends ViewDataBinding {
   public static ItemCartGreenNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent; the caller attaches the root.
-    return (ItemCartGreenNotificationBinding)inflate(inflater, R.layout.item_cart_green_notification, null, false, component);
+    return ViewDataBinding.<ItemCartGreenNotificationBinding>inflateInternal(inflater, R.layout.item_cart_green_notification, null, false, component);
   }
 }

@@ -48,7 +48,7 @@ public abstract class ItemCartHutrewardBinding extends ViewDataBinding {
   @NonNull
   public static ItemCartHutrewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemCartHutrewardBinding)inflate(inflater, R.layout.item_cart_hutreward, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCartHutrewardBinding>inflateInternal(inflater, R.layout.item_cart_hutreward, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,6 +60,6 @@ public abstract class ItemCartHutrewardBinding extends ViewDataBinding {
   @NonNull
   public static ItemCartHutrewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemCartHutrewardBinding)inflate(inflater, R.layout.item_cart_hutreward, null, false, component);
+    return ViewDataBinding.<ItemCartHutrewardBinding>inflateInternal(inflater, R.layout.item_cart_hutreward, null, false, component);
   }
 }

@@ -69,7 +69,7 @@ public abstract class ItemCartMinPriceBinding extends ViewDataBinding {
   @NonNull
   public static ItemCartMinPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemCartMinPriceBinding)inflate(inflater, R.layout.item_cart_min_price, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCartMinPriceBinding>inflateInternal(inflater, R.layout.item_cart_min_price, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,6 +82,6 @@ public abstract class ItemCartMinPriceBinding extends ViewDataBinding {
   public static ItemCartMinPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and not attached; the caller places the returned root.
-    return (ItemCartMinPriceBinding)inflate(inflater, R.layout.item_cart_min_price, null, false, component);
+    return ViewDataBinding.<ItemCartMinPriceBinding>inflateInternal(inflater, R.layout.item_cart_min_price, null, false, component);
   }
 }

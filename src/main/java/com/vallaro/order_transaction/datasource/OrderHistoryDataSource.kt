@@ -41,7 +41,7 @@ class OrderHistoryDataSource(
             // zip needs both requests to succeed, so a failing latest-order call fails the whole
             // initial load. Pages from loadAfter never get the track-order flag.
             Single.zip(getOrderHistory(orderHistoryParams),
-                orderHistoryRepository.getLatestOrder(orderHistoryParams.lastOrderParams),
+                orderHistoryRepository.getLatestOrder(orderHistoryParams.getLastOrderParams()),
                 { orderHistoryResponse, currentOrder -> updateItemTrackOrder(orderHistoryResponse, currentOrder.uuid) })
         } else {
             getOrderHistory(orderHistoryParams)
@@ -56,7 +56,7 @@ class OrderHistoryDataSource(
         // Sets the flag on the response in place, on the first order whose uuid matches.
         orderHistoryResponse.orderData?.find {
             it.uuid == uuid
-        }?.showTrackOrder = true
+        }?.isShowTrackOrder = true
         return orderHistoryResponse
     }
 

@@ -11,6 +11,7 @@ import com.vallaro.core.mapper.ItemTrackingMapper
 import com.vallaro.core.repository.CoreRepository
 import com.vallaro.core.rx.SchedulerProvider
 import com.vallaro.core.util.ResourceUtil
+import com.vallaro.order_transaction.config.DefaultTransactionFeatureProvider
 import com.vallaro.order_transaction.config.TransactionFeatureProvider
 import com.vallaro.order_transaction.mapper.CartDetailMapper
 import com.vallaro.order_transaction.mapper.CartDetailMapperImpl
@@ -30,38 +31,18 @@ import org.koin.dsl.module
 
 val orderTransactionModule = module {
 
-    // Created once per container; the flag is fixed to true for this module.
-    single<TransactionFeatureProvider> {
-        class OrderTransactionFeatureProvider : TransactionFeatureProvider {
-            override fun useDefaultCheckoutForPaymentFailPage() = true
-        }
-        OrderTransactionFeatureProvider()
-    }
+    // Created once per container with every default feature; the app module may override it.
+    single<TransactionFeatureProvider> { DefaultTransactionFeatureProvider() }
 
     single {
-        // Seven untyped get() calls are resolved by the constructor's parameter types, so each
+        // The untyped get() calls are resolved by the constructor's parameter types, so each
         // parameter type needs its own binding.
         OrderTransactionRepository(
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
             get(),
             get()
         )
     }
-    single<AddonRepository> {
-        class AddonRepositoryImpl(
-            private val apiService: ApiService,
-            private val errorMessageManager: ErrorMessageManager
-        ) : AddonRepository {
-            override fun fetchAddonInfo(lang: String) =
-                apiService.fetchAddonInfo(lang).mapApiResponse(errorMessageManager)
-        }
-
-        AddonRepositoryImpl(get(), get())
-    }
+    single { AddonRepository(get()) }
 
     // factory builds a new handler on every request.
     factory<ExtendNoteHandler> { DefaultExtendNoteHandler() }
@@ -74,16 +55,16 @@ val orderTransactionModule = module {
             // after the named ones; reordering the constructor parameters would break this call.
             // Both resolve from the same ManualConfigManager definition.
             OrderTransactionViewModel(
-                orderTransactionRepository = get(),
+                repo = get(),
                 addonRepository = get(),
-                storage = get<PreferenceStorage>(),
+                pref = get<PreferenceStorage>(),
                 orderTransactionManager = get(),
                 orderManager = get(),
                 analytics = get(),
                 errorMessageManager = get(),
                 get<ManualConfigManager>(),
                 get<ManualConfigManager>(),
-                categoryInCartProvider = get<CategoryInCart>(),
+                categoryInCart = get<CategoryInCart>(),
                 hutRewardInCart = get<HutRewardInCart>(),
                 couponFilter = get<CouponFilter>(),
                 coreRepository = get<CoreRepository>(),
@@ -97,11 +78,11 @@ val orderTransactionModule = module {
         scoped {
             CartViewModel(
                 schedulerProvider = get<SchedulerProvider>(),
-                orderTransactionCartMapper = get<CartDetailMapper>(),
+                cartUIMapper = get<CartDetailMapper>(),
                 orderTransactionManager = get<OrderTransactionManager>(),
                 manualConfigManager = get<ManualConfigManager>(),
                 addonRepository = get<AddonRepository>(),
-                storage = get<PreferenceStorage>()
+                pref = get<PreferenceStorage>()
             )
         }
     }
@@ -127,7 +108,7 @@ val orderTransactionModule = module {
     // factory gives each injection, CartViewModel included, its own mapper.
     factory<CartDetailMapper> {
         CartDetailMapperImpl(
-            addressProvider = get<AddressCheckoutInfoProvider>(),
+            addressCheckoutInfoProvider = get<AddressCheckoutInfoProvider>(),
             resourceUtil = get<ResourceUtil>(),
             errorMessageManager = get<ErrorMessageManager>()
         )

@@ -13,24 +13,23 @@ class CurbsideCheckoutFeature(
     private val factory: ((CurbsideCheckoutFeature) -> CurbsideCheckoutState) = DefaultCurbsideCheckoutFactory
 ) : Feature() {
     private var mState: CurbsideCheckoutState? = null
-    override fun getFragment(): CheckoutFragment {
-        return super.getFragment() as CheckoutFragment
-    }
+    override val fragment: CheckoutFragment
+        get() = super.fragment as CheckoutFragment
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        val collection = fragment.viewModel.disposition_2 as? DispositionCollection
+        val collection = fragment.viewModel.disposition.value as? DispositionCollection
         // A state is built only for a curbside collection. Otherwise mState stays null and the
         // later calls do nothing.
         if (collection?.isCurbside == true) {
-            mState = factory(this).apply { onViewCreated(fragment.viewModel.saveInstance) }
+            mState = factory(this).apply { onViewCreated(fragment.viewModel.getSaveInstance()) }
         }
     }
 
     override fun onDestroyView() {
         // Save before the state tears down so the next onViewCreated receives the same
         // saveInstance bundle.
-        mState?.let { fragment.viewModel.saveInstance.putAll(it.saveState()) }
+        mState?.let { fragment.viewModel.getSaveInstance().putAll(it.saveState()) }
         mState?.onDestroyView()
         mState = null
         super.onDestroyView()

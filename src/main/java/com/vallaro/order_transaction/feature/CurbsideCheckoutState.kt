@@ -19,7 +19,7 @@ abstract class CurbsideCheckoutState(val feature: CurbsideCheckoutFeature) :
     /**
      * Stays false until a payment method has been selected.
      */
-    val isCashPaymentMethod get() = mPayment?.isCashMethod == true
+    val isCashPaymentMethod get() = mPayment?.isCashMethod() == true
     /**
      * Set in onViewCreated. Reading it earlier throws.
      */

@@ -30,7 +30,7 @@ fun CartDetailContainData.toCartDetailItemFullData(): List<IOrderDetail> {
     val list = mutableListOf<IOrderDetail>()
     // Half-half and combo items use their own trimmed name; others put the first item's
     // first-layer name in front of it.
-    val title = if (menuItemType == ProductType.HALF_HALF || menuItemType == ProductType.COMBO) {
+    val title = if (getMenuItemType() == ProductType.HALF_HALF || getMenuItemType() == ProductType.COMBO) {
         this.name?.trim().safeString()
     } else {
         items?.firstOrNull()?.layerInfo?.first?.name.joinString(this.name).safeString()
@@ -39,7 +39,7 @@ fun CartDetailContainData.toCartDetailItemFullData(): List<IOrderDetail> {
 
     items?.forEach {
         // Sub-items get their own subtitle rows only for half-half and combo.
-        list.addAll(it.toCartDetailItemTracking(isSubItem = menuItemType == ProductType.HALF_HALF || menuItemType == ProductType.COMBO))
+        list.addAll(it.toCartDetailItemTracking(isSubItem = getMenuItemType() == ProductType.HALF_HALF || getMenuItemType() == ProductType.COMBO))
     }
     return list
 
@@ -62,7 +62,7 @@ fun CartDetailContainData.toCartDetailItemTracking(
 
 fun CartDetailContainData.toCartDetailItemTrackingWithQuantity(maxQuantity: Int): List<IOrderDetail> {
     val list = mutableListOf<IOrderDetail>()
-    val title = if (menuItemType == ProductType.HALF_HALF || menuItemType == ProductType.COMBO) {
+    val title = if (getMenuItemType() == ProductType.HALF_HALF || getMenuItemType() == ProductType.COMBO) {
         this.name?.trim().safeString()
     } else {
         items?.firstOrNull()?.layerInfo?.first?.name.joinString(this.name).safeString()
@@ -71,7 +71,7 @@ fun CartDetailContainData.toCartDetailItemTrackingWithQuantity(maxQuantity: Int)
     list.add(ItemTitle(null, title, subTotal, this))
 
     items?.forEach {
-        list.addAll(it.toCartDetailItemTracking(isSubItem = menuItemType == ProductType.HALF_HALF || menuItemType == ProductType.COMBO))
+        list.addAll(it.toCartDetailItemTracking(isSubItem = getMenuItemType() == ProductType.HALF_HALF || getMenuItemType() == ProductType.COMBO))
     }
     //Last item will be quantity
     list.add(ItemDetailQuantity(quantity.safe(1),this,maxQuantity))
@@ -80,7 +80,7 @@ fun CartDetailContainData.toCartDetailItemTrackingWithQuantity(maxQuantity: Int)
 
 fun CartDetailContainData.toCartDetailItemTracking(): List<IOrderDetail> {
     val list = mutableListOf<IOrderDetail>()
-    val title = if (menuItemType == ProductType.HALF_HALF || menuItemType == ProductType.COMBO) {
+    val title = if (getMenuItemType() == ProductType.HALF_HALF || getMenuItemType() == ProductType.COMBO) {
         this.name?.trim().safeString()
     } else {
         items?.firstOrNull()?.layerInfo?.first?.name.joinString(this.name).safeString()

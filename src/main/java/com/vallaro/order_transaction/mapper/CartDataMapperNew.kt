@@ -23,32 +23,32 @@ import com.vallaro.order_transaction.view.newcart.itemholder.CartUIItem
 fun CartDetailContainData.toCartDetailItem(resourceUtil: ResourceUtil): CartUIItem {
     // Half-half and combo lines use their own trimmed name. Every other type puts the first item's
     // first layer name in front of the name.
-    var title = when (menuItemType) {
+    var title = when (getMenuItemType()) {
         ProductType.HALF_HALF,
         ProductType.COMBO -> name?.trim()
         else -> items?.firstOrNull()?.layerInfo?.first?.name.joinString(this.name)
     }
     title = title.safeString()
     return CartOrderItem(
-        cartDetailId = id.safe(),
+        id = id.safe(),
         quantity = quantity.safe(1),
         maxQuantity = 1,
-        title = title,
-        subTitle = null,
-        isShowFullDetailInfo = false,
-        extraToppingTexts = emptyList(),
-        subItemsPrice = emptyList(),
-        prices = this.formatPrice(resourceUtil, subTotal),
+        name = title,
+        desc = null,
+        isShowDesc = false,
+        descItems = emptyList(),
+        priceItems = emptyList(),
+        price = this.formatPrice(resourceUtil, subTotal),
 
-        isPromo = menuType == 4,
-        isCartPromo = isPromoCartType(),
-        isShowQuantityAtTheBottom = false,
-        refData = this
+        isHutRewardItem = menuType == 4,
+        isPromoItem = isPromoCartType(),
+        showQuantity = false,
+        item = this
     )
 }
 
 fun CartDetailContainData.toCartDetailItemAllData(resourceUtil: ResourceUtil): CartUIItem {
-    var title = when (menuItemType) {
+    var title = when (getMenuItemType()) {
         ProductType.HALF_HALF,
         ProductType.COMBO -> name?.trim()
         else -> items?.firstOrNull()?.layerInfo?.first?.name.joinString(this.name)
@@ -61,7 +61,7 @@ fun CartDetailContainData.toCartDetailItemAllData(resourceUtil: ResourceUtil): C
         // Half-half and combo items are drawn as sub items, so each part gets its own bold header
         // line.
         val subTitle = it.toCartOrderItem(
-            menuItemType == ProductType.HALF_HALF || menuItemType == ProductType.COMBO,
+            getMenuItemType() == ProductType.HALF_HALF || getMenuItemType() == ProductType.COMBO,
             resourceUtil = resourceUtil
         )
         // extraToppingTexts and subItemsPrice are filled together, so the same index refers to the
@@ -76,25 +76,25 @@ fun CartDetailContainData.toCartDetailItemAllData(resourceUtil: ResourceUtil): C
     // trim() removes the newline after the last sub item. Full detail is shown only when at least
     // one sub item produced text.
     return CartOrderItem(
-        cartDetailId = id.safe(),
+        id = id.safe(),
         quantity = quantity.safe(1),
         maxQuantity = 1,
-        title = title,
-        subTitle = spanner.trim(),
-        isShowFullDetailInfo = spanner.isNotEmpty(),
-        extraToppingTexts = extraToppingTexts,
-        subItemsPrice = subItemsPrice,
-        prices = formatPrice(resourceUtil, subTotal),
+        name = title,
+        desc = spanner.trim(),
+        isShowDesc = spanner.isNotEmpty(),
+        descItems = extraToppingTexts,
+        priceItems = subItemsPrice,
+        price = formatPrice(resourceUtil, subTotal),
 
-        isPromo = menuType == 4,
-        isCartPromo = isPromoCartType(),
-        isShowQuantityAtTheBottom = false,
-        refData = this
+        isHutRewardItem = menuType == 4,
+        isPromoItem = isPromoCartType(),
+        showQuantity = false,
+        item = this
     )
 }
 
 fun CartDetailContainData.toCartDetailItemWithQuantity(maxQuantity: Int, resourceUtil: ResourceUtil): CartUIItem {
-    var title = when (menuItemType) {
+    var title = when (getMenuItemType()) {
         ProductType.HALF_HALF,
         ProductType.COMBO -> name?.trim()
         else -> items?.firstOrNull()?.layerInfo?.first?.name.joinString(this.name)
@@ -105,7 +105,7 @@ fun CartDetailContainData.toCartDetailItemWithQuantity(maxQuantity: Int, resourc
     val spanner = Spanner()
     items?.forEach {
         val subTitle = it.toCartOrderItem(
-            menuItemType == ProductType.HALF_HALF || menuItemType == ProductType.COMBO,
+            getMenuItemType() == ProductType.HALF_HALF || getMenuItemType() == ProductType.COMBO,
             resourceUtil = resourceUtil
         )
         if (subTitle.isNotEmpty()) {
@@ -116,18 +116,18 @@ fun CartDetailContainData.toCartDetailItemWithQuantity(maxQuantity: Int, resourc
     }
 
     return CartOrderItem(
-        cartDetailId = id.safe(),
+        id = id.safe(),
         quantity = quantity.safe(1),
-        title = title,
-        subTitle = spanner.trim(),
-        isShowFullDetailInfo = spanner.isNotEmpty(),
-        extraToppingTexts = extraToppingTexts,
-        subItemsPrice = subItemsPrice,
-        prices = formatPrice(resourceUtil, subTotal),
+        name = title,
+        desc = spanner.trim(),
+        isShowDesc = spanner.isNotEmpty(),
+        descItems = extraToppingTexts,
+        priceItems = subItemsPrice,
+        price = formatPrice(resourceUtil, subTotal),
 
-        isPromo = menuType == 4,
-        isCartPromo = isPromoCartType(),
-        refData = this,
+        isHutRewardItem = menuType == 4,
+        isPromoItem = isPromoCartType(),
+        item = this,
         maxQuantity = maxQuantity
     )
 }
@@ -250,9 +250,4 @@ fun Topping.nameAndQuantity(): String? {
     return if ((quantity.safe()) > 1) {
         "$quantity x " + name
     } else name
-}
-
-fun Topping.isSpecial(): Boolean {
-    // Every special value other than 0 and 3 counts as special.
-    return special.let { it != 0 && it != 3 }
 }

@@ -124,49 +124,49 @@ class CartDetailMapperImpl(
       createDivider(),
       CartOrderAddOn(
         isLoading = _info.addOnItems == null,
-        data = _info.addOnItems ?: emptyList(),
+        items = _info.addOnItems ?: emptyList(),
       ),
     )
   }
 
   private fun getOrderInfo(context: Context) =
     CartOrderInfo(
-      img =
+      addressIconRes =
         if (isDeliveryOrder()) {
           R.drawable.ic_pin_small
         } else {
           R.drawable.ic_store
         },
-      data =
+      address =
         when (val info = _info.disposition) {
           is DispositionCollection -> {
             SessionAddressCheckoutView.CheckoutAddressInfoData(
-              title =
+              address =
                 Spanner().append(info.outletAddress, Spans.foreground(context.getColorCompat(R.color.secondary4))),
-              description =
+              addressName =
                 Spanner().append(
                   context.getString(R.string.txt_outlet_name, info.outletName),
                   Spans.customFont(ResourcesCompat.getFont(context, R.font.open_sans_bold)),
                 ),
-              headerInfo = context.getString(R.string.txt_order_for_collection),
+              title = context.getString(R.string.txt_order_for_collection),
             )
           }
           is DispositionDelivery -> {
             SessionAddressCheckoutView.CheckoutAddressInfoData(
-              headerInfo = context.getString(R.string.txt_order_for_delivery_to),
-              description = info.address,
+              title = context.getString(R.string.txt_order_for_delivery_to),
+              address = info.address.safeString(),
             )
           }
           else -> null
         },
-      timeOrder =
+      orderTime =
         addressCheckoutInfoProvider.getTimeContent(
           isDeliveryOrder(),
           _info.quoteTime,
           _info.orderTime,
           context,
         ),
-      orderType = _info.disposition?.orderType.safeString(),
+      orderTye = _info.disposition?.orderType.safeString(),
     )
 
   private fun getMinCartPriceItem(cartData: CartDetailItem?): CartUIItem? {
@@ -183,9 +183,9 @@ class CartDetailMapperImpl(
     // of 15 warns and a total of 20 does not.
     return if (minOrderCart > 0 && totalSafe < minOrderCart) {
       CartMinPrice(
-        minOrderAmountMessage =
+        message =
           resourceUtil.getStringFormat(
-            resId = message,
+            message,
             minOrderCart.safe().priceFormat(),
           ),
       )
@@ -201,10 +201,10 @@ class CartDetailMapperImpl(
     return if (isShowCutlery && _info.cutlery != null) {
       listOf(
         CartCutleryItem(
-          isUseCutlery = cartDetailItem?.isUseCutlery.safe(),
+          isChecked = cartDetailItem?.isUseCutlery.safe(),
           title = _info.cutlery?.name.safeString(),
-          img = _info.cutlery?.displayImage.safeString(),
-          extraMessage = _info.cutleryMessage,
+          iconUrl = _info.cutlery?.displayImage.safeString(),
+          message = _info.cutleryMessage,
         ),
         createDivider(),
       )
@@ -300,13 +300,13 @@ class CartDetailMapperImpl(
     return listOf(
       CartPlasticBagItem(
         id = plasticItem?.id,
-        isSelected = qty > 0,
+        isChecked = qty > 0,
         title = _info.plasticBagItem?.name.safeString(),
-        description = _info.plasticBagItem?.marketingDescription.safeString(),
+        message = _info.plasticBagItem?.marketingDescription.safeString(),
         quantity = qty,
         maxQuantity = maxQuantity,
         price = plasticItem?.subTotal.priceFormat(),
-        fullData = plasticItem,
+        item = plasticItem,
         menuItem = _info.plasticBagItem,
       ),
       createDivider(),
@@ -323,8 +323,8 @@ class CartDetailMapperImpl(
       ?.data
       ?.filter {
         // Condiments and cutlery are left out here; cutlery has its own row further down.
-        it.menuItemType != ProductType.CONDIMENT &&
-          it.menuItemType != ProductType.CUTLERY &&
+        it.getMenuItemType() != ProductType.CONDIMENT &&
+          it.getMenuItemType() != ProductType.CUTLERY &&
           it.menuType != 8
       }?.forEach {
         // Every cart line is preceded by a small divider.
@@ -357,11 +357,11 @@ class CartDetailMapperImpl(
             CartDetailContainData().apply {
               couponCode = it.code
             },
-          description = resourceUtil.getString(R.string.txt_coupon_added),
-          buttonLabel = it.displayName.safeString(),
-          isRemove = it.isAuto != true,
+          content = resourceUtil.getString(R.string.txt_coupon_added),
+          boldContent = it.displayName.safeString(),
+          removable = it.isAuto != true,
         )
-      }.orEmpty().toMutableList()
+      }.orEmpty().toMutableList<CartUIItem>()
 
     // Hut Reward include in item
     data
@@ -371,9 +371,9 @@ class CartDetailMapperImpl(
         couponAppliedItems.add(
           CartOrderNotificationInfo(
             data = it,
-            description = resourceUtil.getString(R.string.txt_hutreward_applied),
-            buttonLabel = resourceUtil.getString(R.string.txt_label_applied),
-            isRemove = true,
+            content = resourceUtil.getString(R.string.txt_hutreward_applied),
+            boldContent = resourceUtil.getString(R.string.txt_label_applied),
+            removable = true,
           ),
         )
       }
@@ -407,13 +407,13 @@ class CartDetailMapperImpl(
       couponAppliedItems.add(
         CartOrderWarningNotificationInfo(
           data = containData,
-          description =
+          content =
             resourceUtil.getStringFormat(
               R.string.text_coupon_added_not_qualify,
               it.code.safeString(),
               errorMessage.safeString(),
             ),
-          isRemove = it.autoApply != 1,
+          removable = it.autoApply != 1,
         ),
       )
     }
@@ -438,7 +438,7 @@ class CartDetailMapperImpl(
         nameResId,
         price.safeString(),
         colorId,
-        priceName = nameString,
+        nameStr = nameString,
       )
     } else {
       null

@@ -49,11 +49,11 @@ class OrderDetailMapper {
             // and hidden gives an empty string.
             val cutleryMessages = when {
                 isShowCutlery && isUseCutlery -> {
-                    cutleryMessage?.useCutleryByLocale
+                    cutleryMessage?.getUseCutleryByLocale()
                 }
 
                 isShowCutlery && !isUseCutlery -> {
-                    cutleryMessage?.notUseCutleryByLocale.safeString()
+                    cutleryMessage?.getNotUseCutleryByLocale().safeString()
                 }
 
                 else -> {
@@ -79,11 +79,11 @@ class OrderDetailMapper {
             // Main items are all cart entries except condiments and cutlery. If data is null, no
             // item rows are added.
             val listInternalComboBuilderOrFPBProduct = cartDetailItem?.data?.filter {
-                it.menuItemType != ProductType.CONDIMENT && it.menuItemType != ProductType.CUTLERY
+                it.getMenuItemType() != ProductType.CONDIMENT && it.getMenuItemType() != ProductType.CUTLERY
             }
 
             val cutleries = cartDetailItem?.data?.filter {
-                it.menuItemType == ProductType.CUTLERY
+                it.getMenuItemType() == ProductType.CUTLERY
             }
 
             val hasCutlery = !cutleryItems.isNullOrEmpty()
@@ -96,7 +96,7 @@ class OrderDetailMapper {
                     list.addAll(
                         orderItemAddToCart.toCartDetailItemTracking(
                             isDetailScreen,
-                            isFullScreen = globalConfig.isShowCartDetailFullData,
+                            isShowFullDetailInfo = globalConfig.isShowCartDetailFullData,
                             maxQuantity
                         )
                     )
@@ -122,7 +122,7 @@ class OrderDetailMapper {
                         list.addAll(
                             it.toCartDetailItemTracking(
                                 isDetailScreen,
-                                isFullScreen = globalConfig.isShowCartDetailFullData,
+                                isShowFullDetailInfo = globalConfig.isShowCartDetailFullData,
                                 maxQuantity
                             )
                         )

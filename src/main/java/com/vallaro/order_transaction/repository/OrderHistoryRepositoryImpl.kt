@@ -14,7 +14,7 @@ import retrofit2.Response
 internal class OrderHistoryRepositoryImpl(private val orderHistoryService: OrderHistoryService) :
     OrderHistoryRepository {
 
-    override fun getLatestOrder(paramsRequest: Map<String, Any>): Single<OrderDataDto> {
+    override fun getLatestOrder(paramsRequest: Map<String, Any?>): Single<OrderDataDto> {
         return orderHistoryService.getOrderHistory(paramsRequest).map {
             // Only the first returned entry is used. A missing body or empty list fails the Single
             // with OrderHistoryNullException.
@@ -36,6 +36,6 @@ internal class OrderHistoryRepositoryImpl(private val orderHistoryService: Order
      * Returns the raw Retrofit response, leaving status and body checks to the caller.
      */
     override fun getOrderHistory(params: OrderHistoryParams): Single<Response<BaseResponse<OrderHistoryResponse>>> {
-        return orderHistoryService.getOrderHistory(params.orderHistoryParams)
+        return orderHistoryService.getOrderHistory(params.getOrderHistoryParams())
     }
 }

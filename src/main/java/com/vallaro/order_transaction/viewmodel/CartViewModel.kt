@@ -58,15 +58,11 @@ class CartViewModel constructor(
         val request = MenuRequestBuilder(orderTransactionManager, manualConfigManager).addonBuild()
             ?: return
         val listAddons = addonRepository.getAddonList(request)
-        submit(
-            single = listAddons,
-            success = {
+        listAddons.submit(
+            onSuccess = {
                 Timber.d("TAG - fetchAddOnItemsFromServer success")
             },
-            error = {
-
-            },
-            disposable = this::handleException
+            onError = this::handleException
         )
     }
 

@@ -97,13 +97,13 @@ class OrderHistoryViewModel(
     fun getOrderDetail(uuid: String?) {
         // A null uuid is ignored without touching the loading state.
         if (uuid == null) return
-        isLoadingInside().value = true
+        isLoadingInside.value = true
         launch {
             repo.getOrderDetails(uuid)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doFinally {
-                    isLoadingInside().value = false
+                    isLoadingInside.value = false
                 }
                 .subscribe(
                     {
@@ -113,7 +113,7 @@ class OrderHistoryViewModel(
                         if (Timber.treeCount() > 0) {
                             Timber.d(null as Throwable?, "OrderDetails:$throwable")
                         }
-                        isLoadingInside().value = false
+                        isLoadingInside.value = false
                         isOrderConfirmationError.postValue(true)
                         handleExceptionNoInternetErrorSnackBar(throwable)
                     }
@@ -131,15 +131,15 @@ class OrderHistoryViewModel(
         } else {
             // Offline path: the snackbar flag takes the caller's choice, and hideRefresh always
             // fires so the pull-to-refresh spinner stops.
-            getShowSnackBarInternetError().postValue(showErrorDialog)
+            showSnackBarInternetError.postValue(showErrorDialog)
             hideRefresh.postValue(true)
         }
     }
 
     fun getLastOrder() {
-        isLoadingInside().value = true
+        isLoadingInside.value = true
         launch {
-            repo.getLatestOrder(orderHistoryParams.lastOrderParams)
+            repo.getLatestOrder(orderHistoryParams.getLastOrderParams())
                 .flatMap {
                     // A null uuid from the latest order goes through safeString and is still
                     // requested rather than ending the chain.
@@ -148,7 +148,7 @@ class OrderHistoryViewModel(
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doFinally {
-                    isLoadingInside().value = false
+                    isLoadingInside.value = false
                 }
                 .subscribe(
                     {
@@ -158,7 +158,7 @@ class OrderHistoryViewModel(
                         if (Timber.treeCount() > 0) {
                             Timber.d(null as Throwable?, "OrderDetails:$throwable")
                         }
-                        isLoadingInside().value = false
+                        isLoadingInside.value = false
                         isOrderConfirmationError.postValue(true)
                         handleExceptionNoInternetErrorSnackBar(throwable)
                     }
@@ -200,7 +200,7 @@ class OrderHistoryViewModel(
         }
 
     fun isVoucherOrder(orderDetail: OrderDetail): Boolean {
-        return orderDetail.orderSpecialTypes.isVoucher()
+        return orderDetail.orderSpecialTypes.isVoucher
     }
 
     fun getOrderStatusName(order: OrderDataDto): String {
@@ -216,7 +216,7 @@ class OrderHistoryViewModel(
     fun getPriceData(it: OrderDetail?): List<Price>? {
         return it?.let { orderDetail ->
             OrderPriceFactory().getOrderPriceData(
-                orderDetail, pref.getConfigData()?.taxFlag == 1,
+                orderDetail, pref.configData?.taxFlag == 1,
                 orderDetail.taxPercent
             )
         }
@@ -236,7 +236,7 @@ class OrderHistoryViewModel(
                 shipping = orderDetail.deliveryFee.safe(),
                 transactionId = orderDetail.orderUUID ?: orderDetail.transactionId.safeString(),
                 coupon = orderDetail.coupons?.firstOrNull()?.couponCode.safeString(),
-                payment_type = orderDetail.paymentMethodCode.safeString(),
+                paymentMethod = orderDetail.paymentMethodCode.safeString(),
                 items = orderDetail.toItemsTracking()
             )
         )
@@ -252,7 +252,7 @@ class OrderHistoryViewModel(
                     item.toItemNameTracking(),
                     item.category.safeString(),
                     getItemVariant(item),
-                    item.price.safe(),
+                    item.price.safe().toDouble(),
                     item.quantity.safe(),
                     coupon = item.coupon.safeString()
                 )

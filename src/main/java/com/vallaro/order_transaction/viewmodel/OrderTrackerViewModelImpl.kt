@@ -32,7 +32,8 @@ class OrderTrackerViewModelImpl(
     }
 
     override fun getLanguageCode(): String? = pref.languageCode
-    override fun getOrderStatusList(): Map<Int, Int>? = pref.configData?.orderStatuses
+    override fun getOrderStatusList(): Map<Int, Int>? =
+        pref.configData?.orderStatuses?.mapNotNull { (status, step) -> step?.let { status to it } }?.toMap()
     override fun getUserInfo(): User? = pref.userInfo
 
     // Schedules the next poll in 10 seconds, or ends the polling once the order is completed.
@@ -51,7 +52,7 @@ class OrderTrackerViewModelImpl(
         // After a failure the value stays null, so a later call retries.
         if (orderTrackerData.value == null) {
             launch {
-                orderHistoryRepository.getLatestOrder(orderHistoryParams.orderTrackerParams)
+                orderHistoryRepository.getLatestOrder(orderHistoryParams.getOrderTrackerParams())
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe({
@@ -66,7 +67,7 @@ class OrderTrackerViewModelImpl(
     }
 
     override fun startOrderTrackerInterval() {
-        val observable = orderHistoryRepository.getLatestOrder(orderHistoryParams.orderTrackerParams)
+        val observable = orderHistoryRepository.getLatestOrder(orderHistoryParams.getOrderTrackerParams())
             .toObservable()
             .doOnNext { updatedOrderTrackerData.postValue(it) }
             .repeatWhen { it.flatMap { repeatHandler() } }

@@ -93,6 +93,8 @@ import com.vallaro.order_transaction.analytics.NetcoreCheckoutBuilder
 import com.vallaro.order_transaction.analytics.NetcorePurchaseBuilder
 import com.vallaro.order_transaction.analytics.NetcoreRemoveFromCartBuilder
 import com.vallaro.order_transaction.analytics.PurchaseBuilder
+import com.vallaro.payment.response.checkPaymentStatus
+import com.vallaro.order_transaction.view.history.OrderHistoryMapperFactory
 import com.vallaro.order_transaction.analytics.UpSellSelectContentBuilder
 import com.vallaro.order_transaction.deliverycheckoutaddress.param.CheckoutAddressParam
 import com.vallaro.order_transaction.deliverycheckoutaddress.param.DeliveryCheckoutAddressParam
@@ -190,7 +192,7 @@ class OrderTransactionViewModel(
      * keeps the two in step afterwards.
      */
     private val _orderTime = MutableLiveData<Long>().apply {
-        this.value = orderTransactionManager.getTimeSelected()
+        this.value = orderTransactionManager.timeSelected
     }
     val getCurrentOrderTime: LiveData<Long> = _orderTime
 
@@ -203,7 +205,7 @@ class OrderTransactionViewModel(
     private val _totalPriceInCart = MutableLiveData<Float>()
     val getTotalPriceInCart: LiveData<Float> = _totalPriceInCart
 
-    private val _disposition = MutableLiveData<Disposition>(orderTransactionManager.getDisposition())
+    private val _disposition = MutableLiveData<Disposition>(orderTransactionManager.disposition)
     val disposition: LiveData<Disposition> = _disposition
 
     private val _cartData = MutableLiveData<CartDetailItem>()
@@ -293,6 +295,13 @@ class OrderTransactionViewModel(
         return lastCheckout
     }
 
+    private fun <T> submit(
+        single: Single<T>,
+        onSuccess: ((T) -> Unit)? = null,
+        onError: ((Throwable) -> Unit)? = null,
+        doAfter: (() -> Unit)? = null
+    ) = single.submit(onSuccess = onSuccess, doFinally = doAfter, onError = onError)
+
     /**
      * A non-blank id is passed through unchanged. A blank id first creates a cart on the server,
      * so callers can chain an add onto either path in the same way.
@@ -316,12 +325,12 @@ class OrderTransactionViewModel(
     private fun getCartIdFromServer(): Single<String> {
         return repo.createCart(
             CreateCartRequestBuilder(
-                orderTransactionManager.getTimeSelected(),
-                orderTransactionManager.getDisposition()
+                orderTransactionManager.timeSelected,
+                orderTransactionManager.disposition
             ).build()
         ).map {
             val cartId = if (it.isSuccessful) {
-                it.body()?.getData()?.getItem()?.getUuid().safeString()
+                it.body()?.data?.item?.uuid.safeString()
             } else {
                 ""
             }
@@ -417,7 +426,7 @@ class OrderTransactionViewModel(
                 checkCardEmpty()
                 return
             }
-            isLoadingInside().value = isShowLoading
+            isLoadingInside.value = isShowLoading
             submit(repo.getCartDetail(orderTransactionManager._currentCartUuid.safeString())
                 .doOnSuccess {
                     handleCartChange(it)
@@ -428,11 +437,11 @@ class OrderTransactionViewModel(
                     trackViewCart(it)
                 }, onSuccess = {
                 addPlasticBagIfNeeded()
-                checkCouponSpecificForGooglePay(it)
+                it?.let(::checkCouponSpecificForGooglePay)
 
             },
                 doAfter = {
-                    isLoadingInside().value = false
+                    isLoadingInside.value = false
                 }, onError = {
                     handleExceptionInternetErrorRetry(it)
                 })
@@ -459,9 +468,9 @@ class OrderTransactionViewModel(
     private fun isExistCouponSpecificForGPay(cartDetailItem: CartDetailItem): CouponData? {
         // Matches only when "googlepay" is the first listed payment method. A coupon listing it in
         // any later position is not matched.
-        return cartDetailItem.getCoupon()?.getData()?.firstOrNull {
+        return cartDetailItem.coupon?.data?.firstOrNull {
             it.is_coupon_for_specific_payment() &&
-                it.getPayment_methods()?.firstOrNull() == "googlepay"
+                it.payment_methods?.firstOrNull() == "googlepay"
         }
     }
 
@@ -472,15 +481,15 @@ class OrderTransactionViewModel(
      */
     fun handleCartChange(it: CartDetailItem?) {
         filterRedundantFeeItems(it)
-        _totalPriceInCart.postValue(it?.getTotal()?.toFloat().safe(0f))
-        pref.getConfigData()?.taxFlag?.let { taxFlag ->
+        _totalPriceInCart.postValue(it?.total?.toFloat().safe(0f))
+        pref.configData?.taxFlag?.let { taxFlag ->
             taxFlag.toInt()
         }
         it?.let { cart ->
             _totalPriceData.postValue(
                 OrderPriceFactory().getOrderPriceData(
                     cart,
-                    orderTransactionManager.getDisposition()
+                    orderTransactionManager.disposition
                 )
             )
         }
@@ -488,12 +497,12 @@ class OrderTransactionViewModel(
         // The LiveData and the manager copy are set from the same filtered object.
         _cartData.postValue(it)
         orderTransactionManager.setCartData(it)
-        _totalPriceInCart.postValue(it?.getTotal()?.toFloat().safe(0f))
+        _totalPriceInCart.postValue(it?.total?.toFloat().safe(0f))
         checkCardEmpty()
 
         hutRewardInCart.refreshHutReward(
-            it?.getHutRewardPoint().safe(),
-            it?.getHutRewardUsed().safe()
+            it?.hutRewardPoint.safe(),
+            it?.hutRewardUsed.safe()
         )
         onRefreshCart.postValue(null)
     }
@@ -502,8 +511,8 @@ class OrderTransactionViewModel(
     private fun filterRedundantFeeItems(it: CartDetailItem?) {
         // Drops every cart entry whose first item is the fee product. An entry that holds that
         // product in a later position is kept.
-        it?.setData(it.getData()?.mapNotNull { item ->
-            return@mapNotNull if (item.getItems()?.firstOrNull()?.getProductUuid().safeString()
+        it?.data = (it?.data?.mapNotNull { item ->
+            return@mapNotNull if (item.items?.firstOrNull()?.productUuid.safeString()
                 == "326698d5-369b-4594-9571-f745b474ba4f"
             ) {
                 null
@@ -527,7 +536,7 @@ class OrderTransactionViewModel(
     fun addItemToCart(menuItem: MenuItem?, upSellPosition: Int? = null, onAddSuccess: () -> Unit = {}) {
         if (menuItem == null) return
 
-        isLoading().value = true
+        isLoading.value = true
         submit(
             createCartIdIfNeed(orderTransactionManager._currentCartUuid.safeString())
                 .flatMap { uuid ->
@@ -535,28 +544,28 @@ class OrderTransactionViewModel(
                 }.doOnSuccess {
                     // The cart is updated before the upsell tracking runs, and selection tracking
                     // runs only when a position was given.
-                    handleCartChange(it?.getItem())
+                    handleCartChange(it?.item)
                     trackingAddItemUpSell(menuItem)
                     upSellPosition?.let {
                         trackingItemUpSellSelectContent(menuItem, it)
                     }
                 },
             onSuccess = {
-                it.getInfo()?.getWarningMaxAmountMsg(
+                it?.info?.getWarningMaxAmountMsg(
                     manualConfigManager,
-                    orderTransactionManager.getDisposition()
+                    orderTransactionManager.disposition
                 )?.let { warningMsg ->
                     _warningError.postValue(Exception(warningMsg))
                 }
-                isLoading().value = false
+                isLoading.value = false
                 addPlasticBagIfNeeded()
                 onAddSuccess()
             },
-            doAfter = { isLoading().value = false },
+            doAfter = { isLoading.value = false },
             onError = {
                 handleException(it)
                 // type 8 is the plastic bag item
-                if (menuItem.getType() == 8) {
+                if (menuItem.type == 8) {
                     // A failed bag add reloads the bag list.
                     fetchPlasticBag()
                 }
@@ -570,15 +579,15 @@ class OrderTransactionViewModel(
      * only.
      */
     internal fun handleCheckoutResponse(it: CheckoutItem) {
-        if (it.getFreeItems()?.isNotEmpty() == true && !isCartContentFreeItem()) {
+        if (it.freeItems?.isNotEmpty() == true && !isCartContentFreeItem()) {
             paymentLoading.value = false
-            freeItemList.value = it.getFreeItems()
-        } else if (it.getServiceFee() != null) {
+            freeItemList.value = it.freeItems
+        } else if (it.serviceFee != null) {
             paymentLoading.value = false
             fetchCartOrderDetail(false, true)
             onNotifyCartServiceChanged.value = errorMessageManager.getErrorMessage(
-                it.getServiceFee()?.getCode(),
-                it.getServiceFee()?.getMessage()
+                it.serviceFee?.code,
+                it.serviceFee?.message
             ).safeString()
         } else
             checkoutSuccess()
@@ -601,11 +610,11 @@ class OrderTransactionViewModel(
     }
 
     fun currentTimeSelected(): Long? {
-        return orderTransactionManager.getTimeSelected()
+        return orderTransactionManager.timeSelected
     }
 
     fun getSelectedHour(): Long? {
-        return orderTransactionManager.getTimeSelected()
+        return orderTransactionManager.timeSelected
     }
 
     /**
@@ -632,7 +641,7 @@ class OrderTransactionViewModel(
             UpdateCartInfoBuilder.buildUpdateOrderTime(
                 orderTransactionManager._currentCartUuid,
                 orderTime,
-                orderTransactionManager.getDisposition()
+                orderTransactionManager.disposition
             )
         ) {
             if (isSetOrderTimeChange == true) {
@@ -646,17 +655,17 @@ class OrderTransactionViewModel(
      * orderTransactionManager.
      */
     fun savedOrderTime(orderTime: Long?) {
-        orderTransactionManager.setTimeSelected(orderTime)
-        orderManager.setOrderTime(orderTime)
-        _orderTime.postValue(orderTransactionManager.getTimeSelected())
+        orderTransactionManager.timeSelected = orderTime
+        orderManager.orderTime = orderTime
+        _orderTime.postValue(orderTransactionManager.timeSelected)
     }
 
     fun setQuoteTime(quoteTime: String?) {
-        orderTransactionManager.setMQuoteTime(quoteTime.safeString())
+        orderTransactionManager.mQuoteTime = quoteTime.safeString()
     }
 
     fun getQuoteTime(): String {
-        return orderTransactionManager.getMQuoteTime()
+        return orderTransactionManager.mQuoteTime
     }
 
     /**
@@ -673,7 +682,7 @@ class OrderTransactionViewModel(
         val cartUUID = orderTransactionManager._currentCartUuid
         if (cartUUID.isNullOrBlank()) return
         if (originalQuantity == quantity) return
-        isLoading().value = true
+        isLoading.value = true
         submit(
             repo.updateOrderItemQuantity(
                 UpdateItemQuantityRequest(
@@ -681,12 +690,12 @@ class OrderTransactionViewModel(
                 )
             ),
             onSuccess = {
-                handleCartChange(it.body()?.getData()?.getItem())
+                handleCartChange(it.body()?.data?.item)
                 val isAdd = quantity > originalQuantity
                 trackingBasketUpdateCart(isAdd, item, getQuantity(quantity, originalQuantity))
-                it.body()?.getData()?.getInfo()?.getWarningMaxAmountMsg(
+                it.body()?.data?.info?.getWarningMaxAmountMsg(
                     manualConfigManager,
-                    orderTransactionManager.getDisposition()
+                    orderTransactionManager.disposition
                 )?.let { warningMsg ->
                     _warningError.postValue(Exception(warningMsg))
                 }
@@ -694,7 +703,7 @@ class OrderTransactionViewModel(
                 checkCardEmpty()
             },
             doAfter = {
-                isLoading().value = false
+                isLoading.value = false
 
             },
             onError = {
@@ -728,7 +737,7 @@ class OrderTransactionViewModel(
      * Uses the current cart id as it is. Unlike addItemToCart, no cart is created here.
      */
     fun addCoupon(couponCode: String) {
-        isLoading().value = true
+        isLoading.value = true
         val couponRequest = CouponRequest(orderTransactionManager._currentCartUuid, couponCode)
         submit(repo.addCouponToCart(couponRequest),
             onSuccess = {
@@ -738,7 +747,7 @@ class OrderTransactionViewModel(
                 analytics.tracking("3mxmuv")
             },
             doAfter = {
-                isLoading().value = false
+                isLoading.value = false
             },
             onError = {
                 handleExceptionNoInternetErrorSnackBar(it)
@@ -749,26 +758,26 @@ class OrderTransactionViewModel(
     }
 
     fun getTotalPrice(): Double {
-        return _cartData.value?.getTotal().safe(0.0)
+        return _cartData.value?.total.safe(0.0)
     }
 
     /**
      * The total is preferred. The grand total is used only when the total is null.
      */
     fun getGranTotal(): Double {
-        if (_cartData.value?.getTotal() != null) return _cartData.value?.getTotal()!!
-        return _cartData.value?.getGrantTotal().safe()
+        if (_cartData.value?.total != null) return _cartData.value?.total!!
+        return _cartData.value?.grantTotal.safe()
     }
 
     fun getUserInfo(): User? {
-        return pref.getUserInfo()
+        return pref.userInfo
     }
 
     /**
      * Every disposition that is not delivery is reported as collection.
      */
     private fun getDispositionType(): String {
-        return if (orderTransactionManager.getDisposition() is DispositionDelivery) {
+        return if (orderTransactionManager.disposition is DispositionDelivery) {
             "delivery"
         } else {
             "collection"
@@ -776,7 +785,7 @@ class OrderTransactionViewModel(
     }
 
     fun trackViewCouponInCart(cartDetailItem: CartDetailItem?) {
-        cartDetailItem?.getCoupon()?.getData()?.run {
+        cartDetailItem?.coupon?.data?.run {
             if (!this.isNullOrEmpty()) {
                 analytics.logEvent(Cta("cart_screen", "coupon applied"))
             }
@@ -785,13 +794,13 @@ class OrderTransactionViewModel(
     }
 
     private fun trackViewHutRewardInCart() {
-        val itemRewardApply = pref.getItemRewardApply()
+        val itemRewardApply = pref.itemRewardApply
         if (itemRewardApply != null) {
             analytics.logEvent(
                 HutRewardAppliedTracking(
-                    id = itemRewardApply.getProductId(),
-                    name = itemRewardApply.getTitleEn(),
-                    itemIndex = itemRewardApply.getProductIndex().safe(1)
+                    productId = itemRewardApply.productId,
+                    productName = itemRewardApply.titleEn,
+                    productIndex = itemRewardApply.productIndex.safe(1)
                 )
             )
         }
@@ -814,12 +823,12 @@ class OrderTransactionViewModel(
         analytics.logEvent(
             BeginCheckoutTracking(
                 currency = "JPY",
-                value = cartDetailInfo.getTotal().safe(),
-                couponCode = cartDetailInfo.getCoupon()?.getData()?.firstOrNull()?.getCode().toString(),
-                items = with(itemTrackingMapper) { cartDetailInfo.toItemsTracking() }
+                value = cartDetailInfo.total.safe(),
+                coupon = cartDetailInfo.coupon?.data?.firstOrNull()?.code.toString(),
+                items = itemTrackingMapper.toItemsTracking(cartDetailInfo)
             )
         )
-        analytics.trackEvent(event = OptimizelyCustomEvent(name = "JP_Checkout"))
+        analytics.trackEvent(OptimizelyCustomEvent(eventName = "JP_Checkout"))
 
     }
 
@@ -836,13 +845,11 @@ class OrderTransactionViewModel(
         analytics.logEvent(
             AddShippingInfoTracking(
                 currency = "JPY",
-                value = cartDetailInfo.getTotal().safe(),
-                couponCode = cartDetailInfo.getCoupon()?.getData()?.firstOrNull()?.getCode()
+                value = cartDetailInfo.total.safe(),
+                coupon = cartDetailInfo.coupon?.data?.firstOrNull()?.code
                     .safeString(),
                 shippingTier = getDispositionType(),
-                items = with(itemTrackingMapper) {
-                    cartDetailInfo.toItemsTracking(shippingTier = getDispositionType())
-                }
+                items = itemTrackingMapper.toItemsTracking(cartDetailInfo, shippingTier = getDispositionType())
             )
         )
     }
@@ -853,15 +860,15 @@ class OrderTransactionViewModel(
      */
     fun customizeCartItem(cartOrderItem: CartOrderItem) {
         val itemCart = orderTransactionManager._cartData
-            ?.getData()
-            ?.firstOrNull { cartOrderItem.getId() == it.getId() }
+            ?.data
+            ?.firstOrNull { cartOrderItem.id == it.id }
         itemCart?.toCartItem()?.let {
             openProductDetail.value = it
         }
     }
 
     fun getOrderType(): OrderType {
-        return OrderType.orderTypeByValue(_disposition.value?.getOrderType())
+        return OrderType.orderTypeByValue(_disposition.value?.orderType)
     }
 
     /**
@@ -869,8 +876,8 @@ class OrderTransactionViewModel(
      */
     private fun getOrderTime(): String {
         return OrderTimeRequestImpl(
-            orderTransactionManager.getTimeSelected(),
-            orderTransactionManager.getDisposition()?.getZoneName()
+            orderTransactionManager.timeSelected,
+            orderTransactionManager.disposition?.zoneName
         ).getOrderTimeUTC0()
     }
 
@@ -880,15 +887,15 @@ class OrderTransactionViewModel(
      */
     private fun handlePayment(orderDetail: OrderDetail, isOnline: Int) {
         val checker = PaymentMethodTypeCheckerImpl(
-            orderDetail.getPaymentMethod().safeString(),
-            orderDetail.getPaymentUrl(),
+            orderDetail.paymentMethod.safeString(),
+            orderDetail.paymentUrl,
             isOnline
         )
 
         analytics.track(
             NetcoreCheckoutBuilder(
-                orderNumber = orderDetail.getOrderId().safe().toString(),
-                intent = orderTransactionManager.getTotalPrice()
+                orderId = orderDetail.orderId.safe().toString(),
+                amount = orderTransactionManager.getTotalPrice().toDouble()
             ).build()
         )
 
@@ -909,20 +916,20 @@ class OrderTransactionViewModel(
     }
 
     fun isOrderDelivery(): Boolean {
-        return orderTransactionManager.getDisposition() is DispositionDelivery
+        return orderTransactionManager.disposition is DispositionDelivery
     }
 
     fun getCurrentDisposition(): Disposition? {
-        return orderTransactionManager.getDisposition()
+        return orderTransactionManager.disposition
     }
 
     fun getOutletPhoneNumber(): String {
-        return orderTransactionManager.getDisposition()?.getPhoneNumber().safeString()
+        return orderTransactionManager.disposition?.phoneNumber.safeString()
     }
 
 
     fun getOutletName(): String {
-        return orderTransactionManager.getDisposition()?.getOutletName().safeString()
+        return orderTransactionManager.disposition?.outletName.safeString()
     }
 
     fun getErrorMessage(code: String): String {
@@ -951,11 +958,11 @@ class OrderTransactionViewModel(
     }
 
     fun getHutRewardName(): String? {
-        return getHutRewardItem()?.getName()
+        return getHutRewardItem()?.name
     }
 
     fun getSlices(): Int {
-        return orderTransactionManager._cartData?.getHutRewardPoint().safe()
+        return orderTransactionManager._cartData?.hutRewardPoint.safe()
     }
 
     /**
@@ -966,9 +973,9 @@ class OrderTransactionViewModel(
         val disposition = disposition.value
         return if (disposition is DispositionDelivery) {
             if (getGlobalConfig().isUseStreetNameForDeliveryAddress)
-                disposition.getStreetName().safeString()
+                disposition.streetName.safeString()
             else
-                disposition.getAddress()
+                disposition.address
         } else null
     }
 
@@ -981,14 +988,14 @@ class OrderTransactionViewModel(
             trackOrderConfirmSuccess(this)
             trackingPurchase(this)
             analytics.trackingRevenue(
-                type = "efsvno",
-                revenue = this@OrderTransactionViewModel.orderDetail?.getTotalPrice()?.toDouble().safe(),
+                eventToken = "efsvno",
+                price = this@OrderTransactionViewModel.orderDetail?.totalPrice?.toDouble().safe(),
                 currency = getGlobalConfig().currencyCode
             )
             analytics.tracking("8ndfal")
-            val event = OptimizelyCustomEvent(name = "JP_Transactions")
-            event.tags = mapOf("payment_method" to this.getPaymentMethod().safeString())
-            event.attributes.putAll(mapOf("payment_method" to this.getPaymentMethod().safeString()))
+            val event = OptimizelyCustomEvent(eventName = "JP_Transactions")
+            event.tags = mapOf("payment_method" to this.paymentMethod.safeString())
+            (event.attributes as MutableMap<String, Any>).putAll(mapOf("payment_method" to this.paymentMethod.safeString()))
             analytics.trackEvent(event)
             facebookLogger(this@OrderTransactionViewModel.orderDetail)
 
@@ -1007,17 +1014,17 @@ class OrderTransactionViewModel(
     fun checkout() {
         // Only validates the cart and drives the general spinner. trackProceedCheckout is logged
         // at once, whatever the request returns.
-        isLoading().value = true
+        isLoading.value = true
         val checkoutRequest = CheckoutRequestBuilder(
             orderTransactionManager._currentCartUuid,
-            orderTransactionManager.getDisposition(),
-            orderTransactionManager.getTimeSelected()
+            orderTransactionManager.disposition,
+            orderTransactionManager.timeSelected
         ).createCheckoutRequest()
         launch {
             repo.checkout(checkoutRequest)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .doFinally { isLoading().value = false }
+                .doFinally { isLoading.value = false }
                 .subscribe({
                     handleCheckoutResponse(it)
                 }, {
@@ -1040,8 +1047,8 @@ class OrderTransactionViewModel(
         paymentLoading.value = true
         val checkoutRequest = CheckoutRequestBuilder(
             orderTransactionManager._currentCartUuid,
-            orderTransactionManager.getDisposition(),
-            orderTransactionManager.getTimeSelected()
+            orderTransactionManager.disposition,
+            orderTransactionManager.timeSelected
         ).createCheckoutRequest()
         launch {
             repo.checkout(checkoutRequest)
@@ -1071,7 +1078,7 @@ class OrderTransactionViewModel(
      * Subtotal minus the coupon discount. For example, 2000 minus 300 gives 1700.
      */
     fun getSubTotalPriceExcludeDiscount(): Double {
-        return _cartData.value?.getSubTotal().safe() - _cartData.value?.getCoupon()?.getTotalDiscount()
+        return _cartData.value?.subTotal.safe() - _cartData.value?.coupon?.totalDiscount
             .safe()
     }
 
@@ -1085,18 +1092,18 @@ class OrderTransactionViewModel(
      * through RetryWithDelay.
      */
     fun requestPayWithGoogle(gpayToken: Any, orderUUID: String?) {
-        isLoading().value = true
+        isLoading.value = true
         if (checkGooglePayDisposable == null || checkGooglePayDisposable?.isDisposed == true) {
             checkGooglePayDisposable =
                 repo.payWithGoogle(GooglePayRequest(orderUUID, gpayToken))
                     .toObservable()
                     .flatMap {
-                        it
+                        checkPaymentStatus(it!!)
                     }
                     .retryWhen(RetryWithDelay(1073741, 2000))
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
-                    .doFinally { isLoading().value = false }
+                    .doFinally { isLoading.value = false }
                     .subscribe({
                         if (it == PaymentStatus.SUCCESS) {
                             payWithGoogleSuccess.value = true
@@ -1110,8 +1117,8 @@ class OrderTransactionViewModel(
                         trackingPurchaseFail()
                         // A PAYMENT-4 error is handed to the screen as is. Any other failure goes
                         // to the retry handler. Both paths count as a purchase failure.
-                        if (it is BaseDataError && it.getError()?.getCode() == "PAYMENT-4") {
-                            paymentError.value = it.getError()
+                        if (it is BaseDataError && it.error?.code == "PAYMENT-4") {
+                            paymentError.value = it.error
                         } else {
                             handleExceptionInternetErrorRetry(it)
                         }
@@ -1132,12 +1139,12 @@ class OrderTransactionViewModel(
             analytics.logEvent(
                 OrderTracking(
                     eventName = "order_tap_cta_process_order",
-                    cartId = orderDtoDto.getUuid(),
-                    userId = user?.getUuid(),
-                    instanceId = FirebaseInstanceId.getInstance().id,
-                    eventTimeStamp = Calendar.getInstance().timeInMillis.toString(),
-                    eventId = _uuid,
-                    paymentType = paymentMethod
+                    cartUuid = orderDtoDto.uuid,
+                    userId = user?.uuid,
+                    deviceId = FirebaseInstanceId.getInstance().id,
+                    timestamp = Calendar.getInstance().timeInMillis.toString(),
+                    uuid = _uuid,
+                    paymentMethod = paymentMethod
                 )
             )
         }
@@ -1148,13 +1155,11 @@ class OrderTransactionViewModel(
         analytics.logEvent(
             AddPaymentInfoTracking(
                 currency = "JPY",
-                value = cartDetailInfo.getTotal().safe(),
-                couponCode = cartDetailInfo.getCoupon()?.getData()?.firstOrNull()?.getCode()
+                value = cartDetailInfo.total.safe(),
+                coupon = cartDetailInfo.coupon?.data?.firstOrNull()?.code
                     .safeString(),
-                paymentMethod = itemPayment.getCode(),
-                items = with(itemTrackingMapper) {
-                    cartDetailInfo.toItemsTracking(paymentMethod = itemPayment.getCode())
-                }
+                paymentType = itemPayment.code,
+                items = itemTrackingMapper.toItemsTracking(cartDetailInfo, paymentType = itemPayment.code)
             )
         )
     }
@@ -1167,7 +1172,7 @@ class OrderTransactionViewModel(
         val timeError = TimeErrorMessageBuilder
             .build(
                 exception,
-                exception.getError()?.getMessage().safeString(),
+                exception.error?.message.safeString(),
                 getOutletPhoneNumber(),
                 getOutletName()
             )
@@ -1183,9 +1188,9 @@ class OrderTransactionViewModel(
     private fun getHutRewardItem(): CartDetailContainData? {
         // menu type 4 is a hut reward item
         return orderTransactionManager._cartData
-            ?.getData()
+            ?.data
             ?.firstOrNull {
-                it.getMenuType() == 4
+                it.menuType == 4
             }
     }
 
@@ -1195,7 +1200,7 @@ class OrderTransactionViewModel(
      */
     private fun buildHutRewardTierAndSlices(it: User): Pair<Rank, Int> {
         val rank = Rank.fromRankId(it.getMembershipId())
-        val slices = it.getPoint().safe() - orderTransactionManager._cartData?.getHutRewardUsed()
+        val slices = it.point.safe() - orderTransactionManager._cartData?.hutRewardUsed
             .safe()
         return Pair(rank, slices)
     }
@@ -1209,18 +1214,18 @@ class OrderTransactionViewModel(
      * uuid. An unknown category gives "".
      */
     private fun getCategoryName(item: CartDetailContainData): String {
-        return if (item.getComboUuid().isNotNullOrBlank()) {
-            categoryInCart.getCategory(item.getComboUuid().safeString()).safeString()
-        } else categoryInCart.getCategory(item.getItems()?.firstOrNull()?.getProductUuid().safeString())
+        return if (item.comboUuid.isNotNullOrBlank()) {
+            categoryInCart.getCategory(item.comboUuid.safeString()).safeString()
+        } else categoryInCart.getCategory(item.items?.firstOrNull()?.productUuid.safeString())
             .safeString()
     }
 
     private fun isHutRewardAdded(): Boolean {
-        val data = orderTransactionManager._cartData?.getData()
+        val data = orderTransactionManager._cartData?.data
         return if (data.isNullOrEmpty()) {
             false
         } else
-            data.any { menuItem -> menuItem.getMenuType() == 4 }
+            data.any { menuItem -> menuItem.menuType == 4 }
     }
 
     /**
@@ -1249,12 +1254,12 @@ class OrderTransactionViewModel(
      * Only an explicit true counts. A null config or a null flag gives false.
      */
     fun isMinCartIncludeDeliveryFee(): Boolean {
-        val includeDeliveryFee = pref.getConfigData()?.isMinCartIncludeDeliveryFee
+        val includeDeliveryFee = pref.configData?.minCartIncludeDeliveryFee
         return includeDeliveryFee == true
     }
 
     fun getMinCart(): Double? {
-        return orderTransactionManager.getDisposition()?.getMinCart()
+        return orderTransactionManager.disposition?.minCart
     }
 
     /**
@@ -1263,7 +1268,7 @@ class OrderTransactionViewModel(
     private fun isManualHandleMinCartError(it: Throwable): Boolean {
         return getGlobalConfig().shouldCheckMinimumCart &&
                 it is BaseDataError &&
-                it.getError()?.getCode() == "CART-05"
+                it.error?.code == "CART-05"
     }
 
     /**
@@ -1272,12 +1277,12 @@ class OrderTransactionViewModel(
      * hold at least one entry that is not a bag, so a bag alone is never added.
      */
     private fun addPlasticBagIfNeeded() {
-        if (pref.getLastCartId() != orderTransactionManager._currentCartUuid &&
-            _plasticBagItems.value?.firstOrNull() != null && _cartData.value?.getData()
+        if (pref.lastCartId != orderTransactionManager._currentCartUuid &&
+            _plasticBagItems.value?.firstOrNull() != null && _cartData.value?.data
                 ?.filter { !it.isPlasticBag() }
                 ?.isNotEmpty().safe()
         ) {
-            pref.setLastCartId(orderTransactionManager._currentCartUuid)
+            pref.lastCartId = orderTransactionManager._currentCartUuid
             addItemToCart(_plasticBagItems.value?.firstOrNull())
         }
     }
@@ -1290,18 +1295,18 @@ class OrderTransactionViewModel(
     private fun generateCartProductItem(cartUUID: String, menuItem: MenuItem):
             AddMultipleMenuItemRequest {
         return AddMultipleMenuItemRequest().also {
-            it.setCartUuid(cartUUID)
-            it.setItems(arrayListOf(AddMenuRequestData(menuItem)))
-            it.setSubTradeZoneId(getSubTradeZoneId())
-            it.setAddressLatitude(getAddressLatitude())
-            it.setAddressLongitude(getAddressLongitude())
+            it.cartUuid = cartUUID
+            it.items = arrayListOf(AddMenuRequestData(menuItem))
+            it.subTradeZoneId = getSubTradeZoneId()
+            it.addressLatitude = getAddressLatitude()
+            it.addressLongitude = getAddressLongitude()
         }
     }
 
     private fun getSubTradeZoneId(): Long? {
-        return when (val disposition = orderTransactionManager.getDisposition()) {
+        return when (val disposition = orderTransactionManager.disposition) {
             is DispositionDelivery -> {
-                disposition.getSubTradeZoneId()
+                disposition.subTradeZoneId
             }
             else -> {
                 null
@@ -1310,18 +1315,18 @@ class OrderTransactionViewModel(
     }
 
     private fun getAddressLatitude(): Double? {
-        return (orderTransactionManager.getDisposition() as? DispositionDelivery)?.getLat()
+        return (orderTransactionManager.disposition as? DispositionDelivery)?.lat
     }
 
     private fun getAddressLongitude(): Double? {
-        return (orderTransactionManager.getDisposition() as? DispositionDelivery)?.getLng()
+        return (orderTransactionManager.disposition as? DispositionDelivery)?.lng
     }
 
     /**
      * The API reports this flag as 1 for true.
      */
     private fun isCartContentFreeItem(): Boolean {
-        return _cartData.value?.isUseFreeItem() == 1
+        return _cartData.value?.isUseFreeItem == 1
     }
 
     /**
@@ -1334,12 +1339,12 @@ class OrderTransactionViewModel(
         analytics.logEvent(
             OrderTracking(
                 eventName = "order_confirm_success",
-                cartId = orderDtoDto.getUuid(),
-                userId = user?.getUuid(),
-                instanceId = FirebaseInstanceId.getInstance().id,
-                eventTimeStamp = Calendar.getInstance().timeInMillis.toString(),
-                eventId = _uuid,
-                orderNumber = orderDetailDto.getOrderNumber()
+                cartUuid = orderDtoDto.uuid,
+                userId = user?.uuid,
+                deviceId = FirebaseInstanceId.getInstance().id,
+                timestamp = Calendar.getInstance().timeInMillis.toString(),
+                uuid = _uuid,
+                orderId = orderDetailDto.orderNumber
             )
         )
     }
@@ -1350,11 +1355,11 @@ class OrderTransactionViewModel(
         analytics.logEvent(
             OrderTracking(
                 eventName = "order_request_place_order",
-                cartId = orderDtoDto.getUuid(),
-                userId = user?.getUuid(),
-                instanceId = FirebaseInstanceId.getInstance().id,
-                eventTimeStamp = Calendar.getInstance().timeInMillis.toString(),
-                eventId = _uuid
+                cartUuid = orderDtoDto.uuid,
+                userId = user?.uuid,
+                deviceId = FirebaseInstanceId.getInstance().id,
+                timestamp = Calendar.getInstance().timeInMillis.toString(),
+                uuid = _uuid
             )
         )
     }
@@ -1365,13 +1370,13 @@ class OrderTransactionViewModel(
         analytics.logEvent(
             OrderTracking(
                 eventName = "order_response_place_order",
-                cartId = orderDtoDto.getUuid(),
-                userId = user?.getUuid(),
-                instanceId = FirebaseInstanceId.getInstance().id,
-                eventTimeStamp = Calendar.getInstance().timeInMillis.toString(),
-                eventId = _uuid,
+                cartUuid = orderDtoDto.uuid,
+                userId = user?.uuid,
+                deviceId = FirebaseInstanceId.getInstance().id,
+                timestamp = Calendar.getInstance().timeInMillis.toString(),
+                uuid = _uuid,
                 orderStatusCode = orderStatusCode,
-                apiCallStatus = apiCallStatus
+                apiResponseCode = apiCallStatus
             )
         )
     }
@@ -1382,8 +1387,8 @@ class OrderTransactionViewModel(
         analytics.logEvent(
             ViewCartTracking(
                 currency = "JPY",
-                value = cartDetailList.getTotal().safe(),
-                with(itemTrackingMapper) { cartDetailList.toItemsTracking() }
+                value = cartDetailList.total.safe(),
+                itemTrackingMapper.toItemsTracking(cartDetailList).toMutableList()
             )
         )
     }
@@ -1408,12 +1413,12 @@ class OrderTransactionViewModel(
         analytics.logEvent(
             OrderTracking(
                 eventName = "order_begin_checkout",
-                cartId = orderDtoDto.getUuid(),
-                userId = user?.getUuid(),
-                instanceId = FirebaseInstanceId.getInstance().id,
-                eventTimeStamp = Calendar.getInstance().timeInMillis.toString(),
-                eventId = _uuid,
-                orderHash = HashUtils.sha1(orderDtoDto.hashString())
+                cartUuid = orderDtoDto.uuid,
+                userId = user?.uuid,
+                deviceId = FirebaseInstanceId.getInstance().id,
+                timestamp = Calendar.getInstance().timeInMillis.toString(),
+                uuid = _uuid,
+                hash = HashUtils.sha1(orderDtoDto.data?.joinToString(transform = { it.hashString() }).safeString())
             )
         )
     }
@@ -1421,12 +1426,11 @@ class OrderTransactionViewModel(
     fun trackClickAddon(menuItem: MenuItem) {
         analytics.logEvent(
             AddToCart(
-                ecommerce = with(itemTrackingMapper) {
-                    menuItem.toItemTracking(
-                        added = menuItem.getQuantity(),
-                        type = "sides",
-                    )
-                }, addToCartCta = "Upsell"
+                item = itemTrackingMapper.toItemTracking(
+                    menuItem,
+                    quantity = menuItem.quantity,
+                    category = "sides",
+                ), context = "Upsell"
             )
         )
     }
@@ -1453,7 +1457,7 @@ class OrderTransactionViewModel(
             analytics.track(
                 NetcoreRemoveFromCartBuilder(
                     cartItem = cartItem,
-                    category = getCategoryName(cartItem)
+                    categoryName = getCategoryName(cartItem)
                 ).build()
             )
         } catch (e: Throwable) {
@@ -1469,28 +1473,28 @@ class OrderTransactionViewModel(
      * stored reward is cleared afterwards, so later tracking does not reuse it.
      */
     fun trackHutRewardRemoved(menuItem: CartDetailContainData) {
-        val itemRewardApply = pref.getItemRewardApply()
+        val itemRewardApply = pref.itemRewardApply
         analytics.logEvent(
             if (itemRewardApply == null) HutRewardRemovedTracking(
-                id = menuItem.getId().toString(),
-                name = menuItem.getName_en().safeString(),
-                itemIndex = 1
+                productId = menuItem.id.toString(),
+                productName = menuItem.name_en.safeString(),
+                productIndex = 1
             )
             else
                 HutRewardRemovedTracking(
-                    id = itemRewardApply.getProductId(),
-                    name = itemRewardApply.getTitleEn(),
-                    itemIndex = itemRewardApply.getProductIndex().safe(1)
+                    productId = itemRewardApply.productId,
+                    productName = itemRewardApply.titleEn,
+                    productIndex = itemRewardApply.productIndex.safe(1)
                 )
         )
         analytics.logEvent(
             RemoveFromCart(
-                ecommerce = with(itemTrackingMapper) { menuItem.toItemTracking() },
-                removeFromCartCta = "hut-rewards"
+                item = itemTrackingMapper.toItemTracking(menuItem),
+                context = "hut-rewards"
             )
         )
 
-        pref.setItemRewardApply(null)
+        pref.itemRewardApply = null
     }
 
     private fun onRemoveItemCartSuccess() {
@@ -1506,23 +1510,23 @@ class OrderTransactionViewModel(
     ) {
         val addTrackingData = item.deepCopy()
         addTrackingData.run {
-            setQuantity(getQuantity().safe() + if (isAdd) 1 else -1)
+            quantity = quantity.safe() + if (isAdd) 1 else -1
         }
         val eCommerce = BasketUpdateCurrentOrderBuilder(
-            isAddToCart = isAdd,
-            menuItem = addTrackingData,
-            eventName = "basket.current-order",
-            event = "basket.current-order",
+            isAdd = isAdd,
+            item = addTrackingData,
+            screenName = "basket.current-order",
+            screenType = "basket.current-order",
             categoryName = getCategoryName(addTrackingData),
-            changeQuantity = changeQty,
-            user = getUserInfo(),
-            orderTransactionManager = orderTransactionManager
+            quantity = changeQty,
+            userInfo = getUserInfo(),
+            orderManager = orderTransactionManager
         ).build()
         analytics.logEvent(eCommerce)
     }
 
     fun trackRemoveFromCart(itemTracking: ItemTracking) {
-        analytics.logEvent(RemoveFromCart(ecommerce = itemTracking))
+        analytics.logEvent(RemoveFromCart(item = itemTracking))
     }
 
     /**
@@ -1530,12 +1534,12 @@ class OrderTransactionViewModel(
      */
     fun trackRemoveFromCart(cartDetailContainData: CartDetailContainData) {
         trackRemoveFromCart(
-            with(itemTrackingMapper) { cartDetailContainData.toItemTracking() }.copy(quantity = 1)
+            itemTrackingMapper.toItemTracking(cartDetailContainData).copy(quantity = 1)
         )
     }
 
     private fun trackingAddItemUpSell(menuItem: MenuItem) {
-        categoryInCart.setCategory(menuItem.getUuid().safeString(), "sides")
+        categoryInCart.setCategory(menuItem.uuid.safeString(), "sides")
         val addingUpSellToCart = AddingUpSellToCartBuilder(
             menuItem,
             orderTransactionManager,
@@ -1560,14 +1564,14 @@ class OrderTransactionViewModel(
         val eCommerce = CheckOutErrorBuilder(
             orderTransactionManager,
             getUserInfo(),
-            error?.getCode().safeString(), error?.getMessage().safeString(),
-            error?.getMessage().safeString()
+            error?.code.safeString(), error?.message.safeString(),
+            error?.message.safeString()
         ).build()
         analytics.logEvent(eCommerce)
     }
 
     private fun trackingItemUpSellSelectContent(menuItem: MenuItem, position: Int) {
-        categoryInCart.setCategory(menuItem.getUuid().safeString(), "sides")
+        categoryInCart.setCategory(menuItem.uuid.safeString(), "sides")
         val eCommerce = UpSellSelectContentBuilder(
             menuItem,
             position,
@@ -1596,7 +1600,7 @@ class OrderTransactionViewModel(
         analytics.logEvent(PurchaseEvent(eCommerce))
         analytics.trackingRevenue(
             "efsvno",
-            orderDetail?.getTotalPrice()?.toDouble().safe(),
+            orderDetail?.totalPrice?.toDouble().safe(),
             getGlobalConfig().currencyCode
         )
         facebookLogger(orderDetail)
@@ -1604,8 +1608,8 @@ class OrderTransactionViewModel(
         // netcore
         analytics.track(
             NetcorePurchaseBuilder(
-                intent = orderTransactionManager.getTotalPrice(),
-                units = orderTransactionManager.get_totalItemInCard().value.safe()
+                cart_total = orderTransactionManager.getTotalPrice().toDouble(),
+                total_item_in_cart = orderTransactionManager._totalItemInCard.value.safe()
 
             ).build()
         )
@@ -1613,8 +1617,8 @@ class OrderTransactionViewModel(
         analytics.logEvent(
             CompletePurchaseEventImpl(
                 orderDetailDto,
-                orderTransactionManager.getDisposition(),
-                orderTransactionManager.getTimeSelected(),
+                orderTransactionManager.disposition,
+                orderTransactionManager.timeSelected,
                 getUserInfo()
             )
         )
@@ -1630,13 +1634,13 @@ class OrderTransactionViewModel(
      */
     private fun facebookLogger(orderDetail: OrderDetail?) {
         if (orderDetail == null) return
-        val bigDecimalValue = BigDecimal(orderDetail.getTotalPrice().safe().toString())
-        val currencyCode = pref.getConfigData()?.currency.safeString()
+        val bigDecimalValue = BigDecimal(orderDetail.totalPrice.safe().toString())
+        val currencyCode = pref.configData?.currency.safeString()
         val purchaseInfo = FaceBookLoggerPurchaseInfo(
             amount = bigDecimalValue,
             currency = currencyCode,
-            orderId = orderDetail.getOrderId().safe().toString(),
-            coupon = orderDetail.getCoupons()?.map { it.getCouponCode() }?.joinToString()
+            orderId = orderDetail.orderId.safe().toString(),
+            couponCode = orderDetail.coupons?.map { it.couponCode }?.joinToString()
                 .safeString()
         )
         analytics.logPurchase(purchaseInfo)
@@ -1646,8 +1650,8 @@ class OrderTransactionViewModel(
     fun trackClickRemoveItemInCart(item: CartDetailContainData) {
         analytics.trackEvent(
             FirebaseTrackingItem(
-                eventName = "remove_from_cart",
-                ecommerce = with(itemTrackingMapper) { item.toItemTracking() }
+                name = "remove_from_cart",
+                item = itemTrackingMapper.toItemTracking(item)
             )
         )
     }
@@ -1657,7 +1661,7 @@ class OrderTransactionViewModel(
      * Online is checked first, then mobile EFTPOS. Everything else is treated as cash.
      */
     fun selectPaymentMethod(itemPayment: ItemPayment) {
-        val paymentMethod = PaymentMethodTypeCheckerImpl(itemPayment.getCode(), isOnline = itemPayment.isOnline())
+        val paymentMethod = PaymentMethodTypeCheckerImpl(itemPayment.code, isOnline = itemPayment.isOnline)
         if (paymentMethod.isOnlinePayment()) {
             onlinePaymentSelectedLiveData.postValue(itemPayment)
         } else if (paymentMethod.isMobileEFTPOSPayment()) {
@@ -1683,7 +1687,7 @@ class OrderTransactionViewModel(
         noteWithExtend: String?,
         extendedParams: Map<String, Any> = emptyMap(),
     ) {
-        val paymentMethodTypeCheckerImpl = PaymentMethodTypeCheckerImpl(itemPayment?.getCode(), isOnline = itemPayment?.isOnline() ?: 0)
+        val paymentMethodTypeCheckerImpl = PaymentMethodTypeCheckerImpl(itemPayment?.code, isOnline = itemPayment?.isOnline ?: 0)
         if (getGlobalConfig().needToGetMobilePaymentMethodItem) {
             if (paymentMethodTypeCheckerImpl.isMobileEFTPOSPayment()) {
                 placeOrderWithAddingMobileEFTPOS(
@@ -1811,13 +1815,13 @@ class OrderTransactionViewModel(
         paymentLoading.value = true
         // 1 when a scheduled time was chosen, 0 for as soon as possible.
         val timeSelected =
-            if (orderTransactionManager.getTimeSelected() != null) 1 else 0
+            if (orderTransactionManager.timeSelected != null) 1 else 0
 
-        val user = pref.getUserInfo()
+        val user = pref.userInfo
         val currentCartUUID: String = orderTransactionManager._currentCartUuid.safeString()
         val makeOrderParam = MakeOrderParam(
             currentCartUUID,
-            itemPayment?.getCode().safeString(),
+            itemPayment?.code.safeString(),
             getGlobalConfig().currencyCode,
             getOrderTime(),
             streetName,
@@ -1828,7 +1832,7 @@ class OrderTransactionViewModel(
             punchh,
             itemPayment?.tokenizedCardId()
         )
-        val disposition = orderTransactionManager.getDisposition()
+        val disposition = orderTransactionManager.disposition
         if (user == null || disposition == null) {
             paymentLoading.value = false
             return
@@ -1836,7 +1840,7 @@ class OrderTransactionViewModel(
         val makeOrderRequest = MakeOrderRequestBuilder(
             user, makeOrderParam, disposition
         ).build()
-        makeOrderRequest.setNote(noteExtend)
+        makeOrderRequest.note = noteExtend
         submit(
             repo.makeOrder(makeOrderRequest, extendedParams)
                 .subscribeOn(schedulerProvider.io())
@@ -1846,14 +1850,14 @@ class OrderTransactionViewModel(
                     // the DTO.
                     setOrderDetailDto(it)
                 }
-                .map { it.getOrderDetail() },
+                .map { OrderHistoryMapperFactory().createOrderHistoryMapper().toOrderDetail(it) },
             onSuccess = {
                 trackResponsePlaceOrder(
-                    orderStatusCode = it.getOrderStatus()?.getName(),
+                    orderStatusCode = it.orderStatus?.name,
                     apiCallStatus = "2xx"
                 )
                 setOrderDetail(it)
-                handlePayment(it, itemPayment?.isOnline() ?: 0)
+                handlePayment(it, itemPayment?.isOnline ?: 0)
                 if(disposition is DispositionDelivery && needToSaveLocation) savedDeliveryLocation(makeOrderParam, disposition)
             },
             doAfter = {
@@ -1862,8 +1866,8 @@ class OrderTransactionViewModel(
             onError = {
                 trackResponsePlaceOrder(orderStatusCode = null, apiCallStatus = "4xx")
                 val paymentChecker = PaymentMethodTypeCheckerImpl(
-                    itemPayment?.getCode().safeString(),
-                    isOnline = itemPayment?.isOnline() ?: 0
+                    itemPayment?.code.safeString(),
+                    isOnline = itemPayment?.isOnline ?: 0
                 )
                 if (paymentChecker.isCashPayment() || paymentChecker.isMobileEFTPOSPayment()) {
                     // Purchase failure is logged here only for cash and mobile EFTPOS. Online
@@ -1880,7 +1884,7 @@ class OrderTransactionViewModel(
 
                 }
                 if (it is BaseDataError) {
-                    trackingCheckOutError(it.getError())
+                    trackingCheckOutError(it.error)
                 }
                 if (Timber.treeCount() > 0) {
                     Timber.d("Error make order: $it")
@@ -1888,7 +1892,7 @@ class OrderTransactionViewModel(
             }
         )
         // Logged when the request is submitted, not when it succeeds.
-        trackingCheckOutOption(itemPayment?.getCode().safeString())
+        trackingCheckOutOption(itemPayment?.code.safeString())
     }
 
     /**
@@ -1897,18 +1901,18 @@ class OrderTransactionViewModel(
      */
     private fun savedDeliveryLocation(makeOrderParam: MakeOrderParam, disposition: DispositionDelivery) {
         val requestCreate = SavedLocationRequest(
-            houseAddress = disposition.getAddress(),
-            houseAddressCode = disposition.getAddressCode(),
-            placeName = (makeOrderParam.getCheckoutAddress() as? DeliveryCheckoutAddressParam)?.getPlaceName(),
-            houseNo = (makeOrderParam.getCheckoutAddress() as? DeliveryCheckoutAddressParam)?.getHouseNo(),
-            unitNo = (makeOrderParam.getCheckoutAddress() as? DeliveryCheckoutAddressParam)?.getUnitNo(),
-            receiptName = makeOrderParam.getCheckOutOrderReceipt()?.getReceiptName(),
-            landmark = (makeOrderParam.getCheckoutAddress() as? DeliveryCheckoutAddressParam)?.getLandmark(),
-            note = (makeOrderParam.getCheckoutAddress() as? DeliveryCheckoutAddressParam)?.getNote(),
-            latitude = disposition.getLat(),
-            longitude = disposition.getLng(),
+            houseAddress = disposition.address,
+            houseAddressCode = disposition.addressCode,
+            placeName = (makeOrderParam.checkoutAddress as? DeliveryCheckoutAddressParam)?.getPlaceName(),
+            houseNo = (makeOrderParam.checkoutAddress as? DeliveryCheckoutAddressParam)?.getHouseNo(),
+            unitNo = (makeOrderParam.checkoutAddress as? DeliveryCheckoutAddressParam)?.getUnitNo(),
+            receiptName = makeOrderParam.checkOutOrderReceipt?.receiptName,
+            landmark = (makeOrderParam.checkoutAddress as? DeliveryCheckoutAddressParam)?.getLandmark(),
+            note = (makeOrderParam.checkoutAddress as? DeliveryCheckoutAddressParam)?.getNote(),
+            latitude = disposition.lat,
+            longitude = disposition.lng,
             isDefault = 0,
-            premise = disposition.getZipCode()
+            premise = disposition.zipCode
         )
 
         launch {
@@ -1924,10 +1928,10 @@ class OrderTransactionViewModel(
     // Mobile EFTPOS fee item of the last cart entry, if any
     private fun getMobileEFTPOItemObservable(): MenuItemInCart? {
         var mobileEFTPOItem: MenuItemInCart? = null
-        orderTransactionManager._cartData?.getData()
+        orderTransactionManager._cartData?.data
             ?.forEach { cartDetailContainData ->
-                mobileEFTPOItem = cartDetailContainData.getItems()
-                    ?.firstOrNull { it.getProductUuid() == "326698d5-369b-4594-9571-f745b474ba4f" }
+                mobileEFTPOItem = cartDetailContainData.items
+                    ?.firstOrNull { it.productUuid == "326698d5-369b-4594-9571-f745b474ba4f" }
             }
         return mobileEFTPOItem
     }
@@ -1938,13 +1942,13 @@ class OrderTransactionViewModel(
      */
     private fun addMobileEFTPOItemObservable(): Completable {
         val mobileEFTPOItem =  MenuItem()
-        mobileEFTPOItem.setUuid("326698d5-369b-4594-9571-f745b474ba4f")
-        mobileEFTPOItem.setQuantity(1)
-        mobileEFTPOItem.setProductType(0)
+        mobileEFTPOItem.uuid = "326698d5-369b-4594-9571-f745b474ba4f"
+        mobileEFTPOItem.quantity = 1
+        mobileEFTPOItem.productType = 0
         return if (getMobileEFTPOItemObservable() == null)
             repo.addOrderItemInToCart(generateCartProductItem(orderTransactionManager._currentCartUuid.safeString(), mobileEFTPOItem))
                 .doOnSuccess {
-                    orderTransactionManager.setCartData(it?.getItem())
+                    orderTransactionManager.setCartData(it?.item)
                 }.ignoreElement()
         else Completable.complete()
     }
@@ -1960,11 +1964,11 @@ class OrderTransactionViewModel(
         return repo.removeCartItem(
             RemoveItemInCartRequest(
                 cartId,
-                mobileEFTPOItemObservable.getProductId()
+                mobileEFTPOItemObservable.productId
             )
         ).doOnSuccess {
             if (it.isSuccessful) {
-                orderTransactionManager.setCartData(it.body()?.getData()?.getItem())
+                orderTransactionManager.setCartData(it.body()?.data?.item)
                 onRemoveItemCartSuccess()
             }
 
@@ -1976,7 +1980,7 @@ class OrderTransactionViewModel(
      * fires at once with the full quantity, whatever the outcome.
      */
     fun removeItemInCard(menuItem: CartDetailContainData) {
-        isLoading().value = true
+        isLoading.value = true
         val cartUUID = orderTransactionManager._currentCartUuid
         if (cartUUID.isNullOrBlank()) {
             handleCartChange(null)
@@ -1987,41 +1991,41 @@ class OrderTransactionViewModel(
         },
             onSuccess = {
                 removeItemFromLastItemOrderEntities(menuItem)
-                handleCartChange(it.body()?.getData()?.getItem())
+                handleCartChange(it.body()?.data?.item)
                 onRemoveItemCartSuccess()
 
                 checkCardEmpty()
             },
             doAfter = {
-                isLoading().value = false
+                isLoading.value = false
             },
             onError = {
                 handleExceptionNoInternetErrorSnackBar(it)
-                isLoading().value = false
+                isLoading.value = false
             }
         )
-        trackingBasketUpdateCart(false, menuItem, menuItem.getQuantity().safe().toLong())
+        trackingBasketUpdateCart(false, menuItem, menuItem.quantity.safe().toLong())
     }
 
     private fun removeItemFromLastItemOrderEntities(item: CartDetailContainData) {
         val orderTransactionManager = orderTransactionManager
-        orderTransactionManager.setLastItemOrderEntities(orderTransactionManager.getLastItemOrderEntities()
+        orderTransactionManager.lastItemOrderEntities = orderTransactionManager.lastItemOrderEntities
             .filter {
-                it.getItemUUID() != item.getItems()?.get(0)?.getProductUuid()
-            }.toMutableList())
+                it.itemUUID != item.items?.get(0)?.productUuid
+            }.toMutableList()
     }
 
     /**
      * A non-blank coupon code marks a coupon entry, which is removed as a coupon rather than as an
      * item.
      */
-    private fun removeCartItemRequest(item: CartDetailContainData, cartUUID: String) = if (item.getCouponCode().isNotNullOrBlank()) {
-        repo.removeCoupon(CouponRequest(cartUUID, item.getCouponCode()))
+    private fun removeCartItemRequest(item: CartDetailContainData, cartUUID: String) = if (item.couponCode.isNotNullOrBlank()) {
+        repo.removeCoupon(CouponRequest(cartUUID, item.couponCode))
     } else {
         repo.removeCartItem(
             RemoveItemInCartRequest(
                 cartUUID,
-                item.getId()
+                item.id
             )
         )
     }
@@ -2029,7 +2033,7 @@ class OrderTransactionViewModel(
     fun removeRememberCouponInCard(
         menuItem: CartDetailContainData
     ) {
-        isLoading().value = true
+        isLoading.value = true
         val cartUUID = orderTransactionManager._currentCartUuid
         if (cartUUID.isNullOrBlank()) {
             handleCartChange(null)
@@ -2038,7 +2042,7 @@ class OrderTransactionViewModel(
         submit(repo.removeCoupon(
             CouponRequest(
                 cartUUID,
-                menuItem.getCouponCode(),
+                menuItem.couponCode,
                 1
             )
         ).doOnSuccess {
@@ -2046,20 +2050,20 @@ class OrderTransactionViewModel(
         },
             onSuccess = {
                 removeItemFromLastItemOrderEntities(menuItem)
-                handleCartChange(it.body()?.getData()?.getItem())
+                handleCartChange(it.body()?.data?.item)
                 onRemoveItemCartSuccess()
 
                 checkCardEmpty()
             },
             doAfter = {
-                isLoading().value = false
+                isLoading.value = false
             },
             onError = {
                 handleExceptionNoInternetErrorSnackBar(it)
-                isLoading().value = false
+                isLoading.value = false
             }
         )
-        trackingBasketUpdateCart(false, menuItem, menuItem.getQuantity().safe().toLong())
+        trackingBasketUpdateCart(false, menuItem, menuItem.quantity.safe().toLong())
     }
 
     fun updateCartItemStatus(status: Boolean, mOrderItemType: Int) {
@@ -2068,13 +2072,13 @@ class OrderTransactionViewModel(
                 orderTransactionManager._currentCartUuid,
                 status,
                 mOrderItemType,
-                orderTransactionManager.getDisposition()
+                orderTransactionManager.disposition
             )
         ) { }
     }
 
     fun hasRememberCoupon(): Boolean {
-        return _cartData.value?.getCoupon()?.getRememberCodes().isNullOrEmpty().not()
+        return _cartData.value?.coupon?.rememberCodes.isNullOrEmpty().not()
     }
 
     fun isCartEmpty(): Boolean {
@@ -2092,14 +2096,14 @@ class OrderTransactionViewModel(
         updateRequest: UpdateItemRequest,
         onUpdateSuccess: () -> Unit
     ) {
-        if (updateRequest.getCartUuid().isNullOrBlank()) return
+        if (updateRequest.cartUuid.isNullOrBlank()) return
         launch {
-            isLoading().value = true
+            isLoading.value = true
             repo.updateOrderItemInCart(updateRequest)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doFinally {
-                    isLoading().value = false
+                    isLoading.value = false
                 }
                 .subscribe({
                     onUpdateSuccess()
@@ -2122,13 +2126,11 @@ class OrderTransactionViewModel(
         if (!isItemQuantityUpdated) return
         val isIncreased = quantity > current
 
-        val trackingItem = with(itemTrackingMapper) {
-            cartOrderItem.getItem().toItemTracking()
-        }.copy(quantity = 1)
+        val trackingItem = itemTrackingMapper.toItemTracking(cartOrderItem.item).copy(quantity = 1)
         analytics.logEvent(
             AmendQuantityTracking(
-                items = trackingItem,
-                amendType = if (isIncreased) {
+                itemTracking = trackingItem,
+                selection = if (isIncreased) {
                     "increase"
                 } else {
                     "decrease"
@@ -2138,7 +2140,7 @@ class OrderTransactionViewModel(
         if (isIncreased) {
             analytics.logEvent(
                 AddToCart(
-                    ecommerce = trackingItem
+                    item = trackingItem
                 )
             );
         } else {

@@ -54,12 +54,11 @@ class TabHistoryOrderViewModel(
      * Errors are ignored, so on failure onShowRecent keeps its previous value.
      */
     fun getRecentOrder() {
-        submit(orderHistoryRepository.getLatestOrder(orderHistoryParams.getLastOrderParams()),
+        orderHistoryRepository.getLatestOrder(orderHistoryParams.getLastOrderParams()).submit(
             { data ->
                 onShowRecent.value = data
 
-            }, { },
-            { })
+            }, onError = { })
     }
 
 }

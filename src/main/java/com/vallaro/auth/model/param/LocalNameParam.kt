@@ -1,3 +1,9 @@
 package com.vallaro.auth.model.param
 
-data class LocalNameParam(val localFirstName: String?, val localLastName: String?)
+/**
+ * Built from the local (kana) name fields and read as the local first and last name.
+ */
+class LocalNameParam(localFirstName: String?, localLastName: String?) {
+    val firstName: String? = localFirstName
+    val lastName: String? = localLastName
+}

@@ -30,7 +30,7 @@ import timber.log.Timber
 import java.util.Date
 import java.util.Locale
 
-class RegisterFragment : BaseRegisterFragment<FragmentRegisterBinding>() {
+open class RegisterFragment : BaseRegisterFragment<FragmentRegisterBinding>() {
     private var webViewBottomSheetDialogFragment: WebViewBottomSheetDialogFragment? = null
 
     /**

@@ -11,7 +11,7 @@ import com.vallaro.auth.widget.generatepassword.view.SimpleStrongRulesInputPassw
 import com.vallaro.core.widgets.component.common.component.ButtonComponent
 import com.vallaro.core.widgets.component.common.component.ViewComponent
 
-class DefaultRegisterComponentHandler : BaseRegisterComponentHandlerImpl(),
+open class DefaultRegisterComponentHandler : BaseRegisterComponentHandlerImpl(),
     RegisterComponentHandler {
 
     /**

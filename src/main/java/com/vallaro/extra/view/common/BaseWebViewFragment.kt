@@ -38,7 +38,7 @@ abstract class BaseWebViewFragment<viewModel : AbstractViewModel> :
     override val layoutId: Int = R.layout.fragment_base_web_view
     abstract fun observerLiveData()
     abstract fun initView()
-    abstract val title: String
+    abstract fun getTitle(): String
     var simpleToolbarContext: SimpleToolbarContext? = null
     var onClickHamburgerListener: OnClickHamburgerListener? = null
     private val notificationBadgeManager by inject<NotificationBadgeManager>()
@@ -92,12 +92,12 @@ abstract class BaseWebViewFragment<viewModel : AbstractViewModel> :
             SimpleToolbarContext(requireContext(), viewBinding.toolbar, isOpenFromLeftMenu)
                 .apply {
                     // A blank title shows the logo image instead of text.
-                    if (this@BaseWebViewFragment.title.isBlank()) {
-                        showPizzaHutLogo = true
+                    if (this@BaseWebViewFragment.getTitle().isBlank()) {
+                        isShowPizzaHutLogo = true
                         icTitle = R.drawable.ic_ph_logo_text
                     }
                     else {
-                        this.title = this@BaseWebViewFragment.title
+                        this.title = this@BaseWebViewFragment.getTitle()
                     }
                     onToolbarClickBackListener = {
                         findNavController().safePopBackStack()

@@ -16,7 +16,7 @@ class HomeBigLogoState(private val resources: Resources) : HomeLogoState(resourc
         val top = resources.getDimension(R.dimen.padding_16dp)
         binding.ivLogo.setTopMargin(top)
         binding.dispositionView.setTopMargin(top)
-        show(false, binding.tvWelcome)
+        false.show(binding.tvWelcome)
 
     }
 }

@@ -105,24 +105,24 @@ class HomeFragment :
         isShowRequireDispositionAutomatically =
             arguments?.getBoolean(ARG_SHOW_REQUIRE_DISPOSITION_AUTOMATICALLY) ?: false
         homeAdapter = HomeAdapter(
-            onBannerClick = { bannerPosition, banner ->
+            onItemBannerClickListener = { bannerPosition, banner ->
                 viewModel.clickBanner(
-                    bannerPosition = bannerPosition,
+                    position = bannerPosition,
                     banner = banner
                 )
             },
-            onViewCouponClick = {
+            onItemCouponClickListener = {
                 coreViewModel.trackCta("home_button", "view coupons")
                 viewModel.clickCoupon()
             },
-            onViewPizzaMenuClick = {
+            onItemViewMenuClickListener = {
                 coreViewModel.trackCta("home_button", "view pizza menu")
                 viewModel.clickViewMenu()
             },
-            onStartDineInOrSelfCollectClick = {
+            onItemDineInClickListener = {
                 onHomeNavigationListener?.openDineInSelfCollect()
             },
-            onStartMenuPage = { _, openingMenuParam ->
+            onItemButtonClickListener = { _, openingMenuParam ->
                 onHomeNavigationListener?.startMenuPage(
                     openingMenuParam = openingMenuParam
                 )
@@ -178,7 +178,7 @@ class HomeFragment :
         registry(viewModel)
         setup(viewBinding)
         // First render uses the stored disposition. Later changes arrive through onGetDisposition.
-        updateDispositionView(viewModel.getDisposition())
+        updateDispositionView(viewModel.disposition)
         showNotificationPushPrimerIfNeed()
 
         // Masks the greeting from FullStory session capture, because its text carries the user's
@@ -264,7 +264,7 @@ class HomeFragment :
 
             onGetTopBannerSuccessfully.observeSafeExt(this@HomeFragment) { banner ->
                 viewBinding.ivHeader.bindImage(
-                    preview = banner.image?.mobile.safeString()
+                    banner.image?.mobile.safeString()
                 )
                 viewBinding.ivHeader.setOnClickListener {
                     val url = banner.url?.mobile
@@ -373,17 +373,17 @@ class HomeFragment :
     private fun showWarningPopup() {
         showIOSDialogWithNegative(
             title = getString(R.string.txt_warning),
-            message = getString(R.string.txt_warning_disposition),
-            positiveText = getString(R.string.msg_yes),
-            negativeText = getString(R.string.txt_no),
-            positiveClicked = {
+            msg = getString(R.string.txt_warning_disposition),
+            positive = getString(R.string.msg_yes),
+            negative = getString(R.string.txt_no),
+            actionPositive = {
                 coreViewModel.trackResetCart()
                 viewModel.clearDisposition()
                 dispositionView.apply {
                     flipAsChangeSuccess()
                 }
             },
-            negativeClicked = {}
+            actionNegative = {}
         )
     }
 
@@ -439,13 +439,13 @@ class HomeFragment :
         viewBinding.isShowCardListImage = globalConfig.showPontaMessage
         viewBinding.isShowCampaignImage = globalConfig.isShowCampaignImage
 
-        val greenChiliAndPontaText = viewModel.getGreenChiliAndPontaTextIfExits()
+        val greenChiliAndPontaText = viewModel.greenChiliAndPontaTextIfExits
         // The message is shown only when non-blank text exists.
         viewBinding.isShowPontaMsg = greenChiliAndPontaText.isNotNullOrBlank()
         viewBinding.pontaMessage = greenChiliAndPontaText
         Timber.d("ponta message: $greenChiliAndPontaText")
 
-        val taxWarningText = viewModel.getTaxWarning()
+        val taxWarningText = viewModel.taxWarning
         // The tax warning appears only when non-blank.
         viewBinding.isShowTaxWarning = taxWarningText.isNotNullOrBlank()
         viewBinding.taxWarning = taxWarningText
@@ -469,8 +469,8 @@ class HomeFragment :
         dispositionView?.updateView(
             disposition = disposition
         )
-        dispositionView.callback =
-            this@HomeFragment
+        dispositionView.setCallback(
+            this@HomeFragment)
         // "auto-success" is tracked on every non-null update. That covers the first render in
         // onViewCreated and each onGetDisposition emission.
         if (disposition == null) return
@@ -525,10 +525,10 @@ class HomeFragment :
             tag = "push_notification_primer_dialog"
         ) {
             PushNotificationPrimerDialog().apply {
-                this.setOnClickAllowNotification {
+                this.onClickAllowNotification = {
                     requestSystemPermissionDialog()
                 }
-                this.setOnClickDisallowNotification {
+                this.onClickDisallowNotification = {
                     // Declining the primer also counts as asked, so neither the primer nor the
                     // system dialog is shown again.
                     coreViewModel.updateAskingNotificationPermission(true)

@@ -40,7 +40,6 @@ class HutRewardFragment : BaseFragment<FragmentHutRewardBinding, HutRewardViewMo
      * [hutRewardScope] Scope that holds the view model
      */
     private val hutRewardScope = getOrCreateScope(
-        this,
         "hut_reward_scope_id",
         "hut_reward_scope"
     )
@@ -76,20 +75,20 @@ class HutRewardFragment : BaseFragment<FragmentHutRewardBinding, HutRewardViewMo
     }
 
     private fun observerLiveData() {
-        observeExt(viewModel.isLoadingInside(), this) {
+        viewModel.isLoadingInside.observeExt(this) {
             viewBinding.isShowLoading = it
         }
 
         // The three state observers below each set all three of groupHutReward, the balance panel
         // and isHutRewardEmpty. That keeps the states mutually exclusive, and whichever arrives
         // last decides the screen.
-        observeExt(viewModel.showHutRewardLiveData, this) {
+        viewModel.showHutRewardLiveData.observeExt(this) {
             viewBinding.groupHutReward.isVisible = true
             viewBinding.includeHutRewardBalance.clHutRewardBalance.isVisible = false
             viewBinding.isHutRewardEmpty = false
         }
 
-        observeExt(viewModel.showBalanceLiveData, this) {
+        viewModel.showBalanceLiveData.observeExt(this) {
             viewBinding.groupHutReward.isVisible = false
             viewBinding.includeHutRewardBalance.clHutRewardBalance.isVisible = true
             viewBinding.isHutRewardEmpty = false
@@ -97,7 +96,7 @@ class HutRewardFragment : BaseFragment<FragmentHutRewardBinding, HutRewardViewMo
             showHutReward(it)
         }
 
-        observeExt(viewModel.showHutRewardEmptyLiveData, this) {
+        viewModel.showHutRewardEmptyLiveData.observeExt(this) {
             viewBinding.groupHutReward.isVisible = false
             viewBinding.includeHutRewardBalance.clHutRewardBalance.isVisible = false
             viewBinding.isHutRewardEmpty = true
@@ -141,9 +140,9 @@ class HutRewardFragment : BaseFragment<FragmentHutRewardBinding, HutRewardViewMo
      */
     private fun showQRCode(hutReward: HutReward) {
         QRCodeGenUtil.from(hutReward.userAsQrCode)
-            .execute {
+            .execute(onSuccess = {
                 viewBinding.includeHutRewardBalance.ivQrCode.setImageBitmap(it)
-            }
+            })
             .bindScope(this)
     }
 
@@ -153,7 +152,7 @@ class HutRewardFragment : BaseFragment<FragmentHutRewardBinding, HutRewardViewMo
      */
     private fun getYouCanRedeem(availPoints: Double): CharSequence {
         return Spanner(getString(R.string.txt_you_can_redeem)).append(" ")
-            .append(priceFormat(availPoints), getSpanRedColor())
+            .append(availPoints.priceFormat(), getSpanRedColor())
     }
 
     /**
@@ -164,7 +163,7 @@ class HutRewardFragment : BaseFragment<FragmentHutRewardBinding, HutRewardViewMo
         // getString is called without format arguments, so the resource keeps its literal "%s".
         // Spanner then swaps that in for the bold amount.
         val theAmount = Spanner()
-            .append(priceFormat(availPoints), Spans.bold())
+            .append(availPoints.priceFormat(), Spans.bold())
         return Spanner(getString(R.string.txt_use_on_any_order))
             .replace("%s", theAmount)
     }
@@ -211,12 +210,12 @@ class HutRewardFragment : BaseFragment<FragmentHutRewardBinding, HutRewardViewMo
             viewBinding.toolbar,
             isFromLeftMenu
         ).apply {
-            setShowPizzaHutLogo(true)
-            setIcTitle(R.drawable.ic_hut_rewards)
-            setOnToolbarClickBackListener {
+            isShowPizzaHutLogo = true
+            icTitle = R.drawable.ic_hut_rewards
+            onToolbarClickBackListener = {
                 findNavController().safePopBackStack()
             }
-            setOnToolBarClickHamburgerListener {
+            onToolBarClickHamburgerListener = {
                 // The soft keyboard is hidden before the hamburger menu opens.
                 hideSoftKeyboard(view)
                 onClickHamburgerListener?.onClickHamburger()

@@ -47,7 +47,7 @@ class DefaultLeftMenuFragment : BaseLeftMenuFragment<DefaultLeftMenuViewModel>()
      * view model store.
      */
     override val viewModel: DefaultLeftMenuViewModel =
-        leftMenuScope.get<DefaultLeftMenuViewModel>(clazz = DefaultLeftMenuViewModel::class)
+        leftMenuScope.get<DefaultLeftMenuViewModel>()
 
     //inject UnReadNotification from Root
     private val getUnReadNotification by lazy { getKoin().rootScope.inject<GetUnReadNotification>().value }

@@ -99,11 +99,11 @@ class NutritionFragment : BaseFragment<FragmentNutritionWebviewBinding, Nutritio
                     NutritionFragment.TYPE.NUTRITION -> getString(R.string.txt_nutrition_information)
                     else -> getString(R.string.txt_food_allergen_info)
                 }
-                setTitle(title)
-                setOnToolbarClickBackListener {
+                this.title = title
+                onToolbarClickBackListener = {
                     findNavController().safePopBackStack()
                 }
-                setOnToolBarClickHamburgerListener {
+                onToolBarClickHamburgerListener = {
                     hideSoftKeyboard(this@NutritionFragment.view)
                     onClickHamburgerListener?.onClickHamburger()
                 }

@@ -37,7 +37,6 @@ class OtherWebViewFragment : BaseWebViewFragment<OtherWebViewViewModel>() {
         )
     }
 
-    private var onClickHamburgerListener: OnClickHamburgerListener? = null
     private var onOpenWebViewListener: OnOpenWebViewListener? = null
 
 
@@ -79,9 +78,9 @@ class OtherWebViewFragment : BaseWebViewFragment<OtherWebViewViewModel>() {
                 it.getBoolean("is_open_from_left_menu")
             ).apply {
                 // The title comes from a fixed resource, not from the Other_WEB_TITLE argument.
-                setTitle(getString(R.string.txt_left_item_other))
-                setOnToolbarClickBackListener { findNavController().safePopBackStack() }
-                setOnToolBarClickHamburgerListener {
+                title = getString(R.string.txt_left_item_other)
+                onToolbarClickBackListener = { findNavController().safePopBackStack() }
+                onToolBarClickHamburgerListener = {
                     // The keyboard is hidden before the menu opens.
                     hideSoftKeyboard(view)
                     onClickHamburgerListener?.onClickHamburger()

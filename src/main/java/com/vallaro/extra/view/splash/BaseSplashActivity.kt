@@ -48,8 +48,8 @@ abstract class BaseSplashActivity : BaseActivityBinding<CoreViewModel>() {
     private fun getSelectedLanguage(): Language {
         // Falls back to the first configured language when the stored code matches none; an empty
         // language list would throw here.
-        return LanguageManager.getLanguages().firstOrNull { it.languageCode == viewModel.getLanguageCode() }
-            ?: LanguageManager.getLanguages()[0]
+        return LanguageManager.languages.firstOrNull { it.languageCode == viewModel.getLanguageCode() }
+            ?: LanguageManager.languages[0]
     }
 
     open fun getDisplayLanguage(): String? = mSelectedLanguage?.languageName
@@ -57,7 +57,7 @@ abstract class BaseSplashActivity : BaseActivityBinding<CoreViewModel>() {
     private fun initLanguage() {
         mSelectedLanguage = getSelectedLanguage()
         val languageAdapter =
-            LanguageSpinnerAdapter(this, LanguageManager.getLanguages(), false, mSelectedLanguage)
+            LanguageSpinnerAdapter(this, LanguageManager.languages, false, mSelectedLanguage)
         // The popup is assigned to this field before show() can run, so the override below styles
         // this same popup.
         mLanguagePopup = object : ListPopupWindow(this) {
@@ -81,13 +81,13 @@ abstract class BaseSplashActivity : BaseActivityBinding<CoreViewModel>() {
             setDropDownGravity(Gravity.END)
             setBackgroundDrawable(ContextCompat.getDrawable(this@BaseSplashActivity, R.drawable.bg_white_5dp))
             setContentWidth(resources.getDimensionPixelSize(R.dimen.language_popup_width))
-            // Positions index straight into LanguageManager.getLanguages(), so the adapter must be
+            // Positions index straight into LanguageManager.languages, so the adapter must be
             // built from that same list.
             setOnItemClickListener { _, _, position, _ ->
                 mLanguagePopup?.dismiss()
                 // Picking the language already in use only closes the popup, with no restart.
-                if (mSelectedLanguage?.languageCode != LanguageManager.getLanguages()[position].languageCode) {
-                    mSelectedLanguage = LanguageManager.getLanguages()[position]
+                if (mSelectedLanguage?.languageCode != LanguageManager.languages[position].languageCode) {
+                    mSelectedLanguage = LanguageManager.languages[position]
                     viewModel.onLanguageChange(mSelectedLanguage)
                     onLanguageSelected(mSelectedLanguage?.languageName)
                     // The activity is relaunched so every screen text is reloaded in the new
@@ -173,7 +173,7 @@ abstract class BaseSplashActivity : BaseActivityBinding<CoreViewModel>() {
     open fun openAuthenticationPage() {
         // Skips the launch once the splash is finishing, for example during a language restart.
         if (isFinishing) return
-        val intent = Intent(this, navigator.activityNavigator.authentActivity)
+        val intent = Intent(this, navigator.activityNavigator.getAuthentActivity())
         // The splash stays open under authentication until that screen returns its result.
         startActivityWithTransitionResult(
             intent,
@@ -184,7 +184,7 @@ abstract class BaseSplashActivity : BaseActivityBinding<CoreViewModel>() {
 
     open fun openMainPage() {
         if (isFinishing) return
-        val intent = Intent(this, navigator.activityNavigator.mainPageActivity)
+        val intent = Intent(this, navigator.activityNavigator.getMainPageActivity())
         intent.putExtra("KEY_NOTIFICATION_ID", detailNotificationId)
         startActivityWithTransition(intent, TransitionUtils.slideInFromRight())
         // The splash is finished after the main screen opens, so Back does not return to it.

@@ -14,7 +14,7 @@ import org.koin.android.ext.android.inject
 
 internal open class DefaultSplashActivity : BaseSplashActivity() {
     @LayoutRes
-    override val layoutId: Int = R.layout.activity_splash
+    override fun getLayoutId(): Int = R.layout.activity_splash
     private val splashHandler: SplashHandler by inject()
     private var viewBinding: ActivitySplashBinding? = null
 
@@ -23,7 +23,7 @@ internal open class DefaultSplashActivity : BaseSplashActivity() {
     override fun initView() {
         // The popup is created here, before the layout is inflated, and anchored further down.
         super.initView()
-        viewBinding = DataBindingUtil.setContentView(this, layoutId)
+        viewBinding = DataBindingUtil.setContentView(this, getLayoutId())
         viewBinding?.let { binding ->
             FS.unmask(binding.root)
             binding.tvLanguage.text = getDisplayLanguage()

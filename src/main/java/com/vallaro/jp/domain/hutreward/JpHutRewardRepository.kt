@@ -10,9 +10,9 @@ interface JpHutRewardRepository {
     /**
      * Every filter is nullable, so callers may omit any of them.
      */
-    fun getHutRewardsDetail(categoryId: String?, orderTime: String?, orderType: String?, outletCode: String?, singleType: Int?): Single<MutableList<JpHutReward>>
+    fun getHutRewardsDetail(categoryId: String?, orderTime: String?, orderType: String?, outletCode: String?, singleType: Int?): Single<List<JpHutReward>>
 
-    fun getRewards(membershipId: Int?, orderTime: String?, orderType: String?, outletCode: String?): Single<MutableList<JpHutReward>>
+    fun getRewards(membershipId: Int?, orderTime: String?, orderType: String?, outletCode: String?): Single<List<JpHutReward>>
 
     fun getMinRewards(
         membershipId: Int?,
@@ -21,12 +21,12 @@ interface JpHutRewardRepository {
         outletCode: String?
     ): Single<Int>
 
-    fun getHutRewardNotifications() : Single<MutableList<HutRewardNotification>>
+    fun getHutRewardNotifications() : Single<List<HutRewardNotification>>
 
     /**
      * Emits only Unit, so callers learn success or failure and nothing more.
      */
     fun removeHutRewardNotification(id: String) : Single<Unit>
 
-    fun getSlicesInfo() : Single<MutableList<SliceInfo>>
+    fun getSlicesInfo() : Single<List<SliceInfo>>
 }

@@ -102,7 +102,7 @@ class JpCartInfoFeature : Feature() {
     private fun onQuantityChange(item: ItemTitle, position: Int) {
         this.fragment.showDialogFragment(TAG_QUANTITY_DIALOG) {
             QuantityDialog.newInstance(item, viewModel.maxQuantity).apply {
-                setRightCode { quantity ->
+                rightCode = { quantity ->
                     val quantityItem = item.item
                     // The new quantity is sent together with the item's current quantity, which
                     // falls back to 1 through `safe(1)`.
@@ -141,11 +141,11 @@ class JpCartInfoFeature : Feature() {
     private fun showDialogConfirmRemoveHutRewardItem(hutRewardName: String) {
         this.fragment.showDialogFragment("ConfirmRemoveHutRewardDialog") {
             ConfirmRemoveHutRewardDialog.newInstance(hutRewardName).apply {
-                setOnClickYesRemove {
+                onClickYesRemove = {
                     viewModel.removeHutRewardItem()
                 }
 
-                setOnClickCancel { }
+                onClickCancel = { }
             }
         }
     }

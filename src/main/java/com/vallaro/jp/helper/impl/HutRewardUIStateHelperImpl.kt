@@ -2,7 +2,6 @@ package com.vallaro.jp.helper.impl
 
 import com.vallaro.common.extensions.safeString
 import com.vallaro.core.data.model.user.Rank
-import com.vallaro.core.data.model.user.membershipId
 import com.vallaro.core.datasource.storage.PreferenceStorage
 import com.vallaro.core.extensions.safe
 import com.vallaro.core.helpers.error.ErrorMessageManager
@@ -25,7 +24,7 @@ class HutRewardUIStateHelperImpl(
     private fun getUserName(): String {
         return resourceUtil.getStringFormat(
             R.string.text_hut_reward_user_name,
-            prefData.getUserInfo()?.lastName.safeString()
+            prefData.userInfo?.lastName.safeString()
         )
     }
 
@@ -56,7 +55,7 @@ class HutRewardUIStateHelperImpl(
             )
             HomeRewardMessageItem.Expire(
                 title = title,
-                message = message,
+                placeHolderMessage = message,
             )
         } else if (isRedeemableInfo(rewardInfo)) {
             val title =
@@ -75,7 +74,7 @@ class HutRewardUIStateHelperImpl(
 
     override fun getHutRewardRank(): HutRewardUIState {
         // With no stored user info the user is shown as a guest.
-        val userInfo = prefData.getUserInfo() ?: return GuestUserUI
+        val userInfo = prefData.userInfo ?: return GuestUserUI
         // A missing membership id is looked up as rank id 0.
         val rank = Rank.fromRankId(userInfo.membershipId ?: 0)
         val point = userInfo.point.safe()
@@ -87,11 +86,11 @@ class HutRewardUIStateHelperImpl(
         }
         val progressPercent = calculateRankProgress(userInfo.totalOrderCountToNextRank, userInfo.orderCountToNextRank)
         val userRewardValue = UserRewardValue(
-            point = point,
+            slicePoint = point,
             rank = rank,
-            progressPercent = progressPercent,
-            adviceId = advice,
-            remainingOrderCount = userInfo.orderCountToNextRank,
+            rankProcess = progressPercent,
+            descriptionId = advice,
+            orderCountNext = userInfo.orderCountToNextRank,
             userName = getUserName()
         )
         return MemberUserUI(userRewardValue)

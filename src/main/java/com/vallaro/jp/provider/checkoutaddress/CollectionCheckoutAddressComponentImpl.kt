@@ -52,9 +52,9 @@ internal open class CollectionCheckoutAddressComponentImpl :
      */
     override val checkoutAddressParam: CheckoutAddressParam?
         get() {
-            val orderNote = components.filterIsInstance<NoteComponent>().firstOrNull()?.getNote()
-            val phoneNumber = phoneNumber
-            val name = name
+            val orderNote = components.filterIsInstance<NoteComponent>().firstOrNull()?.note
+            val phoneNumber = getPhoneNumber()
+            val name = getName()
             return CollectionCheckoutAddressParamImpl(orderNote, phoneNumber, name)
         }
 
@@ -97,8 +97,8 @@ internal open class CollectionCheckoutAddressComponentImpl :
             ?.submit(it)
     }
 
-    override val phoneNumber: String?
-        get() =
+    override fun getPhoneNumber(): String? =
+        
             components.filterIsInstance<InputPhoneNumberCheckoutView>().firstOrNull()?.phoneNumber
 
     override fun setPhoneNumber(phoneNumber: String) {

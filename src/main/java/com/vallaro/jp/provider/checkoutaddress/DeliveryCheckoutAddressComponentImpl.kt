@@ -35,10 +35,10 @@ class DeliveryCheckoutAddressComponentImpl : DeliveryCheckoutAddressComponent {
      * whose component is absent are skipped.
      */
     private fun autoFillAddress(delivery: DispositionDelivery) {
-        getStreetNameComponent()?.setStreetName(delivery.getStreetName())
+        getStreetNameComponent()?.setStreetName(delivery.streetName)
         getHouseNoComponent()?.setHouseNo(delivery.houseNo())
         getUnitNoComponent()?.setUnitNo(delivery.unitNo())
-        getLandmarkComponent()?.setLandmark(delivery.landmark())
+        getLandmarkComponent()?.landmark = delivery.landmark()
     }
 
     private fun getHouseNo(): String? {
@@ -60,7 +60,7 @@ class DeliveryCheckoutAddressComponentImpl : DeliveryCheckoutAddressComponent {
         val landmarkComponent: LandmarkComponent? = components
             .filterIsInstance<LandmarkComponent>()
             .firstOrNull()
-        return landmarkComponent?.getLandmark()
+        return landmarkComponent?.landmark
     }
 
     private fun getLandmarkComponent(): LandmarkComponent? {
@@ -73,7 +73,7 @@ class DeliveryCheckoutAddressComponentImpl : DeliveryCheckoutAddressComponent {
         val noteComponent: NoteComponent? = components
             .filterIsInstance<NoteComponent>()
             .firstOrNull()
-        return noteComponent?.getNote()
+        return noteComponent?.note
     }
 
     private fun getOrderCheckoutNoteLayout(): CheckoutNoteLayout? {
@@ -114,7 +114,7 @@ class DeliveryCheckoutAddressComponentImpl : DeliveryCheckoutAddressComponent {
         val nameComponent: NameLayout? = components
             .filterIsInstance<NameLayout>()
             .firstOrNull()
-        return nameComponent?.getName()
+        return nameComponent?.name
     }
 
     override fun getPhoneNumber(): String? {
@@ -161,7 +161,7 @@ class DeliveryCheckoutAddressComponentImpl : DeliveryCheckoutAddressComponent {
     }
 
     override fun setName(name: String) {
-        components.filterIsInstance<NameLayout>().firstOrNull()?.setName(name)
+        components.filterIsInstance<NameLayout>().firstOrNull()?.name = name
     }
 
     override fun setOnValidatingListener(onValidatingListener: () -> Unit) {
@@ -184,14 +184,14 @@ class DeliveryCheckoutAddressComponentImpl : DeliveryCheckoutAddressComponent {
         getOrderingTimeComponent()?.showTime(orderTime)
     }
 
-    override fun getCheckoutAddressParam(): DeliveryCheckoutAddressParam {
+    override val checkoutAddressParam: DeliveryCheckoutAddressParam get() {
         // Any field whose component is absent is passed as null. `deliveryPolicy` comes from the
         // note component's text, not from `setDeliveryPolicy`.
         return DeliveryCheckoutAddressParamImpl(
-            houseNo = getHouseNo(),
-            landmark = getLandmark(),
-            unitNo = getUnitNo(),
-            deliveryPolicy = getNote()
+            _houseNo = getHouseNo(),
+            _landmark = getLandmark(),
+            _unitNo = getUnitNo(),
+            _note = getNote()
         )
     }
 

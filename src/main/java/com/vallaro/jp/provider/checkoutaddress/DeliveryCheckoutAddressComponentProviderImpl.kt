@@ -60,7 +60,7 @@ class DeliveryCheckoutAddressComponentProviderImpl(val context: Context) :
             /**
              * Replaces the inherited hint with the `txt_room_number` string resource.
              */
-            override fun getHint(): Int {
+            override val hint: Int get() {
                 return R.string.txt_room_number
             }
         }

@@ -15,10 +15,10 @@ class ChangeEmailExplainView @JvmOverloads constructor(
     context, attrs, defStyleAttr
 ), ViewComponent {
 
-    override val layoutId: Int
-        get() = R.layout.view_change_email_explain
-    override val view: View
-        get() = this
+    override fun getLayoutId(): Int =
+         R.layout.view_change_email_explain
+    override fun getView(): View =
+         this
 
     /**
      * Nothing to bind here because all content comes from the layout resource.

@@ -3,7 +3,7 @@ package com.vallaro.jp.provider.component
 import com.vallaro.auth.model.param.LocalNameParam
 
 /**
- * Adds local first and last name setters, plus a combined localeName getter.
+ * Adds local first and last name setters, plus a combined getLocaleName getter.
  */
 interface InputNameComponent : com.vallaro.auth.widget.component.InputNameComponent {
 
@@ -13,5 +13,5 @@ interface InputNameComponent : com.vallaro.auth.widget.component.InputNameCompon
     fun setLocalLastName(localLastName: String)
 
     // getter
-    val localeName: LocalNameParam
+    fun getLocaleName(): LocalNameParam
 }

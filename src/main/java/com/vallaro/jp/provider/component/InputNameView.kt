@@ -15,7 +15,7 @@ import com.vallaro.core.widgets.CheckErrorEditText
 import com.vallaro.core.widgets.component.inputlayout.SimpleCheckErrorEditText
 import com.vallaro.jp.R
 
-class InputNameView @JvmOverloads constructor(
+open class InputNameView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

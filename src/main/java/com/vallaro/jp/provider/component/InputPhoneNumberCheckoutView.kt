@@ -26,7 +26,7 @@ class InputPhoneNumberCheckoutView @JvmOverloads constructor(
         super.setPhoneNumber(number)
     }
 
-    override fun getPhoneNumber() = viewBinding?.etPhoneNumber?.text
+    override fun getPhoneNumber() = viewBinding?.etPhoneNumber?.getText()
 
     override fun setPhoneNumber(phone: String?) {
         mPhoneNumber = phone

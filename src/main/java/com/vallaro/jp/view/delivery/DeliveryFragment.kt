@@ -91,10 +91,7 @@ class DeliveryFragment :
         initBindingView()
         initViewModel()
         viewBinding.tabZipCodeAddress.focusTabZipCode()
-        coreViewModel.trackScreenView(
-            screenName = "home.localise.map.delivery",
-            screenClass = "home"
-        )
+        coreViewModel.trackScreenView("home.localise.map.delivery", "home")
     }
 
     private fun initViewModel() {
@@ -157,10 +154,8 @@ class DeliveryFragment :
     private fun initBindingView() {
         viewBinding.run {
             adapter = searchZipCodeAddressAdapter
-            tabZipCodeAddress.setOnTabZipCodeAddressClickListener(
-                this@DeliveryFragment
-            )
-            searchZipCode.setOnSearchZipCodeListener(this@DeliveryFragment)
+            tabZipCodeAddress.onTabZipCodeAddressClickListener = this@DeliveryFragment
+            searchZipCode.onSearchZipCodeListener = this@DeliveryFragment
             searchAddress.setOnSearchAddressListener(this@DeliveryFragment)
             item = SimpleDividerItemDecoration(
                 requireContext(),
@@ -179,7 +174,7 @@ class DeliveryFragment :
     }
 
     override fun onTabZipCodeClick() {
-        getAnalytics().logEvent(Cta("search_type", "zipcode"))
+        analytics.logEvent(Cta("search_type", "zipcode"))
         showSearchZipCode()
         resetSearchAddress()
         with(viewBinding) {
@@ -192,7 +187,7 @@ class DeliveryFragment :
     }
 
     override fun onTabAddressClick() {
-        getAnalytics().logEvent(Cta("search_type", "address"))
+        analytics.logEvent(Cta("search_type", "address"))
         showSearchAddress()
         resetSearchZipCode()
         with(viewBinding) {
@@ -269,8 +264,7 @@ class DeliveryFragment :
             SearchAddressErrorDialog
                 .newInstance(listOutlet)
                 .apply {
-                    setMCallback(
-                        object : SearchAddressErrorDialog.SearchAddressObserver {
+                    mCallback = object : SearchAddressErrorDialog.SearchAddressObserver {
                             override fun onItemSelected(outlet: Outlet) {
                                 // Choosing a nearby outlet switches to a collection disposition,
                                 // and the same picker then opens for that outlet.
@@ -278,7 +272,7 @@ class DeliveryFragment :
                                 showOutletOpeningHourDialog()
                             }
                         }
-                    )
+                    
                 }
         }
     }
@@ -320,7 +314,7 @@ class DeliveryFragment :
             }
         }
         viewModel.checkOutletAvailable(orderTime)
-        viewModel.quoteTime = quoteTime
+        viewModel.setQuoteTime(quoteTime)
     }
 
     internal fun showOutletOpeningHourDialog() {
@@ -329,10 +323,10 @@ class DeliveryFragment :
         val disposition = viewModel.disposition ?: return
         onShowTimePickerListener?.onShowTimePicker(
             params = ShowTimePickerParams(
-                id = disposition.outletId,
-                uuid = disposition.outletUuid,
-                type = disposition.orderType,
-                toolbarTitle = disposition.outletName,
+                outletId = disposition.outletId,
+                outletUuid = disposition.outletUuid,
+                orderType = disposition.orderType,
+                outletName = disposition.outletName,
                 phoneNumber = disposition.phoneNumber
             )
         )

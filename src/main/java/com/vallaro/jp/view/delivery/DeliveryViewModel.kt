@@ -1,7 +1,7 @@
 package com.vallaro.jp.view.delivery
 
 import androidx.lifecycle.MutableLiveData
-import com.vallaro.common.extensions.default_
+import com.vallaro.common.extensions.default
 import com.vallaro.common.util.SingleLiveEvent
 import com.vallaro.core.base.AbstractViewModel
 import com.vallaro.core.data.model.disposition.Disposition
@@ -32,14 +32,14 @@ abstract class DeliveryViewModel (
     val outletAvailableLiveData = SingleLiveEvent<Boolean>()
     /**
      * Typed as MutableLiveData, but the instance is a SingleLiveEvent, so callers see the wider
-     * type while the object keeps SingleLiveEvent behaviour; default_ is applied with false.
+     * type while the object keeps SingleLiveEvent behaviour; default is applied with false.
      */
-    var showOpeningTimeDialog: MutableLiveData<Boolean> = SingleLiveEvent<Boolean>().default_(false)
+    var showOpeningTimeDialog: MutableLiveData<Boolean> = SingleLiveEvent<Boolean>().default(false)
     var nearByOutletCollectionEmptyLiveData = SingleLiveEvent<Boolean>()
 
     val outletNotAvailableError = SingleLiveEvent<IText>()
 
-    abstract fun getDisposition(): Disposition?
+    abstract val disposition: Disposition?
 
     abstract fun searchZipCode(zipCode: String)
 

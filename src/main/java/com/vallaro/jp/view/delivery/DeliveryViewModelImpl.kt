@@ -218,7 +218,7 @@ class DeliveryViewModelImpl(
     private fun getCheckOutletAvailableRequest(orderTime: Long?): CheckOutletAvailableRequest {
         // The order time is interpreted with the disposition's zone name. A null orderTime or zone
         // is passed through as is.
-        OrderTimeRequestImpl(orderTime, zoneName = disposition?.zoneName).apply {
+        OrderTimeRequestImpl(orderTime, _zoneId = disposition?.zoneName).apply {
             return CheckOutletAvailableRequest(
                 orderType = disposition?.orderType,
                 orderTime = this.orderTimeUTC0,
@@ -235,7 +235,7 @@ class DeliveryViewModelImpl(
         limit: String
     ): Observable<List<ItemSearchAddress>> {
         return repository.searchAddress(
-            textSearch = text,
+            address = text,
             orderType = orderType,
             limit = limit
         ).map { (localizationMapper.toItemSearchAddresses(it)) }
@@ -335,9 +335,9 @@ class DeliveryViewModelImpl(
         launch {
             // The search result's storeNumber is used as the outlet id, and the full outlet is
             // fetched before building the delivery disposition.
-            repository.getOutletDetail(outletId = itemSearchAddress.storeNumber)
+            repository.getOutletDetail(outlet_code = itemSearchAddress.storeNumber)
                 .doOnSuccess {
-                    setDeliveryAddress(it, itemSearchAddress)
+                    setDeliveryAddress(it!!, itemSearchAddress)
                 }
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -501,7 +501,7 @@ class DeliveryViewModelImpl(
             outletNotAvailableError.value = outletErrorHelper.checkOutletAvailableError(
                 it, OutletInfo(
                     outletName = disposition?.outletName.safeString(),
-                    phone = disposition?.phoneNumber.safeString()
+                    outletPhone = disposition?.phoneNumber.safeString()
                 )
             ).second
         } else {
@@ -570,7 +570,7 @@ class DeliveryViewModelImpl(
         error?.let { err ->
             val builder = LocalisationErrorEventBuilder(
                 orderTransactionManager,
-                pref.getUserInfo(),
+                pref.userInfo,
                 errorCode = err.code.safeString(),
                 errorMessage = err.message.safeString(),
                 errorTitle = err.message.safeString()

@@ -48,7 +48,7 @@ class HutRewardAndBenefitFragment : BaseFragment<FragmentHutrewardAndBenefitBind
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_hutreward_and_benefit
 
     }
@@ -76,9 +76,9 @@ class HutRewardAndBenefitFragment : BaseFragment<FragmentHutrewardAndBenefitBind
     private fun initView() {
         HutRewardAndBenefitTabLayoutMediator(
             tabLayout = viewBinding.tabLayout,
-            viewPager2 = viewBinding.viewPager,
-            fragmentManager = childFragmentManager,
-            onPageSelected = {
+            viewPager = viewBinding.viewPager,
+            fm = childFragmentManager,
+            onTabChanged = {
                 when(it) {
                     0 -> {
                         coreViewModel.trackCta("account_rewards", "rewards")
@@ -142,13 +142,13 @@ class HutRewardAndBenefitFragment : BaseFragment<FragmentHutrewardAndBenefitBind
             SimpleToolbarContext(
                 requireContext(), toolbar, isOpenFromLeftMenu
             ).apply {
-                setTitle(getString(R.string.txt_my_hut_rewards_and_benefits))
-                setOnToolbarClickBackListener {
+                title = getString(R.string.txt_my_hut_rewards_and_benefits)
+                onToolbarClickBackListener = {
                     coreViewModel.trackCta("account_rewards", "exit")
                     findNavController().safePopBackStack()
                 }
-                setOnToolBarClickHamburgerListener {
-                    this@HutRewardAndBenefitFragment.view.hideSoftKeyboard()
+                onToolBarClickHamburgerListener = {
+                    hideSoftKeyboard(this@HutRewardAndBenefitFragment.view)
                     onClickHamburgerListener?.onClickHamburger()
                 }
             }.init()

@@ -97,11 +97,11 @@ class LeftMenuViewModelImpl(
         // A missing or blank token skips the request.
         prefData.token?.let { token ->
             if (token.isNotBlank()) {
-                submit(coreRepository.getUserProfile().doOnSuccess {
+                coreRepository.getUserProfile().doOnSuccess {
                     // A stored profile makes isUserLogged() return true.
                     prefData.userInfo = it
-                }, {
-                }, {
+                }.submit(onSuccess = {
+                }, onError = {
                     // On failure the stored profile is left unchanged.
                     handleExceptionNoInternetErrorSnackBar(it)
                 })
@@ -156,7 +156,7 @@ class LeftMenuViewModelImpl(
     }
 
     private fun getOriginItemLeftMenus(): List<ItemLeftMenu> {
-        return if (isLoggedIn()) itemLeftMenuProvider.itemLeftMenus else itemLeftMenuProvider.guestItemLeftMenus
+        return if (isLoggedIn()) itemLeftMenuProvider.getItemLeftMenus() else itemLeftMenuProvider.getGuestItemLeftMenus()
     }
 
     private fun isLoggedIn(): Boolean {

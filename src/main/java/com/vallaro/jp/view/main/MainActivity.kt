@@ -84,8 +84,8 @@ class MainActivity : BaseMainActivity(),
     private val pendingActionManager by inject<PendingActionManager>()
     private val pendingNavigation by inject<PendingNavigation>()
 
-    override val layoutId: Int
-        get() = R.layout.activity_main
+    override fun getLayoutId(): Int =
+         R.layout.activity_main
 
     override val mainContentView: View
         get() = findViewById<CardView>(R.id.cvMain)
@@ -176,16 +176,16 @@ class MainActivity : BaseMainActivity(),
         showDialogFragment("coupon_require_login") {
             RequireLoginToPerformDialog.newInstance()
                 .also {
-                    it.setMOnSignInClick {
+                    it.mOnSignInClick = {
                         AuthenticationActivity.couponStartForResult(this@MainActivity)
                     }
-                    it.setMOnCreateAccountClick {
+                    it.mOnCreateAccountClick = {
                         AuthenticationActivity.couponStartForResult(
                             this@MainActivity,
                             ActionOpenAuthentication.OPEN_SIGN_UP
                         )
                     }
-                    it.setMOnDialogCancelDismiss {
+                    it.mOnDialogCancelDismiss = {
                         // Only a dismiss reported as false counts as a cancelled login. That
                         // clears pending data and notifies fragments.
                         if (!it) {
@@ -525,7 +525,7 @@ class MainActivity : BaseMainActivity(),
         AuthenticationActivity.startForResultGuestMode(this)
     }
 
-    override fun onStartLogin(data: Map<String, Serializable?>) {
+    override fun onStartLogin(data: Map<String, Serializable>) {
         AuthenticationActivity.startAccountScreens(this, data)
     }
 
@@ -614,7 +614,7 @@ class MainActivity : BaseMainActivity(),
     }
 
     override fun onOpenMenu(cartItem: CartItem) {
-        doNavigate(menuNavigator, cartItem)
+        menuNavigator.doNavigate(cartItem)
     }
 
     override fun onChangeAddress() {
@@ -746,14 +746,14 @@ class MainActivity : BaseMainActivity(),
                     showTimePickerParams.outletUuid,
                     showTimePickerParams.orderType,
                     address = showTimePickerParams.address.safeString(),
-                    phone = showTimePickerParams.outletPhone.safeString(),
-                    calendar = cartInfoViewModel.selectedHour,
+                    outletPhone = showTimePickerParams.outletPhone.safeString(),
+                    currentTime = cartInfoViewModel.getSelectedHour(),
                     outletName = showTimePickerParams.outletName.safeString(),
                     errorMessage = showTimePickerParams.errorMsg,
                     isForceSelectTime = showTimePickerParams.isForceSelectTime
                 )
             ).also { timePickerDialog ->
-                timePickerDialog.setOnDoneClickListener { calendar, orderType, calendarFuture ->
+                timePickerDialog.onDoneClickListener = { calendar, orderType, calendarFuture ->
                     coreViewModel.trackCta("order_cta", "fix order time")
                     // A registered time-picked listener gets the picked time instead of it being
                     // saved here.
@@ -763,13 +763,13 @@ class MainActivity : BaseMainActivity(),
                         findTimePickedListener()?.onTimePickedListener(calendar, orderType, calendarFuture)
                     }
                 }
-                timePickerDialog.setOnClickCloseListener {
+                timePickerDialog.onClickCloseListener = {
                     coreViewModel.trackCta("exit", "exit")
                 }
-                timePickerDialog.setOnClickAdjustTimeListener {
+                timePickerDialog.onClickAdjustTimeListener = {
                     coreViewModel.trackCta("order_time_preference", "adjust order time")
                 }
-                timePickerDialog.setOnDateSelectedListener { pickDate ->
+                timePickerDialog.onDateSelectedListener = { pickDate ->
                     val actionName = if (pickDate is ASAPPickDate) "asap" else "future"
                     coreViewModel.trackCta("order_time_preference", actionName)
                 }

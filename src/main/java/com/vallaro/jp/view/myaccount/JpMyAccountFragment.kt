@@ -98,29 +98,27 @@ class JpMyAccountFragment : BaseNetworkFragment<FragmentMyAccountJpBinding, JpMy
 
     private fun showHutRewardMaintenance() {
         showDialogFragment(
-            this,
             "HutRewardMaintenanceDialog"
         ) {
             // The config may be null, in which case both times are passed as null.
             HutRewardMaintenanceDialog.newInstance(
-                manualConfigManager.config?.startTimeSf,
-                manualConfigManager.config?.endTimeSf
+                manualConfigManager.getConfig()?.startTimeSf,
+                manualConfigManager.getConfig()?.endTimeSf
             )
         }
     }
 
     private fun showHutRewardNotification(hutRewardNotification: HutRewardNotification) {
         showDialogFragment(
-            this,
             "HutRewardNotificationDialog"
         ) {
             HutRewardNotificationDialog.newInstance(
                 hutRewardNotification
             ).apply {
-                setOnClickRedeemFreeItems {
+                onClickRedeemFreeItems = {
                     jpMyAccountNavigator.navigateToHutRewardAndBenefit()
                 }
-                setOnCloseListener {
+                onCloseListener = {
                     // The dialog hands back the notification being closed, and the view model
                     // drops it so it is not shown again.
                     viewModel.removeHutRewardNotification(it)
@@ -162,16 +160,16 @@ class JpMyAccountFragment : BaseNetworkFragment<FragmentMyAccountJpBinding, JpMy
             // onShowMyAccountItems, which observeViewModel binds to the adapter.
             viewModel.loadMyAccountItems()
             myAccountAdapter.apply {
-                setOnItemClickListener {
+                onItemClickListener = {
                     handleItemClicked(it)
                 }
 
-                setOnRewardsBenefitsClickListener {
+                onRewardsBenefitsClickListener = {
                     viewModel.trackingRewardsAndBenefits()
                     jpMyAccountNavigator.navigateToHutRewardAndBenefit()
                 }
 
-                setOnItemLogoutClickListener {
+                onItemLogoutClickListener = {
                     viewModel.trackingLogout()
                     // Logout is tracked on tap, before the user confirms or cancels.
                     showConfirmLogoutDialog()
@@ -187,19 +185,19 @@ class JpMyAccountFragment : BaseNetworkFragment<FragmentMyAccountJpBinding, JpMy
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_my_account_jp
     }
 
     override fun initToolBarView(view: View): ToolbarContext {
         return SimpleToolbarContext(
             requireContext(),
-            getToolbar(),
+            toolbar,
             true
         ).apply {
-            setShowPizzaHutLogo(true)
-            setCurrentState(SimpleToolbarState.HAMBURGER)
-            setOnToolBarClickHamburgerListener {
+            isShowPizzaHutLogo = true
+            currentState = SimpleToolbarState.HAMBURGER
+            onToolBarClickHamburgerListener = {
                 // The hamburger action is delegated to the host; nothing happens if it does not
                 // implement OnMyAccountFragmentListener.
                 listener?.onClickHamburger()

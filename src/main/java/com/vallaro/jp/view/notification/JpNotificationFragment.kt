@@ -93,12 +93,12 @@ class JpNotificationFragment :
     private fun initToolbar() {
         notificationContext = JpNotificationToolbarContext(
             context = requireContext(),
-            binding = viewBinding.includeToolbar,
+            toolbar = viewBinding.includeToolbar,
             isOpenFromLeftMenu = isOpenFromLeftMenu
         ).also {
-            it.setOnClickBackListener(this)
+            it.onClickBackListener = this
             // Passes null when the host does not implement OnClickHamburgerListener.
-            it.setOnClickHamburgerListener(listener)
+            it.onClickHamburgerListener = listener
             it.init()
         }
     }
@@ -112,11 +112,11 @@ class JpNotificationFragment :
                 notificationAdapter.showLoadMore(false)
                 notificationAdapter.submitList(it)
             }
-            isEmpty().observe(viewLifecycleOwner) {
+            isEmpty.observe(viewLifecycleOwner) {
                 viewBinding.swipeRefreshLayout.isRefreshing = false
                 viewBinding.isShowEmpty = it
             }
-            isError().observe(viewLifecycleOwner, Observer<Throwable> {
+            isError.observe(viewLifecycleOwner, Observer<Throwable> {
                 // An error shows the empty view only when nothing is listed, so items already
                 // shown stay visible.
                 if (isCouponEmpty()) {

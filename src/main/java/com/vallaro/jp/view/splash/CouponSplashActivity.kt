@@ -56,7 +56,7 @@ class CouponSplashActivity : BaseActivity() {
         // 102: returning from the authentication screen
         if (requestCode == 102) {
             // A cancelled or failed sign-in leaves the user on this screen.
-            if (viewModel.isLoggedIn()) {
+            if (viewModel.isLoggedIn) {
                 MainActivity.startFromCouponSplash(this)
                 // Clears the whole task so back from MainActivity does not return to the splash.
                 finishAffinity()

@@ -24,13 +24,9 @@ class CouponSplashFragment : BaseFragment<FragmentSplashCouponBinding, CouponSpl
 
     private val couponViewModel: CouponSplashViewModel by viewModel()
 
-    private val layoutId: Int = R.layout.fragment_splash_coupon
+    override val layoutId: Int = R.layout.fragment_splash_coupon
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
-    override fun getViewModel(): CouponSplashViewModel {
+    override val viewModel: CouponSplashViewModel get() {
         return couponViewModel
     }
 
@@ -50,11 +46,11 @@ class CouponSplashFragment : BaseFragment<FragmentSplashCouponBinding, CouponSpl
     private fun initToolBarView(view: View) {
         val context = requireContext()
         val toolbarContext =
-                SimpleToolbarContext(context, getViewBinding().toolbar).apply {
-                    setTitle(resources.getString(R.string.txt_my_coupon))
-                    setCurrentState(SimpleToolbarState.BACK)
+                SimpleToolbarContext(context, viewBinding.toolbar).apply {
+                    title = resources.getString(R.string.txt_my_coupon)
+                    currentState = SimpleToolbarState.BACK
 
-                    setOnToolbarClickBackListener {
+                    onToolbarClickBackListener = {
                         activity?.onBackPressed()
                     }
                 }
@@ -63,7 +59,7 @@ class CouponSplashFragment : BaseFragment<FragmentSplashCouponBinding, CouponSpl
 
 
     private fun initViewBinding() {
-        with(getViewBinding()) {
+        with(viewBinding) {
             ilRequireLoginCoupon.btnSignIn.setOnClickListener {
                 // Started from the host activity, so the result reaches
                 // CouponSplashActivity.onActivityResult rather than this fragment.

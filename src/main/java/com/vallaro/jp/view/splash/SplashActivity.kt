@@ -28,7 +28,7 @@ class SplashActivity : BaseSplashActivity() {
         viewBinding = DataBindingUtil.setContentView(this, layout)
         viewBinding?.also {
             FS.unmask(it.root)
-            it.tvLanguage.text = displayLanguage
+            it.tvLanguage.text = getDisplayLanguage()
             it.showCountryName = getGlobalConfig().showCountryName
             it.singleLanguage = getGlobalConfig().isSingleLang
             // The tap is tracked even when no language popup exists.
@@ -44,7 +44,7 @@ class SplashActivity : BaseSplashActivity() {
         // Runs after setContentView so languagePopupAnchorView resolves to the bound language
         // selector instead of null.
         mLanguagePopup?.also {
-            it.anchorView = languagePopupAnchorView
+            it.anchorView = getLanguagePopupAnchorView()
         }
     }
 

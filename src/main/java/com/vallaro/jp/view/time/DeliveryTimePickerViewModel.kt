@@ -20,6 +20,6 @@ class DeliveryTimePickerViewModel(val viewModel : DateTimePickerViewModel) : Loc
     }
 
 
-    override val dateTimePickerViewModel: DateTimePickerViewModel
-        get() = viewModel
+    override fun getDateTimePickerViewModel(): DateTimePickerViewModel =
+         viewModel
 }

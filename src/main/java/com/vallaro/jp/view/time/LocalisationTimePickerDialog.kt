@@ -29,7 +29,7 @@ abstract class LocalisationTimePickerDialog : DateTimePickerDialog() {
 
     abstract val localisationViewModel: LocalisationTimePickerViewModel
 
-    private lateinit var mDateTimeWheelView: IDateTimeWheelView
+    protected lateinit var mDateTimeWheelView: IDateTimeWheelView
     private lateinit var viewSelectTime: SelectLocalisationTimeHolder
 
     override fun shouldObserveLoading() = false
@@ -37,11 +37,11 @@ abstract class LocalisationTimePickerDialog : DateTimePickerDialog() {
     override val layoutId: Int
         get() = R.layout.dialog_delivery_time_picker
 
-    override fun getConfirmButton(): View {
+    override val confirmButton: View get() {
         return view!!.findViewById<AppCompatImageView>(R.id.btnClose)
     }
 
-    override fun getMessageView(): TextView {
+    override val messageView: TextView get() {
         return view!!.findViewById<AppCompatTextView>(R.id.tvWarning)
     }
 
@@ -56,9 +56,9 @@ abstract class LocalisationTimePickerDialog : DateTimePickerDialog() {
             mDateTimeWheelView.reset()
         })
         // While loading, the select-time row is disabled so the wheel cannot be opened mid-load.
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer { loading ->
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer { loading ->
             view!!.findViewById<ProgressBar>(R.id.viewLoading).show(loading)
-            viewSelectTime.setEnabled(!loading)
+            viewSelectTime.isEnabled = !loading
         })
     }
 
@@ -74,7 +74,7 @@ abstract class LocalisationTimePickerDialog : DateTimePickerDialog() {
         view.findViewById<SlideVerticalView>(R.id.viewDateTimePicker).setContentView(mDateTimeWheelView as View)
         // Cancel does not hide the panel; cancel instead resets the selection to the first
         // available date.
-        view.findViewById<SlideVerticalView>(R.id.viewDateTimePicker).setShouldHideWhenCancel(false)
+        view.findViewById<SlideVerticalView>(R.id.viewDateTimePicker).shouldHideWhenCancel = false
 
         view.findViewById<AppCompatButton>(R.id.btnSetTime).setOnClickListener {
             // With nothing selected the tap is ignored and the dialog stays open.
@@ -93,17 +93,17 @@ abstract class LocalisationTimePickerDialog : DateTimePickerDialog() {
         // Undoes what opening the wheel did. If the wheel has no value, the previous selection is
         // kept.
         view.findViewById<SlideVerticalView>(R.id.viewDateTimePicker).setOnDoneClickListener {
-            viewSelectTime.setEnabled(true)
+            viewSelectTime.isEnabled = true
             view.findViewById<AppCompatButton>(R.id.btnSetTime).visibility = View.VISIBLE
             localisationViewModel.dateTimeSelected.value = mDateTimeWheelView.value
                     ?: return@setOnDoneClickListener
         }
         // While the wheel is open, the row is disabled and the set button hidden. INVISIBLE keeps
         // its layout space.
-        viewSelectTime.setOnClickListener {
+        viewSelectTime.onClickListener = {
             onClickAdjustTimeListener?.invoke()
             mDateTimeWheelView.showDateTime(it)
-            viewSelectTime.setEnabled(false)
+            viewSelectTime.isEnabled = false
             view.findViewById<AppCompatButton>(R.id.btnSetTime).visibility = View.INVISIBLE
             view.findViewById<SlideVerticalView>(R.id.viewDateTimePicker).showUp()
         }

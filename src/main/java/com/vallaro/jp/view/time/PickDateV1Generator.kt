@@ -110,7 +110,7 @@ class PickDateV1Generator(
         }
 
         // Expired segments are dropped, and segments sharing a dateId become one PickDateV11.
-        val mapped = segments.filter { !it.isExpired }
+        val mapped = segments.filter { !it.isExpired() }
             .groupBy { it.dateId }
             .map {
                 PickDateV11(it.value, dateSelected)
@@ -134,7 +134,7 @@ class PickDateV1Generator(
     /**
      * One OpeningTimeInfoV1 per OpeningTime, in the same order.
      */
-    override fun getOpeningTimes(): List<OpeningTimeInfo> {
+    override val openingTimes: List<OpeningTimeInfo> get() {
         return times.map {
             OpeningTimeInfoV1(it)
         }

@@ -59,7 +59,7 @@ class PickupTimePickerViewModel(private val viewModel: DateTimePickerViewModel) 
             return
         }
 
-        val minutes = hour.minutes
+        val minutes = hour.getMinutes()
         if (minutes.isEmpty()) {
             return
         }

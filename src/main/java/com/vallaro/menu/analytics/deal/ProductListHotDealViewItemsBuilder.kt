@@ -39,7 +39,7 @@ class ProductListHotDealViewItemsBuilder(
      * gives the text "null".
      */
     private fun getMenuItemCategory(): String =
-        formatTracking((menuItem.category as? Map<String, *>)?.getValue("short_name").toString())
+        (menuItem.category as? Map<String, *>)?.getValue("short_name").toString().formatTracking()
 
     /**
      * Adds the item's base price to the first and second layer prices, e.g. 10.0 + 2.0 + 1.5 =
@@ -54,16 +54,16 @@ class ProductListHotDealViewItemsBuilder(
      */
     private fun secondLayerToProductItems(firstLayer: FirstLayer) = firstLayer.secondLayers?.map {
         ProductItemImpl(
-            id = getItemIdWith(menuItem, firstLayer, it),
-            name = getItemName(menuItem, firstLayer, it),
-            brand = getItemBrand(menuItem, firstLayer, it),
-            category = getItemCategory(),
-            variant = getItemVariant(menuItem, firstLayer, it),
+            itemId = menuItem.getItemIdWith(firstLayer, it),
+            itemName = menuItem.getItemName(firstLayer, it),
+            itemBrand = menuItem.getItemBrand(firstLayer, it),
+            itemCategory = getItemCategory(),
+            itemVariant = menuItem.getItemVariant(firstLayer, it),
             price = getPrice(firstLayer.price, it.price),
             currency = getGlobalConfig().currencyGTM,
-            position = 0,
-            listName = "deal",
-            dimension10 = getVariantId(firstLayer, it),
+            index = 0,
+            itemListName = "deal",
+            itemVariantId = getVariantId(firstLayer, it),
         )
     } ?: listOf()
 
@@ -89,8 +89,8 @@ class ProductListHotDealViewItemsBuilder(
 
     override fun build(): ECommerce =
         ECommerceImpl(
-            items = f(),
-            productItems = toProductItems(menuItem.firstLayers)
+            _screenViewItem = f(),
+            _productItems = toProductItems(menuItem.firstLayers)
         )
 
     override fun getScreenName(): String =

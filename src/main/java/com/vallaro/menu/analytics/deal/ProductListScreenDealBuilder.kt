@@ -31,19 +31,19 @@ class ProductListScreenDealBuilder(
      * getValue throws if the category map has no "short_name" key.
      */
     private fun getMenuItemCategory(menuItem: MenuItem): String =
-        formatTracking((menuItem.category as? Map<String, *>)?.getValue("short_name").toString())
+        (menuItem.category as? Map<String, *>)?.getValue("short_name").toString().formatTracking()
 
     /**
      * Price is always 0.0 for deal contents. Position is 1-based from list order.
      */
     private fun toProductItem(index: Int, menuItem: MenuItem) = ProductItemImpl(
-        id = getItemId(menuItem),
-        name = getItemName(menuItem),
-        category = getItemCategory(menuItem),
+        itemId = menuItem.getItemId(),
+        itemName = menuItem.getItemName(),
+        itemCategory = getItemCategory(menuItem),
         price = 0.0,
         currency = getGlobalConfig().currencyGTM,
-        position = index + 1,
-        listName = "deal"
+        index = index + 1,
+        itemListName = "deal"
     )
 
     private fun toProductItems(menuItems: List<MenuItem>?): List<ProductItem>? =
@@ -52,8 +52,8 @@ class ProductListScreenDealBuilder(
         }
 
     override fun build(): ECommerce = ECommerceImpl(
-        items = f(),
-        productItems = toProductItems(comboDetailGroup?.items) ?: listOf()
+        _screenViewItem = f(),
+        _productItems = toProductItems(comboDetailGroup?.items) ?: listOf()
     )
 
     /**

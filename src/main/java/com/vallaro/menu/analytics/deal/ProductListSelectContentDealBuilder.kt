@@ -30,15 +30,15 @@ class ProductListSelectContentDealBuilder(
      * path.
      */
     private fun toProductItem() = ProductItemImpl(
-        id = getItemId(menuItem),
-        name = getItemName(menuItem),
-        brand = getItemName(menuItem),
-        category = categoryName,
-        variant = getItemName(menuItem),
+        itemId = menuItem.getItemId(),
+        itemName = menuItem.getItemName(),
+        itemBrand = menuItem.getItemName(),
+        itemCategory = categoryName,
+        itemVariant = menuItem.getItemName(),
         price = getPrice(),
         currency = getGlobalConfig().currencyGTM,
-        position = position?.plus(1).safe(defaultValue = 1),
-        listName = "deal"
+        index = position?.plus(1).safe(default = 1),
+        itemListName = "deal"
     )
 
     override fun build(): SelectContent = SelectContentImpl(

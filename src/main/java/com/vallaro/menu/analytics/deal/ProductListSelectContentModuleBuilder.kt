@@ -32,7 +32,7 @@ class ProductListSelectContentModuleBuilder(
      * gives the text "null".
      */
     private fun getMenuItemCategory(): String =
-        formatTracking((menuItem.category as? Map<String, *>)?.getValue("short_name").toString())
+        (menuItem.category as? Map<String, *>)?.getValue("short_name").toString().formatTracking()
 
     /**
      * Produces "<formatted short_name>/<categoryName>/<dealUuid>".
@@ -44,13 +44,13 @@ class ProductListSelectContentModuleBuilder(
      * Price is the item's minimum price.
      */
     private fun toProductItem() = ProductItemImpl(
-        id = getItemId(menuItem),
-        name = getItemName(menuItem),
-        category = getItemCategory(),
+        itemId = menuItem.getItemId(),
+        itemName = menuItem.getItemName(),
+        itemCategory = getItemCategory(),
         price = menuItem.minPrice.safe(),
         currency = getGlobalConfig().currencyGTM,
-        position = position?.plus(1).safe(defaultValue = 1),
-        listName = "deal"
+        index = position?.plus(1).safe(default = 1),
+        itemListName = "deal"
     )
 
     override fun build(): SelectContent = SelectContentImpl(

@@ -15,15 +15,15 @@ import com.vallaro.core.extensions.safe
 class NetcoreAddToCartBuilder(
     private val menuItem: MenuItem,
     val categoryName: String = ""
-) : NetcoreBaseBuilder<NetcorePurchasePayload>() {
+) : NetcoreBaseBuilder() {
     override fun build(): NetcorePurchasePayload {
         val item = NetcoreCartItem(
-            itemid = menuItem.uuid.safeString(),
-            itemname = menuItem.name.safeString(),
-            price = menuItem.price.safe(),
-            quantity = menuItem.quantity.safe(),
-            category = categoryName,
-            imageurl = menuItem.image?.mobileThumbnail.safeString()
+            item_id = menuItem.uuid.safeString(),
+            item_name = menuItem.name.safeString(),
+            item_price = menuItem.price.safe(),
+            item_qty = menuItem.quantity.safe(),
+            item_category = categoryName,
+            item_image = menuItem.image?.mobileThumbnail.safeString()
         )
         return NetcorePurchasePayLoadImpl(EVENT_ID, listOf(item))
     }

@@ -20,7 +20,7 @@ import com.vallaro.menu.model.menu.IMenuForm
 import com.vallaro.menu.model.topping.CustomHalfHalfForm
 import com.vallaro.menu.model.topping.PizzaForm
 import com.vallaro.menu.model.variant.VariantForm
-import com.vallaro.menu.provider.getPizzaFormFactory
+import com.vallaro.menu.provider.pizzaFormFactory
 
 open class ComboForm(val item: MenuItem) : IMenuForm {
 
@@ -66,7 +66,7 @@ open class ComboForm(val item: MenuItem) : IMenuForm {
                 // Groups with no selection are left out of the products list rather than sent
                 // empty.
                 products = groups.filter { it.form != null }
-                    .map {
+                    .mapTo(ArrayList()) {
                         buildProduct(it)
                     }
             })
@@ -81,13 +81,13 @@ open class ComboForm(val item: MenuItem) : IMenuForm {
         // is COMBO.
         request.items = arrayListOf(
             AddMenuRequestData(
-                    id = menuItemId,
+                    itemId = menuItemId,
                     productType = item.productType,
                     comboUuid = item.takeIf { it.productType == ProductType.COMBO.type }?.uuid,
                     quantity = quantity,
                     couponCode = item.couponCode,
                     products = groups.filter { it.form != null }
-                            .map {
+                            .mapTo(ArrayList()) {
                                 buildProduct(it)
                             }
                 )
@@ -142,7 +142,7 @@ open class ComboForm(val item: MenuItem) : IMenuForm {
                             else item.firstLayers?.firstOrNull { it.default == 1 }
                             VariantForm(item).apply {
                                 // If no size is the default, every size stays unselected.
-                                sizes.forEach { it.selected = it.value == defaultSize }
+                                sizes.forEach { it.isSelected = it.value == defaultSize }
                             }
                         }
                         MenuItemType.TWO_LAYER -> {
@@ -160,7 +160,7 @@ open class ComboForm(val item: MenuItem) : IMenuForm {
                         }
                         else -> VariantForm(item)
                     }
-                    group[group.id?.toInt() ?: return@forEach] = form
+                    this[group.id?.toInt() ?: return@forEach] = form
                 }
         }
     }
@@ -169,7 +169,7 @@ open class ComboForm(val item: MenuItem) : IMenuForm {
      * Returns false when no group has this id. A value that is not an IMenuForm clears the group's
      * selection, and the call still returns true.
      */
-    open operator fun set(groupId: Int, form: Any): Boolean {
+    open operator fun set(groupId: Int, form: Any?): Boolean {
         val group = groups.firstOrNull { it.detail.id == groupId }
         if (group != null) {
             group.form = form as? IMenuForm
@@ -194,7 +194,7 @@ open class ComboForm(val item: MenuItem) : IMenuForm {
                 val defaultCrust: SecondLayer? = defaultSize?.secondLayers?.firstOrNull { it.uuid == data.secondUuid }
                 val crustAndSise =
                     CrustAndSize.from(firstLayer = defaultSize, secondLayer = defaultCrust)
-                getPizzaFormFactory().createPizza(foundItem, crustAndSise, cartItem)
+                pizzaFormFactory.createPizza(foundItem, crustAndSise, cartItem)
             } else {
                 // Every cart product must match an item in its group, or this throws.
                 VariantForm(foundItem!!, cartItem)

@@ -24,10 +24,10 @@ class GroupComboItem(override val detail: ComboDetailGroup) : IComboGroupItem {
     override val itemSize: Int
         get() {
             // One extra slot is counted when the group offers half-and-half.
-            return detail.items?.size.safe() + if (detail.isHasHalfHalf) 1 else 0
+            return detail.items?.size.safe() + if (detail.isHasHalfHalf()) 1 else 0
         }
 
-    override var form: IMenuForm?
+    override var form: IMenuForm? = null
 
     init {
         // A lone single-choice item can be removed only when the group minimum is 0; any other

@@ -19,15 +19,15 @@ import java.util.TimeZone
 interface IMenuForm : Substitutable {
     val price: Double
     val totalPrice: Double
-    val isReadyToSubmit: Boolean
+    fun isReadyToSubmit(): Boolean
 
     val menuItem: MenuItem? get() = null
 
-    val isSelectionEmpty: Boolean
+    fun isSelectionEmpty(): Boolean
 
-    override val hasCoupon: Boolean
+    val hasCoupon: Boolean
 
-    override val quantity: Int
+    val quantity: Int
 
     fun buildRequest(cartId: String, disposition: Disposition?): AddMultipleMenuItemRequest
 
@@ -82,7 +82,7 @@ interface IMenuForm : Substitutable {
                     VariantForm(item).apply {
                         // Marks the size equal to the item's chosen first layer and clears every
                         // other size.
-                        sizes.forEach { size -> size.selected = size.value == item.firstLayerSelected }
+                        sizes.forEach { size -> size.isSelected = size.value == item.firstLayerSelected }
                     }
                 }
                 MenuItemType.TWO_LAYER ->

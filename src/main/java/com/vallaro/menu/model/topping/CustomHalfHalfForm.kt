@@ -67,7 +67,7 @@ class CustomHalfHalfForm(
     if (item == null) return null
     return PizzaForm.create(item, crustNSize).apply {
       addOnChangedListener {
-        changed.value = this@CustomHalfHalfForm
+        this@CustomHalfHalfForm.changed.value = this@CustomHalfHalfForm
       }
     }
   }
@@ -86,8 +86,8 @@ class CustomHalfHalfForm(
     return MenuItemRequest(
       groupUUID,
       "half-half",
-      toppingRequest = ToppingRequest(emptyList(), emptyList()),
-      subProducts = buildProduct()
+      toppings = ToppingRequest(emptyList(), emptyList()),
+      products = buildProduct()
     )
   }
 
@@ -143,19 +143,16 @@ class CustomHalfHalfForm(
   override var hasCoupon: Boolean = false
     private set
 
-  override fun getMenuItem(): MenuItem? {
-    return super.getMenuItem()
-  }
+  override val menuItem: MenuItem?
+    get() = super.menuItem
 
-  override fun getPrice(): Double {
+  override val price: Double
     // Sum of both halves, e.g. 6.5 + 7.0 = 13.5.
-    return (left?.getPrice().safe() + right?.getPrice().safe())
-  }
+    get() = (left?.price.safe() + right?.price.safe())
 
-  override fun getTotalPrice(): Double {
+  override val totalPrice: Double
     // For example, 13.5 * 2 = 27.0.
-    return (getPrice() * quantity)
-  }
+    get() = (price * quantity)
 
   override fun isReadyToSubmit(): Boolean {
     return hasLeft && hasRight

@@ -20,6 +20,7 @@ import com.vallaro.menu.model.curstnsize.CrustAndSize
 import com.vallaro.menu.model.curstnsize.HalfHalfCrust
 import com.vallaro.menu.model.curstnsize.HalfHalfCrustSize
 import com.vallaro.menu.model.curstnsize.findLayer
+import com.vallaro.menu.model.curstnsize.findSecondLayer
 import com.vallaro.menu.model.menu.IMenuForm
 import com.vallaro.menu.provider.pizzaFormFactory
 import com.vallaro.menu.view.adapter.ICrust
@@ -78,8 +79,8 @@ abstract class PizzaForm(val item: MenuItem, val layer: CrustAndSize) : IMenuFor
         return true
     }
 
-    override val isSelectionEmpty: Boolean
-        get() = cheeses.none { it.isSelected }
+    override fun isSelectionEmpty(): Boolean =
+        cheeses.none { it.isSelected }
                 && sauces.none { it.isSelected }
                 && removes.isEmpty()
                 && addends.isEmpty()
@@ -259,8 +260,8 @@ abstract class PizzaForm(val item: MenuItem, val layer: CrustAndSize) : IMenuFor
 
     private val request: MenuItemRequest
         get() = MenuItemRequest(
-            uuid = item.uuid,
-            topping = ToppingRequest(
+            productUuid = item.uuid,
+            toppings = ToppingRequest(
                 remove = removes.toIdList(),
                 extra = addends.toIdList() + specialAddends.filter { !it.isDefaultSpecial() }.toIdList()
             )
@@ -280,7 +281,7 @@ abstract class PizzaForm(val item: MenuItem, val layer: CrustAndSize) : IMenuFor
         // item.firstLayers, and the crust value is then matched inside that layer's secondLayers.
         val layer = layers?.findLayer(
             value = (this.layer.size as? HalfHalfCrustSize)?.value,
-            fullPrice = isHalfFullPrice,
+            isHalfFullPrice = isHalfFullPrice,
         )
 
         val secondLayers = layer?.secondLayers
@@ -290,9 +291,9 @@ abstract class PizzaForm(val item: MenuItem, val layer: CrustAndSize) : IMenuFor
         val secondLayer =
             if (layer == null || secondLayers == null) null
             else secondLayers
-                .findLayer(
+                .findSecondLayer(
                     value = (this.layer.crust as? HalfHalfCrust)?.value,
-                    fullPrice = isHalfFullPrice,
+                    isHalfFullPrice = isHalfFullPrice,
                 )
 
         return request
@@ -312,7 +313,7 @@ abstract class PizzaForm(val item: MenuItem, val layer: CrustAndSize) : IMenuFor
                 AddMenuRequestData(
                     couponCode = item.couponCode,
                     productType = item.productType,
-                    comboGroupUuid = item.uuid.takeIf { item.productType == ProductType.COMBO.type },
+                    comboUuid = item.uuid.takeIf { item.productType == ProductType.COMBO.type },
                     quantity = quantity,
                     products = arrayListOf(buildProduct())
                 )
@@ -332,10 +333,10 @@ abstract class PizzaForm(val item: MenuItem, val layer: CrustAndSize) : IMenuFor
             .also {
                 it.items = arrayListOf(
                     AddMenuRequestData(
-                        id = menuItemId,
+                        itemId = menuItemId,
                         couponCode = item.couponCode,
                         productType = item.productType,
-                        comboGroupUuid = item.uuid.takeIf { item.productType == ProductType.COMBO.type },
+                        comboUuid = item.uuid.takeIf { item.productType == ProductType.COMBO.type },
                         quantity = quantity,
                         products = arrayListOf(buildProduct())
                     )

@@ -53,10 +53,10 @@ open class ComboAdapter(view: RecyclerView) : RecyclerAdapter<IComboGroupItem>()
      * Does nothing when items is null or no group has this id; otherwise it refreshes only the
      * first matching row.
      */
-    open fun notifyChanged(groupId: Int) {
-        val item = items?.firstOrNull { it.detail.id == groupId }
+    open fun notifyChanged(groupId: Int?) {
+        val item = getItems()?.firstOrNull { it.detail.id == groupId }
         if (item != null) {
-            notifyItemChanged(items!!.indexOf(item))
+            notifyItemChanged(getItems()!!.indexOf(item))
         }
     }
 
@@ -170,7 +170,7 @@ open class ComboAdapter(view: RecyclerView) : RecyclerAdapter<IComboGroupItem>()
                 containerView.findViewById<AppCompatTextView>(R.id.tvComboItemName).text =
                     this.item.name
                 // A base price is shown only when no size is selected.
-                if (sizeSelected == null) {
+                if (selectedSize == null) {
                     showPrice(this.item.price.safe())
                 }
             }

@@ -153,7 +153,7 @@ internal class ComboItemAdapter(
       containerView.findViewById<OneClickMenuDetailView>(R.id.vMenuDetail)
         .bindDetail(menuItem)
       containerView.findViewById<OneClickMenuDetailView>(R.id.vMenuDetail)
-        .setOnCrustSizeChange {
+        .onCrustSizeChange = {
           bindPrice(button, menuItem)
         }
       
@@ -169,15 +169,15 @@ internal class ComboItemAdapter(
       val price = menuItem.totalPrice()
       // Only an exact 0f total marks the item free; a total of 0.01 shows as a normal price.
       val isFree = price == 0f
-      menuButton.bindPrice(priceFormat(price))
+      menuButton.bindPrice(price.priceFormat())
       menuButton.setIsFreeItem(isFree)
     }
     
-    private fun getTopUpPriceText(menuItem: MenuItem): Spannable {
+    private fun getTopUpPriceText(menuItem: MenuItem): Spannable? {
       return if (isGetPriceByGroupHighestPrice == 1) {
-        SpannableStringBuilder(menuItem.minPrice?.let { priceFormat(it) })
+        SpannableStringBuilder(menuItem.minPrice?.let { it.priceFormat() })
       } else {
-        menuItem.price?.let { priceFormat(it) }
+        menuItem.price?.let { it.priceFormat() }
           .formatPriceMultiChoiceWithPrefix(
             itemView.context,
             itemView.context.getString(R.string.txt_top_up_price_combo)
@@ -186,7 +186,7 @@ internal class ComboItemAdapter(
     }
     
     private fun isCanAddItemToCart(item: MenuItem) =
-      (isOneCLickMenu && item.menuType != MenuItemType.GROUP) || item.isSingleChoice()
+      (isOneCLickMenu && item.menuType != MenuItemType.GROUP) || item.isSingleChoice
     
     private fun isShowCustomizeButton(item: MenuItem) =
       getGlobalConfig().isShowCustomizeButton && item.menuType == MenuItemType.TWO_LAYER
@@ -263,7 +263,7 @@ internal class ComboItemAdapter(
     override fun bind(item: ComboMenuItem) {
       super.bind(item)
       
-      containerView.findViewById<AppCompatTextView>(R.id.tvMenuName).setFontFamily(
+      setFontFamily(containerView.findViewById<AppCompatTextView>(R.id.tvMenuName),
         itemView.resources.getString(R.string.font_secondary)
       )
       // Image order is thumbnail, then full image, then resource id. If none is set, the image

@@ -18,7 +18,7 @@ import com.vallaro.menu.R
 class CrustView(context: Context) : FrameLayout(context) {
     init {
         // init ui
-      setContentView(this, R.layout.item_crust_new)
+      setContentView(R.layout.item_crust_new)
     }
 
     fun submit(item: ICrust, menuItem: MenuItem?) {

@@ -43,7 +43,7 @@ class ItemSizeAdapter(view: RecyclerView) : RecyclerAdapter<VariantSize>() {
             // A click makes this the only selected size (items are compared with ==). All rows are
             // then rebound so every checkbox refreshes, and only after that is the listener told.
             itemView.setOnClickListener {
-                items?.forEach {
+                getItems()?.forEach {
                     it.isSelected = it == item
                 }
                 notifyDataSetChanged()

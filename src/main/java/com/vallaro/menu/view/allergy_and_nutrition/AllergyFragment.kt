@@ -36,12 +36,12 @@ class AllergyFragment : BaseFragment<FragmentAllergyBinding, AllergyViewModel>()
 
     private fun observeViewModel() {
         // Loading state is observed but not shown here
-        viewModel.isLoadingInside().observe(this, {
+        viewModel.isLoadingInside.observe(this, {
         })
 
         // Observing liveData from ViewModel
-        viewModel.getAllergensTitlePairsLiveData().observe(this, {
-            adapter.setData(it)
+        viewModel.allergensTitlePairsLiveData.observe(this, {
+            adapter.setData(it.orEmpty())
         })
     }
 

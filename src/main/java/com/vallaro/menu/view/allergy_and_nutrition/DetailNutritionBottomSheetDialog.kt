@@ -23,7 +23,7 @@ class DetailNutritionBottomSheetDialog :
             // No divider is drawn below the last row.
             this.item = SimpleDividerItemDecoration(
                 context = requireContext(),
-                hasLastDivider = false
+                isShowLastDivider = false
             )
         }
         // Called after adapter and decoration are bound, so the data goes into a list that is

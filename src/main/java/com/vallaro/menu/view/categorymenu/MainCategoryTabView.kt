@@ -34,7 +34,7 @@ open class MainCategoryTabView : BaseCategoryTabView {
         }
     }
 
-    private fun getCenterScreenWidth() = context.getDisplayWidth() / 2
+    private fun getCenterScreenWidth() = getDisplayWidth(context) / 2
 
     fun focusItemCategory(itemCategory: ItemCategory) {
         // Stored even when the adapter is null, so onViewCreated can apply it later.

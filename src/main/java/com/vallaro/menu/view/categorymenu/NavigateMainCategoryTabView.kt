@@ -48,7 +48,7 @@ class NavigateMainCategoryTabView : MainCategoryTabView {
 
     fun smoothScrollToEnd() {
         // Skip scrolling when there are fewer than two items
-        val lastPosition = numberOfItems - 1
+        val lastPosition = getNumberOfItems() - 1
         if (lastPosition > 0) findViewById<RecyclerView>(R.id.rcCategory).smoothScrollToPosition(lastPosition)
     }
 

@@ -35,7 +35,7 @@ class SubCategoryTabAdapter(
         override fun bind(item: ItemCategory, position: Int) {
             binding.apply {
                 // Every tab is at least itemWidth wide, so short names do not make narrow tabs.
-                this.tvCategory.minWidth = itemWidth
+                this.tvCategory.minWidth = getItemWidth()
                 this.text = item.name.safeString().capitalizeLocale()
                 this.isSelected = isItemCategorySelected(item)
                 // Set again on each bind because holders are recycled; the lambda holds the item

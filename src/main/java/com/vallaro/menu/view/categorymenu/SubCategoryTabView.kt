@@ -34,8 +34,8 @@ class SubCategoryTabView : BaseCategoryTabView {
         viewBinding?.apply {
             rcCategory.setHasFixedSize(true)
             adapter = categoryTabAdapter
-            if (dividerItemDecoration != null) {
-                item = dividerItemDecoration
+            if (getDividerItemDecoration() != null) {
+                item = getDividerItemDecoration()
             }
             // Replays a focus that was requested before the adapter existed.
             canFocusItemCategory()
@@ -63,10 +63,8 @@ class SubCategoryTabView : BaseCategoryTabView {
     /**
      * Null until onViewCreated has created the adapter.
      */
-    override val selectedTabPosition: Int?
-        get() = categoryTabAdapter?.positionSelected
+    override fun getSelectedTabPosition(): Int? = categoryTabAdapter?.getPositionSelected()
 
-    override val dividerItemDecoration: RecyclerView.ItemDecoration?
-        get() = null
+    override fun getDividerItemDecoration(): RecyclerView.ItemDecoration? = null
 
 }

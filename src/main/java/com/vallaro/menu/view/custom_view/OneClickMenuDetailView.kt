@@ -88,7 +88,7 @@ class OneClickMenuDetailView : LinearLayout {
             // Mark the dropdown as selected.
             tvFirstLayerSelected.isSelected = true
 
-            listItemSelectorDialog.setOnDone { firstLayerSelectedName ->
+            listItemSelectorDialog.onDone = { firstLayerSelectedName ->
                 // Update the new first layer from dialog.
                 menuItem.firstLayerSelected =
                     menuItem.firstLayers?.firstOrNull { it.name == firstLayerSelectedName }
@@ -124,7 +124,7 @@ class OneClickMenuDetailView : LinearLayout {
             // Mark the dropdown as selected.
             tvSecondLayerSelected.isSelected = true
 
-            listItemSelectorDialog.setOnDone { secondLayerSelectedName ->
+            listItemSelectorDialog.onDone = { secondLayerSelectedName ->
                 // Update the new second layer from dialog.
                 menuItem.firstLayerSelected?.secondLayerSelected = menuItem
                     .firstLayerSelected
@@ -147,14 +147,14 @@ class OneClickMenuDetailView : LinearLayout {
             // The view is shown only for items with no groups and at least one first layer.
             // Otherwise it is hidden and no click actions are set.
             menuItem.groups.isNullOrEmpty() && !menuItem.firstLayers.isNullOrEmpty() -> {
-                show(this)
+                show()
 
                 // The closures capture this menuItem. A later bindDetail call replaces them.
                 bindCurrentSelectedLayer(menuItem)
                 setUpFirstLayers(menuItem)
                 setUpSecondLayers(menuItem)
             }
-            else -> gone(this)
+            else -> gone()
         }
     }
 

@@ -47,7 +47,7 @@ class UpSaleCrustDialog(context: Context,
         super.onCreate(savedInstanceState)
         window?.apply {
             // Full display width and 70% of its height, e.g. a 2000px display gives 1400px.
-            setLayout(context.getDisplayWidth(), (context.getDisplayHeight() * 0.7).toInt())
+            setLayout(getDisplayWidth(context), (getDisplayHeight(context) * 0.7).toInt())
             setGravity(Gravity.CENTER)
         }
         btnNoThanks.setOnClickListener {
@@ -84,7 +84,7 @@ class UpSaleCrustDialog(context: Context,
             return false
         // Reassigned per show so it closes over this call's selectedCrust and callback.
         btnAddToPizza.setOnClickListener {
-            val selectedItem = mAdapter.itemSelected
+            val selectedItem = mAdapter.getItemSelected()
             // Moves the isSelected flag from the current crust to the picked one.
             if (selectedItem != selectedCrust) {
                 selectedItem?.isSelected = true

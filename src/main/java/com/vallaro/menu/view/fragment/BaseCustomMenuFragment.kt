@@ -42,15 +42,15 @@ abstract class BaseCustomMenuFragment<B : ViewDataBinding, VM : AbstractViewMode
      * sees the same instance.
      */
     val dataViewModel: ShareMenuDataViewModel by sharedViewModel(
-        ownerProducer = { activity as ViewModelStoreOwner }
+        from = { activity as ViewModelStoreOwner }
     )
 
     val shareBundleViewModel: SharedBundleViewModel by sharedViewModel(
-        ownerProducer = { activity as ViewModelStoreOwner }
+        from = { activity as ViewModelStoreOwner }
     )
 
     val coreViewModel: CoreViewModel by sharedViewModel(
-        ownerProducer = { activity as ViewModelStoreOwner }
+        from = { activity as ViewModelStoreOwner }
     )
 
     private val manualConfigManager by lazy {
@@ -66,7 +66,7 @@ abstract class BaseCustomMenuFragment<B : ViewDataBinding, VM : AbstractViewMode
                 // uuid, so a half-filled request is never replayed. The login prompt is still
                 // raised either way.
                 if (it?.addToCart.safe() && it?.itemUuid.isNotNullOrBlank()) {
-                    shareBundleViewModel.setAddToCartParam(it)
+                    shareBundleViewModel.addToCartParam = it
                 }
                 mLogginRequiredCallback?.onRequiredLoggedIn(null)
             }
@@ -96,8 +96,8 @@ abstract class BaseCustomMenuFragment<B : ViewDataBinding, VM : AbstractViewMode
     fun showHutRewardMaintenance() {
         showDialogFragment("HutRewardMaintenanceDialog") {
             HutRewardMaintenanceDialog.newInstance(
-                manualConfigManager.config?.startTimeSf,
-                manualConfigManager.config?.endTimeSf
+                manualConfigManager.getConfig()?.startTimeSf,
+                manualConfigManager.getConfig()?.endTimeSf
             )
         }
     }

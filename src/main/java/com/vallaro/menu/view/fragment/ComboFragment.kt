@@ -48,7 +48,7 @@ open class ComboFragment : BaseCustomMenuFragment<FragmentComboBinding, ComboVie
             setup(menuItem)
             viewModel.trackViewItem(it)
             viewBinding.viewHeaderOrder.setMenuItem(menuItem)
-            mAdapter.setGetPriceByGroupHighestPrice(it.isGetPriceByGroupHighestPrice)
+            mAdapter.isGetPriceByGroupHighestPrice = it.isGetPriceByGroupHighestPrice
             setup(it)
         }
 
@@ -75,7 +75,7 @@ open class ComboFragment : BaseCustomMenuFragment<FragmentComboBinding, ComboVie
 
     override fun onLoginCanceled() {
         // Drops the pending add-to-cart so that a later login does not submit it.
-        shareBundleViewModel.setAddToCartParam(null)
+        shareBundleViewModel.addToCartParam = null
     }
 
     override fun onLoginStatusChange() {
@@ -99,7 +99,7 @@ open class ComboFragment : BaseCustomMenuFragment<FragmentComboBinding, ComboVie
         ComboAdapter(view)
 
     private fun setup(item: MenuItem) {
-        mAdapter.setOnItemClickListener {
+        mAdapter.onItemClickListener = {
             viewModel.trackingPickItem(it, item)
             val seoName: String = it.detail.nameSeo?.toString().safeString()
             // Zero items shows an error dialog. One item skips the group picker and opens that
@@ -107,8 +107,8 @@ open class ComboFragment : BaseCustomMenuFragment<FragmentComboBinding, ComboVie
             when (it.itemSize) {
                 0 -> showIOSDialogWithPositive(
                     title = "Error",
-                    message = "No item",
-                    errorListener = {}
+                    msg = "No item",
+                    action = {}
                 )
                 1 -> {
                     viewModel.trackItemClicked(it)
@@ -142,7 +142,7 @@ open class ComboFragment : BaseCustomMenuFragment<FragmentComboBinding, ComboVie
     private fun checkToSubmitIfNeed() {
         val itemUUID = shareBundleViewModel.addToCartParam?.itemUuid
         if (viewModel.isMatchComboId(itemUUID.safeString())) {
-            shareBundleViewModel.setAddToCartParam(null)
+            shareBundleViewModel.addToCartParam = null
             viewModel.submitForm()
         }
     }
@@ -155,14 +155,14 @@ open class ComboFragment : BaseCustomMenuFragment<FragmentComboBinding, ComboVie
         dataViewModel.setComboGroupItem(it.detail)
         menuNavigator.openComboItem(
             ComboItemFragmentParams(
-                slug = seoName,
-                itemId = it.detail.id.safe(),
-                productID = item.uuid.safeString(),
-                comboGroupId = it.detail.name.safeString(),
-                name = item.name.safeString(),
-                orderType = params.categoryName,
-                type = item.type,
-                divinerSlug = params.slug
+                groupId = it.detail.id.safe(),
+                groupUuid = it.detail.uuid.safeString(),
+                groupName = it.detail.name,
+                dealName = item.name.safeString(),
+                isGetPriceByGroupHighestPrice = viewModel.form.value?.isGetPriceByGroupHighestPrice == true,
+                categoryName = params.categoryName,
+                nameSeo = seoName,
+                slug = params.slug
             ).toBundle()
         )
     }
@@ -176,7 +176,7 @@ open class ComboFragment : BaseCustomMenuFragment<FragmentComboBinding, ComboVie
         mAdapter.submit(form.groups)
         val isShow = !form.groups.isNullOrEmpty()
         show(isShow, rcComboDetailItems + viewAddToBasket)
-        mAdapter.setOnItemRemovedListener {
+        mAdapter.onItemRemovedListener = {
             coreViewModel.trackCta("remove_deal_item", "removed item")
             // Refreshing form.changed lets the observer below recompute the totals and the enabled
             // state after a removal.
@@ -190,7 +190,7 @@ open class ComboFragment : BaseCustomMenuFragment<FragmentComboBinding, ComboVie
             } else {
                 viewAddToBasket.showTotalQuantity(it.quantity, it.totalPrice)
             }
-            viewAddToBasket.setButtonEnabled(it.isReadyToSubmit)
+            viewAddToBasket.setButtonEnabled(it.isReadyToSubmit())
         }
         viewAddToBasket.setOnQuantityChangedListener {
             // The comparison must run before form.quantity is overwritten. True means the quantity

@@ -55,8 +55,8 @@ class ComboItemFragment : BaseCustomMenuFragment<FragmentComboItemBinding, Combo
         coreViewModel.trackScreenView("deal-detail.[deal name].pizzas","deal-details")
 
         mAdapter = ComboItemAdapter(viewBinding.rcPickCombo).apply {
-            setOneCLickMenu(viewModel.getIsOneCLickMenu())
-            setOnItemClickListener { position, menu ->
+            isOneCLickMenu = viewModel.getIsOneCLickMenu()
+            onItemClickListener = { position, menu ->
                 if (menu is MenuItem){
                     viewModel.trackingProductListDetailSelectContentModule(menu, position)
                     viewModel.trackingProductListHotDealViewItems(menu)
@@ -64,10 +64,9 @@ class ComboItemFragment : BaseCustomMenuFragment<FragmentComboItemBinding, Combo
                 }
                 // Stored before navigating so the shared data view model holds the tapped menu
                 // when the next screen opens.
-                dataViewModel.comboMenuItem = menu
+                dataViewModel.setComboMenuItem(menu)
 
-                doNavigateInCombo(
-                    menuNavigator,
+                menuNavigator.doNavigateInCombo(
                     menu,
                     mParams.nameSeo,
                     mParams.categoryName,
@@ -78,16 +77,16 @@ class ComboItemFragment : BaseCustomMenuFragment<FragmentComboItemBinding, Combo
             }
             // Publishes the group id paired with a form built from the item on comboItemPicked,
             // then navigates up out of this screen.
-            setOnAddToDealClickListener { menuItem ->
+            onAddToDealClickListener = { menuItem ->
                 val pair = mParams.groupId.safe() to IMenuForm.createForm(menuItem)
-                viewModel.trackSelectItem(pair,dataViewModel.comboMenuItems)
+                viewModel.trackSelectItem(pair,dataViewModel.getComboMenuItems())
                 appEvent.comboItemPicked.value = pair
                 findNavController().navigateUp()
             }
-            getPriceByGroupHighestPrice = mParams.isGetPriceByGroupHighestPrice
+            isGetPriceByGroupHighestPrice = if (mParams.isGetPriceByGroupHighestPrice) 1 else 0
         }
-        viewModel.trackViewItemList(dataViewModel.comboMenuItems)
-        mAdapter.submit(dataViewModel.comboMenuItems)
+        viewModel.trackViewItemList(dataViewModel.getComboMenuItems())
+        mAdapter.submit(dataViewModel.getComboMenuItems())
     }
 
     override fun setUpToolbar() {

@@ -40,7 +40,8 @@ class CustomHalfHalfFragment :
     lateinit var mAddToBasketHolder: AddToBasketHolder
     lateinit var mChangeCrustSizeHolder: ChangeCrustSizeHolder
 
-    override fun getToolBar(): IncludeToolbarBinding = viewBinding.includeToolbar
+    override val toolBar: IncludeToolbarBinding
+        get() = viewBinding.includeToolbar
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -96,12 +97,12 @@ class CustomHalfHalfFragment :
 
     private fun checkToSubmitIfNeed() {
         val addToCartItemId = shareBundleViewModel.addToCartParam?.itemUuid
-        val itemId = viewModel.halfHalfItemId
+        val itemId = viewModel.getHalfHalfItemId()
         // Only a pending add for this half-half item is resumed. It is cleared first so a later
         // login change cannot submit it again. The deal flow never submits here.
         if (addToCartItemId == itemId) {
             shareBundleViewModel.addToCartParam = null
-            if (!viewModel.isFromDeal) viewModel.submitForm()
+            if (!viewModel.isFromDeal()) viewModel.submitForm()
         }
     }
 

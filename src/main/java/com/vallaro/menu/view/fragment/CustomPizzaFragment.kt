@@ -33,21 +33,19 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 open class CustomPizzaFragment : BaseCustomMenuFragment<FragmentCustomPizzaBinding, CustomPizzaViewModel>(),
     ComboMenuItemCleanable {
 
-    private val layoutId = R.layout.fragment_custom_pizza
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId = R.layout.fragment_custom_pizza
 
-    override fun getToolBar(): IncludeToolbarBinding = viewBinding.includeToolbar
+    override val toolBar: IncludeToolbarBinding
+        get() = viewBinding.includeToolbar
 
     override val viewModel by lazy { getViewModel<CustomPizzaViewModel>() }
     private val allergyViewModel by lazy {
         // Scoped to the activity, so the SKU set from the allergy click is seen by every holder of
         // the same shared instance.
-        getSharedViewModel<AllergyViewModel>(owner = { activity as ViewModelStoreOwner })
+        getSharedViewModel<AllergyViewModel>(from = { activity as ViewModelStoreOwner })
     }
     private val nutritionViewModel by lazy {
-        getSharedViewModel<NutritionViewModel>(owner = { activity as ViewModelStoreOwner })
+        getSharedViewModel<NutritionViewModel>(from = { activity as ViewModelStoreOwner })
     }
     internal val appEvent: AppEvent by lazy { getKoin().rootScope.get() }
     lateinit var mParam: CustomPizzaFragmentParams
@@ -56,6 +54,7 @@ open class CustomPizzaFragment : BaseCustomMenuFragment<FragmentCustomPizzaBindi
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel.pizzaForm.observe(viewLifecycleOwner, Observer {
+            it ?: return@Observer
             viewBinding.viewToppingCrustNSize.submitForm(it)
             setup(viewBinding, it)
         })
@@ -132,18 +131,18 @@ open class CustomPizzaFragment : BaseCustomMenuFragment<FragmentCustomPizzaBindi
     private fun setup(binding: FragmentCustomPizzaBinding) {
         // Quantity is bounded to 1..maxQuantity; the basket stays hidden until the crust-and-size
         // picker reports it is closed.
-        binding.viewBasket.setRange(1, viewModel.maxQuantity)
+        binding.viewBasket.setRange(1, viewModel.getMaxQuantity())
         binding.viewBasket.gone()
         binding.viewHeaderOrder.setPizza(true)
         binding.viewHeaderOrder.setupShowWith(binding.viewTermAndCondition)
-        binding.viewHeaderOrder.setOnAllergyClickListener { sku ->
+        binding.viewHeaderOrder.onAllergyClickListener = { sku ->
             allergyViewModel.setSku(sku)
             nutritionViewModel.setSku(sku)
         }
-        binding.viewHeaderOrder.setOnViewDetailDescriptionClickListener {
+        binding.viewHeaderOrder.onViewDetailDescriptionClickListener = {
             coreViewModel.trackCta("view_details", "view details")
         }
-        binding.viewToppingCrustNSize.setOnCrustNSizeVisibleChangeListener {
+        binding.viewToppingCrustNSize.onCrustNSizeVisibleChangeListener = {
             // The divider and basket are hidden while the crust-and-size picker is visible, and
             // shown again when it closes.
             show(!it, binding.divider + binding.viewBasket)
@@ -152,10 +151,10 @@ open class CustomPizzaFragment : BaseCustomMenuFragment<FragmentCustomPizzaBindi
 
     private fun setup(binding: FragmentCustomPizzaBinding, item: MenuItem?, cartItem: CartItem? = null) {
         item ?: return
-        binding.viewToppingCrustNSize.setOnChangeCrustNSizeClickListener {
+        binding.viewToppingCrustNSize.onChangeCrustNSizeClickListener = {
             coreViewModel.trackCta("change", "change size or base")
         }
-        binding.viewToppingCrustNSize.setOnCrustNSizeSelectedListener {
+        binding.viewToppingCrustNSize.onCrustNSizeSelectedListener = {
             viewModel.pizza.value = it to item
             viewModel.trackingCrustAndSizeSelected(it)
             viewModel.trackCrustAndSizeSelected(it)
@@ -168,14 +167,14 @@ open class CustomPizzaFragment : BaseCustomMenuFragment<FragmentCustomPizzaBindi
     private fun setup(binding: FragmentCustomPizzaBinding, form: PizzaForm) {
         // The base-price line is used only for items outside a combo group that carry no coupon
         // code.
-        val showBasePrice = !form.isComboGroup && form.item.couponCode.isNullOrBlank()
+        val showBasePrice = !form.isComboGroup() && form.item.couponCode.isNullOrBlank()
 
         form.changed.observe(viewLifecycleOwner) {
             if (mParam.hideBasketInfo){
                 binding.viewBasket.showButtonTotal(it.totalPrice)
             }else{
                 if (showBasePrice)
-                    binding.viewBasket.showTotalQuantity(it.quantity, it.totalPrice.priceFormatPrefix(if (it.isComboGroup) "+" else ""))
+                    binding.viewBasket.showTotalQuantity(it.quantity, it.totalPrice.priceFormatPrefix(if (it.isComboGroup()) "+" else ""))
                 else
                     binding.viewBasket.showTotal(mParam.isFromDeal, it.totalPrice)
             }
@@ -188,7 +187,7 @@ open class CustomPizzaFragment : BaseCustomMenuFragment<FragmentCustomPizzaBindi
         binding.viewBasket.setOnAddMoreClickListener {
             // Add-more acts only for combo groups. The form is published under its combo group id
             // before returning to the combo screen.
-            if (form.isComboGroup) {
+            if (form.isComboGroup()) {
                 appEvent.comboItemPicked.value = form.item.comboGroupId.safe() to form
                 menuNavigator.backToCombo()
                 viewModel.trackingProductDetailLoadAutoHotDeal(form)
@@ -207,8 +206,8 @@ open class CustomPizzaFragment : BaseCustomMenuFragment<FragmentCustomPizzaBindi
             // submitted directly.
             var isShowing = mUpSaleDialog.onCancel {
                 doSubmit()
-            }.show(form, onFinish = {
-                form.crust = it
+            }.show(form, function = {
+                form.setCrust(it)
                 doSubmit(true)
             })
             // show() returns false when the dialog is not displayed. Otherwise submission is left

@@ -84,7 +84,7 @@ class CustomVariantFragment :
         // An existing cart item means editing it; otherwise the item comes from dataViewModel.
         // Tracking is skipped for a null item, but the null is still published.
         if (mParams.cartItem != null) {
-            viewModel.cartItem = mParams.cartItem
+            viewModel.setCartItem(mParams.cartItem)
         } else {
             val item = dataViewModel.getItem(mParams.isFromDeal)
             if (item != null) {
@@ -106,7 +106,7 @@ class CustomVariantFragment :
     ) {
         val item = form.item
         show(!form.sizes.isNullOrEmpty(), groupChooseSize)
-        mItemSizeAdapter.setOnItemSelectedListener {
+        mItemSizeAdapter.onItemSelectedListener = {
             // Re-emitting changed makes the observer in setup recompute totals and the button
             // state for the new size.
             form.changed.refresh()
@@ -124,7 +124,7 @@ class CustomVariantFragment :
             // Combo group items never submit on their own; they go through the combo flow above.
             if (!form.isComboGroup) submitForm()
         }
-        viewHeaderOrder.setMenuItem(item = item)
+        viewHeaderOrder.setMenuItem(menuItem = item)
         mItemSizeAdapter.submit(form.sizes)
     }
     //endregion
@@ -146,7 +146,7 @@ class CustomVariantFragment :
                         viewAddToBasket.showTotalQuantity(variantForm.quantity, variantForm.totalPrice)
                     }
                 }
-                viewAddToBasket.setButtonEnabled(variantForm.isReadyToSubmit)
+                viewAddToBasket.setButtonEnabled(variantForm.isReadyToSubmit())
             }
 
             viewAddToBasket.setOnQuantityChangedListener {
@@ -158,13 +158,13 @@ class CustomVariantFragment :
     private fun FragmentCustomVariantV2Binding.setup() {
         viewHeaderOrder.setPizza(true)
         viewHeaderOrder.setupShowWith(viewTermAndCondition)
-        viewHeaderOrder.setOnAllergyClickListener {
+        viewHeaderOrder.onAllergyClickListener = {
             allergyViewModel.setSku(it)
             nutritionViewModel.setSku(it)
             menuNavigator.openAllergyAndNutrition()
         }
         // Quantity can never go below 1; the upper bound comes from the view model.
-        viewAddToBasket.setRange(min = 1, max = viewModel.maxQuantity)
+        viewAddToBasket.setRange(min = 1, max = viewModel.getMaxQuantity())
     }
 
     fun submitForm() {

@@ -16,7 +16,7 @@ class OrderMenuFragment : OrderMenuFragmentBase() {
     private lateinit var mCartMessageSnackBar: CartMessageSnackBar
 
     private fun checkToShowCartMessage() {
-        val cartBottomMessage = viewModel.cartBottomMessage
+        val cartBottomMessage = viewModel.getCartBottomMessage()
         viewBinding.tvCartMessage.apply {
             // The message is hidden when it is null or blank.
             show(cartBottomMessage.isNotNullOrBlank())
@@ -68,13 +68,13 @@ class OrderMenuFragment : OrderMenuFragmentBase() {
     }
 
     private fun observeViewModel() {
-        viewModel.totalItemInCard.observe(this) {
+        viewModel.getTotalItemInCard().observe(this) {
             showTotalItemCart(it)
         }
     }
 
     private fun showInitialValueCartCount() {
-        viewModel.totalItemInCard.value?.let {
+        viewModel.getTotalItemInCard().value?.let {
             showTotalItemCart(it)
         }
     }
@@ -91,7 +91,7 @@ class OrderMenuFragment : OrderMenuFragmentBase() {
                 totalItemIncart = totalItemInCart.toString()
                 // The total price is read from the view model on every count change, not passed in
                 // with the count.
-                cartTotal = viewModel.totalPrice.toFloat().priceFormat().safeString()
+                cartTotal = viewModel.getTotalPrice().priceFormat().safeString()
             }
         }
     }

@@ -106,7 +106,7 @@ open class OrderMenuFragmentBase : BaseFragment<FragmentOrderMenuBinding, OrderM
                 viewBinding.viewMainCategoryTab.focusItemCategory(category)
                 viewBinding.viewSubCategoryTab.show(category.lowerCategories)
 
-                viewModel.trackHeaderNavigation(safeString(category.slug), safe(viewBinding.viewMainCategoryTab.selectedTabPosition))
+                viewModel.trackHeaderNavigation(category.slug.safeString(), viewBinding.viewMainCategoryTab.getSelectedTabPosition().safe())
 
                 // A main category with no subcategories is tracked as a product-list screen here.
                 // Otherwise that screen view is tracked when a subcategory gains focus.
@@ -120,14 +120,14 @@ open class OrderMenuFragmentBase : BaseFragment<FragmentOrderMenuBinding, OrderM
             onFocusSubCategoryLiveData.observe(viewLifecycleOwner) { category ->
                 viewBinding.viewSubCategoryTab.focusItemCategory(category)
 
-                viewModel.trackSubHeaderNavigation(safeString(category.slug), safe(viewBinding.viewSubCategoryTab.selectedTabPosition))
+                viewModel.trackSubHeaderNavigation(category.slug.safeString(), viewBinding.viewSubCategoryTab.getSelectedTabPosition().safe())
                 coreViewModel.trackScreenView(viewModel.getCategoryName(category), "product-list")
             }
 
             onPageSelectedLiveData.observe(viewLifecycleOwner) { index ->
-                this@OrderMenuFragmentBase.runDelayed(delayTimeMillis = 300) {
+                this@OrderMenuFragmentBase.runDelayed(delay = 300) {
                     viewBinding.vpMenu.setCurrentItem(index)
-                    Timber.d("onPageSelectedLiveData: $index - ${getBannerUuid()?.itemUuid}")
+                    Timber.d("onPageSelectedLiveData: $index - ${viewModel.bannerUuid?.itemUuid}")
                 }
             }
         }
@@ -136,6 +136,16 @@ open class OrderMenuFragmentBase : BaseFragment<FragmentOrderMenuBinding, OrderM
             viewBinding.includeToolbar.setIsShowNotificationBadge(it)
         }
     }
+
+    /**
+     * The "view basket" bar exists only when the config enables the bottom button.
+     */
+    protected fun isHasBottomBottom(): Boolean = getGlobalConfig().hasBottomButton
+
+    /**
+     * Toolbar cart badge text; counts above 99 read "99+".
+     */
+    protected fun formatCartNum(count: Int): String = if (count > 99) "99+" else count.toString()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -152,11 +162,11 @@ open class OrderMenuFragmentBase : BaseFragment<FragmentOrderMenuBinding, OrderM
         // The banner argument is optional. When it is absent, neither view model receives a
         // banner.
         arguments?.getParcelable<OpeningMenuParam>(ARG_BANNER_UUID)?.let { bannerParam ->
-            viewModel.setBannerUuid(bannerParam)
-            sharedBundleViewModel.setBannerBundle(bannerParam)
+            viewModel.bannerUuid = bannerParam
+            sharedBundleViewModel.bannerBundle = bannerParam
         }
 
-        viewModel.setLayoutDirectionRtl(isLayoutDirectionRtl())
+        viewModel.isLayoutDirectionRtl = isLayoutDirectionRtl()
 
         // The adapter is built once per fragment, not per view, so its pages and currentPosition
         // outlive a view rebuild. It uses childFragmentManager so the pages belong to this
@@ -167,7 +177,7 @@ open class OrderMenuFragmentBase : BaseFragment<FragmentOrderMenuBinding, OrderM
 
     override fun onLoginCanceled() {
         // A cancelled login drops the pending add-to-cart request.
-        sharedBundleViewModel.setAddToCartParam(null)
+        sharedBundleViewModel.addToCartParam = null
     }
 
     override fun onLoginStatusChange() {

@@ -32,6 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 import kotlin.math.min
+import com.vallaro.core.data.model.menu.DisplayableMenuItem
 
 /**
  * Pager page for one menu category. The category travels in the arguments, and its items load only
@@ -120,8 +121,8 @@ class OrderMenuViewPagerFragment : BaseFragment<FragmentOrderMenuViewpagerBindin
             // The sub-category is only set when the category has a parent
             val subCategoryUuid = if (categorySubUuid.isNullOrBlank()) null else categoryParams.uuid
             return@let OpeningMenuParam(
-                categoryUuid = categoryUuid,
-                categorySubUuid = subCategoryUuid,
+                mainUuid = categoryUuid,
+                subUuid = subCategoryUuid,
                 itemUuid = it
             )
         }
@@ -154,8 +155,8 @@ class OrderMenuViewPagerFragment : BaseFragment<FragmentOrderMenuViewpagerBindin
     private fun initData() {
         mPartySizeAdapter = PartySizeAdapter()
         mMenuAdapter = MenuAdapter(languageCode = viewModel.languageCode() ?: "",
-            isGlobalString = viewModel.hasLocalisation(),
-            isOneClickMenu = viewModel.isOneCLickMenu).apply {
+            isAlreadyDisposition = viewModel.hasLocalisation(),
+            isOneCLickMenu = viewModel.getIsOneCLickMenu()).apply {
             onMenuItemClick = { menuItem, position ->
                 val openMenuParam = createOpenMenuParam(menuItem.uuid)
                 handleJobRequireLoginOrLocalisation(openMenuParam) {
@@ -183,11 +184,11 @@ class OrderMenuViewPagerFragment : BaseFragment<FragmentOrderMenuViewpagerBindin
                 val openMenuParam = createOpenMenuParam(it.menuItem.uuid)
                 handleJobRequireLoginOrLocalisation(openMenuParam) {
                     val params = LoadSelectCrushNSizeParams(
-                        uuid = it.menuItem.uuid.safeString(),
-                        nameEn = it.menuItem.nameEn.safeString(),
-                        isOnlyLunch = it.menuItem.isOnlyLunch,
+                        itemUUID = it.menuItem.uuid.safeString(),
+                        name = it.menuItem.nameEn.safeString(),
+                        isOnlyLunch = it.menuItem.isOnlyLunch(),
                         discount = it.discount.safeString(),
-                        category = viewModel.categoryUuid.safeString(),
+                        categoryId = viewModel.categoryBundleParam.value?.uuid.safeString(),
                         slug = categoryParams.slug,
                         price = it.menuItem.price.safe()
                     )
@@ -218,7 +219,7 @@ class OrderMenuViewPagerFragment : BaseFragment<FragmentOrderMenuViewpagerBindin
         )
         viewBinding.srlMenuItem.setOnRefreshListener {
             // Set before refresh() so the swipe indicator reflects the reload that follows.
-            viewModel.isMenuRefresh().value = true
+            viewModel.isMenuRefresh.value = true
             refresh()
         }
         rvPartySize.adapter = mPartySizeAdapter
@@ -235,15 +236,15 @@ class OrderMenuViewPagerFragment : BaseFragment<FragmentOrderMenuViewpagerBindin
             // onViewedMenuItems then runs so a pending banner item or add-to-cart waits until
             // items exist.
             menuItems.observe(viewLifecycleOwner) {
-                mMenuAdapter.comboPriceStrikeThrough = viewModel.isComboPriceStrikeThrough()
-                mMenuAdapter.singlePriceStrikeThrough = viewModel.isSinglePriceStrikeThrough()
-                mMenuAdapter.data = it
+                mMenuAdapter.isComboPriceStrikeThrough = viewModel.isComboPriceStrikeThrough()
+                mMenuAdapter.isSinglePriceStrikeThrough = viewModel.isSinglePriceStrikeThrough()
+                mMenuAdapter.setData(it)
                 refreshSpanCount(viewModel.categoryBundleParam.value)
                 onViewedMenuItems()
             }
         }
 
-        viewModel.getMenuData().observe(viewLifecycleOwner) {
+        viewModel.menuData.observe(viewLifecycleOwner) {
             viewModel.trackingProductListScreen(it)
         }
 
@@ -282,11 +283,11 @@ class OrderMenuViewPagerFragment : BaseFragment<FragmentOrderMenuViewpagerBindin
             }
         }
 
-        viewModel.isMenuLoading().observe(viewLifecycleOwner) {
+        viewModel.isMenuLoading.observe(viewLifecycleOwner) {
             viewBinding.isLoading = it
         }
 
-        viewModel.isMenuRefresh().observe(viewLifecycleOwner) {
+        viewModel.isMenuRefresh.observe(viewLifecycleOwner) {
             viewBinding.isRefresh = it
         }
 
@@ -442,8 +443,8 @@ class OrderMenuViewPagerFragment : BaseFragment<FragmentOrderMenuViewpagerBindin
         // Missing manual config passes null start and end times.
         showDialogFragment("HutRewardMaintenanceDialog") {
             HutRewardMaintenanceDialog.newInstance(
-                manualConfigManager.config?.startTimeSf,
-                manualConfigManager.config?.endTimeSf
+                manualConfigManager.getConfig()?.startTimeSf,
+                manualConfigManager.getConfig()?.endTimeSf
             )
         }
     }
@@ -457,3 +458,10 @@ class OrderMenuViewPagerFragment : BaseFragment<FragmentOrderMenuViewpagerBindin
         }
     }
 }
+
+/**
+ * Menu items take one column; titles, banners, half-half cards and the order-again strip take the
+ * whole row (showType columns, at most 2).
+ */
+private fun DisplayableMenuItem.getSpanCountByType(showType: Int): Int =
+    if (itemType == 1) 1 else min(showType, 2)

@@ -32,7 +32,7 @@ class PartySizeAdapter : RecyclerAdapter<IPartySizeSelectable>() {
         val parent = v.parent as? View
 
         // A null or empty list hides the parent container as well.
-        if (items.isNullOrEmpty()) parent?.gone()
+        if (getItems().isNullOrEmpty()) parent?.gone()
         else {
             parent?.show()
 
@@ -60,7 +60,7 @@ class PartySizeAdapter : RecyclerAdapter<IPartySizeSelectable>() {
                 if (item is IPartySizeSingleSelectable) {
                     // Single-select items with another uuid are cleared. Multi-select items keep
                     // their state.
-                    items?.filterIsInstance<IPartySizeSingleSelectable>()?.forEach {
+                    getItems()?.filterIsInstance<IPartySizeSingleSelectable>()?.forEach {
                         if (it.uuid != item.uuid) it.isSelected = false
                     }
                     // A full refresh rebinds every row, so the cleared items redraw as unselected.

@@ -35,13 +35,14 @@ class SelectCrushNSizeFragment : BaseCustomMenuFragment<FragmentSelectCrustSizeB
     override val layoutId: Int = R.layout.fragment_select_crust_size
 
     lateinit var mParams: SelectCrushNSizeParams
-    override fun getToolBar(): IncludeToolbarBinding = viewBinding.includeToolbar
+    override val toolBar: IncludeToolbarBinding
+        get() = viewBinding.includeToolbar
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
         viewModel.crustNSizeSelected.observe(viewLifecycleOwner) {
-            viewCrustNSize.setLayerSelected(it)
+            viewCrustNSize.layerSelected = it
         }
         viewModel.hasPizza.observe(viewLifecycleOwner) {
             // No half-half pizza: only the warning is shown, and navigation is skipped.
@@ -86,7 +87,7 @@ class SelectCrushNSizeFragment : BaseCustomMenuFragment<FragmentSelectCrustSizeB
         }
         // This is the first access to viewModel, so the scope is created here. mParams must be
         // assigned before this call.
-        viewModel.setParams(mParams, dataViewModel.halfHalfItemOrNull)
+        viewModel.setParams(mParams, dataViewModel.getHalfHalfItemOrNull())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

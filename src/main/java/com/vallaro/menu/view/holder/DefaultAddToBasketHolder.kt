@@ -23,7 +23,7 @@ class DefaultAddToBasketHolder(val parent: ViewGroup) : AddToBasketHolder, Layou
     }
 
     override fun setupWith(fragment: CustomHalfHalfFragment) {
-        viewAddToBasket.setRange(1, fragment.viewModel.maxQuantity)
+        viewAddToBasket.setRange(1, fragment.viewModel.getMaxQuantity())
         val viewHalfHalfSelector =
             (fragment.viewBinding as FragmentCustomHalfHalfBinding).viewHalfHalfSelector
 
@@ -37,7 +37,7 @@ class DefaultAddToBasketHolder(val parent: ViewGroup) : AddToBasketHolder, Layou
                     when {
                         // In a deal the quantity is never shown, only the total. Outside a deal
                         // the quantity appears once the right half exists.
-                        fragment.viewModel.isFromDeal -> {
+                        fragment.viewModel.isFromDeal() -> {
                             if (!changedForm.hasRight) {
                                 viewAddToBasket.showTotal(false, changedForm.totalPrice)
                                 return@Observer
@@ -60,7 +60,7 @@ class DefaultAddToBasketHolder(val parent: ViewGroup) : AddToBasketHolder, Layou
             )
             // Half 1 is treated as the left half. Choosing it shows a warning and returns false to
             // refuse the selection until the form has a left half.
-            viewHalfHalfSelector.setOnSelectedListener listen@{ half ->
+            viewHalfHalfSelector.onSelectedListener = listen@{ half ->
                 val isLeft = half == 1
                 if (isLeft && !form.hasLeft) {
                     fragment.showIOSDialogWithPositive(
@@ -80,7 +80,7 @@ class DefaultAddToBasketHolder(val parent: ViewGroup) : AddToBasketHolder, Layou
             viewAddToBasket.setOnAddToBasketClickListener {
                 // In a deal this button does nothing; the form leaves through the add-more button
                 // instead.
-                if (!fragment.viewModel.isFromDeal) {
+                if (!fragment.viewModel.isFromDeal()) {
                     fragment.viewModel.submitForm()
                 }
             }
@@ -90,11 +90,11 @@ class DefaultAddToBasketHolder(val parent: ViewGroup) : AddToBasketHolder, Layou
                 if (!form.hasRight) {
                     viewHalfHalfSelector.select(1)
                 } else {
-                    if (fragment.viewModel.isFromDeal) {
+                    if (fragment.viewModel.isFromDeal()) {
                         // The (comboGroupId, form) pair is published before navigating back to the
                         // combo. Outside a deal, a complete form does nothing here.
                         fragment.appEvent.comboItemPicked.value =
-                            fragment.viewModel.comboGroupId to form
+                            fragment.viewModel.getComboGroupId() to form
                         fragment.menuNavigator.backToCombo()
                     }
                 }
@@ -102,7 +102,7 @@ class DefaultAddToBasketHolder(val parent: ViewGroup) : AddToBasketHolder, Layou
         })
 
         // The basket bar is hidden only while the left half is shown without the right one
-        (fragment.viewBinding as FragmentCustomHalfHalfBinding).viewToppingNPizza.setOnPizzaVisibleListener { left, right ->
+        (fragment.viewBinding as FragmentCustomHalfHalfBinding).viewToppingNPizza.onPizzaVisibleListener = { left, right ->
             viewAddToBasket.show((left && right) || !left)
         }
     }

@@ -48,7 +48,7 @@ class OneClickChangeCrustSizeHolder(val parent: ViewGroup) : ChangeCrustSizeHold
             // and crusts.
             setParams(
                 FragmentParams.getParams(fragment),
-                fragment.dataViewModel.halfHalfItemOrNull
+                fragment.dataViewModel.getHalfHalfItemOrNull()
             )
         }
         with(OneClickCrustSizeViewModelHolder(fragment.viewModel)) {
@@ -76,8 +76,8 @@ class OneClickChangeCrustSizeHolder(val parent: ViewGroup) : ChangeCrustSizeHold
             with(binding.viewHalfHalfSelector) {
                 select(0)
             }
-            fragment.viewModel.left = null
-            fragment.viewModel.right = null
+            fragment.viewModel.setLeft(null)
+            fragment.viewModel.setRight(null)
 
             mSelectSizeHolder.show(crustAndSize.size)
             mSelectCrustHolder.show(crustAndSize.crust)

@@ -68,7 +68,7 @@ class WarningAddToBasketHolder(@JvmField val parent: ViewGroup) :
     override fun setupWith(fragment: CustomHalfHalfFragment) {
         viewAddToBasket.run {
             // Quantity can never go below 1.
-            setRange(1, fragment.viewModel.maxQuantity)
+            setRange(1, fragment.viewModel.getMaxQuantity())
             show(true)
         }
         val viewHalfHalfSelector =
@@ -77,7 +77,7 @@ class WarningAddToBasketHolder(@JvmField val parent: ViewGroup) :
         // latest form; a `changed` observer is added per form.
         fragment.viewModel.form.observe(fragment.viewLifecycleOwner) { form ->
             form.changed.observe(fragment.viewLifecycleOwner) {
-                if (fragment.viewModel.isFromDeal) {
+                if (fragment.viewModel.isFromDeal()) {
                     viewAddToBasket.showTotal(true, it.totalPrice)
                 } else {
                     viewAddToBasket.showTotalQuantity(it.quantity, it.totalPrice)
@@ -85,7 +85,7 @@ class WarningAddToBasketHolder(@JvmField val parent: ViewGroup) :
             }
 
             // The right half can only be selected once the left half is chosen
-            viewHalfHalfSelector.setOnSelectedListener { pos ->
+            viewHalfHalfSelector.onSelectedListener = { pos ->
                 if (pos == 1 && !form.hasLeft) {
                     // Returning false refuses the move to the right half while no left half is
                     // chosen; true accepts it and shows the topping/pizza view only when pos is 0.
@@ -100,7 +100,7 @@ class WarningAddToBasketHolder(@JvmField val parent: ViewGroup) :
             }
 
             viewAddToBasket.setOnQuantityChangedListener {
-                form.setQuantity(it)
+                form.quantity = it
             }
 
             // The left half is checked before the right, so at most one warning dialog appears. In
@@ -110,7 +110,7 @@ class WarningAddToBasketHolder(@JvmField val parent: ViewGroup) :
                     letChooseLeft(fragment)
                 } else if (!form.hasRight) {
                     letChooseRight(fragment)
-                } else if (!fragment.viewModel.isFromDeal) {
+                } else if (!fragment.viewModel.isFromDeal()) {
                     fragment.viewModel.submitForm()
                 }
             }
@@ -122,8 +122,8 @@ class WarningAddToBasketHolder(@JvmField val parent: ViewGroup) :
                     letChooseLeft(fragment)
                 } else if (!form.hasRight) {
                     letChooseRight(fragment)
-                } else if (fragment.viewModel.isFromDeal) {
-                    fragment.appEvent.comboItemPicked.value = fragment.viewModel.comboGroupId to form
+                } else if (fragment.viewModel.isFromDeal()) {
+                    fragment.appEvent.comboItemPicked.value = fragment.viewModel.getComboGroupId() to form
                     fragment.menuNavigator.backToCombo()
                 }
             }

@@ -53,9 +53,9 @@ class ComboGroupDetailViewHolder(
             binding.vTag.tag = (item.customize?.tag).safeString()
             binding.vTag.isShowTag = (item.customize?.tag).safeString().isNotNullOrBlank()
             // Two-layer items never get the add button, even when single-choice.
-            binding.isShowAddButton = item.isSingleChoice() && item.menuType != MenuItemType.TWO_LAYER
+            binding.isShowAddButton = item.isSingleChoice && item.menuType != MenuItemType.TWO_LAYER
             val totalPrice = item.totalPrice()
-            binding.price = priceFormat(totalPrice)
+            binding.price = totalPrice.priceFormat()
             binding.clAddItem.setOnClickListener {
                 addItemToDeal(item)
             }
@@ -68,7 +68,7 @@ class ComboGroupDetailViewHolder(
             binding.showTopUpPrice = hasShowTopUpSale(item)
             // The text is always set, even when showTopUpPrice hides it.
             binding.tvTopUpPrice.text =
-                priceFormat(item.price?.toFloat()).formatPriceMultiChoiceWithPrefix(
+                item.price?.toFloat().priceFormat().formatPriceMultiChoiceWithPrefix(
                     binding.vTag.root.context,
                     binding.vTag.root.context.getString(R.string.txt_top_up_price_combo)
                 )
@@ -79,8 +79,8 @@ class ComboGroupDetailViewHolder(
         when {
             // displayImage wins over displayImageResId. When neither is set, the image view is not
             // rebound.
-            item.displayImage != null -> bindImage(binding.ivMenuImage, item.displayImage)
-            item.displayImageResId != null -> bindImage(binding.ivMenuImage, item.displayImageResId)
+            item.displayImage != null -> binding.ivMenuImage.bindImage(item.displayImage)
+            item.displayImageResId != null -> binding.ivMenuImage.bindImage(item.displayImageResId)
         }
         binding.name = item.getDisplayName(binding.root.context)
         binding.cvContent.setOnClickListener {

@@ -18,7 +18,7 @@ class ComboHeaderViewHolder(parent: ViewGroup) :
     override fun bind(item: ComboMenuItem, position: Int) {
         // Items other than ComboHeader leave the header untouched.
         if (item is ComboHeader) {
-            bindImage(binding.ivHeader, item.url)
+            binding.ivHeader.bindImage(item.url)
             // The image is bound first and then hidden when the URL is empty, so a blank header
             // takes no space.
             if (item.url.isEmpty()) binding.ivHeader.visibility = (View.GONE)

@@ -52,10 +52,10 @@ class HalfHalfMenuItemViewHolder(
     override fun bind(item: DisplayableMenuItem, position: Int) {
         if (item is HalfHalfMenuItem) {
             with(binding) {
-                isLunch = item.menuItem.isOnlyLunch
+                isLunch = item.menuItem.isOnlyLunch()
                 title = item.menuItem.name
                 val priceRaw = item.menuItem.price
-                val price = priceFormat(priceRaw.safe().toFloat())
+                val price = priceRaw.safe().toFloat().priceFormat()
                 // The resource is picked by whether tax is included, with the formatted price as
                 // its argument.
                 val priceText = context().getString(

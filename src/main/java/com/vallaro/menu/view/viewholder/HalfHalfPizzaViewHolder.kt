@@ -27,7 +27,7 @@ class HalfHalfPizzaViewHolder(
             isSelected = false
             // isHalfHalfFullPrice is passed to halfPrice to choose which price is shown.
             price =
-                priceFormat(t.halfPrice(isHalfHalfFullPrice).toFloat())
+                t.halfPrice(isHalfHalfFullPrice).toFloat().priceFormat()
 
             root.setOnClickListener {
                 mListener(t)

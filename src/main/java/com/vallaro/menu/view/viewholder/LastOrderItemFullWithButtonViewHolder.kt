@@ -29,7 +29,7 @@ class LastOrderItemFullWithButtonViewHolder(
     override fun bind(item: MenuItem, position: Int) {
         // A single price is shown only when the item has no groups and reports itself as single
         // choice; otherwise the price gets the "from" prefix.
-        val isSingleChoice = item.groups.isNullOrEmpty() && item.isSingleChoice()
+        val isSingleChoice = item.groups.isNullOrEmpty() && item.isSingleChoice
         binding.isSingleChoice = isSingleChoice
 
         // The background is chosen by adapter position, not by item.
@@ -41,16 +41,14 @@ class LastOrderItemFullWithButtonViewHolder(
         val shouldShowFrom = item.displayPrice?.toFloatOrNull() != null
         binding.shouldShowFrom = shouldShowFrom
 
-        val priceFormatted = priceFormat(value = getDisplayPrice(item)?.toFloatOrNull().safe())
+        val priceFormatted = item.getDisplayPrice().toFloatOrNull().safe().priceFormat()
         val realPriceFormatted = if (isSingleChoice) priceFormatted else
-            formatPriceMultiChoiceWithPrefix(
-                priceFormatted,
-                binding.root.context,
+            priceFormatted.formatPriceMultiChoiceWithPrefix(binding.root.context,
                 binding.root.context.getString(R.string.txt_from),
                 false
             )
         // If formatting yields null, the unformatted display price string is shown instead.
-        val finalPriceFrom = realPriceFormatted ?: getDisplayPrice(item)
+        val finalPriceFrom = realPriceFormatted ?: item.getDisplayPrice()
         binding.tvPrice.text = finalPriceFrom
         binding.hasPriceAlignRight = globalConfig.hasPriceMenuItemAlignRight
         binding.name = item.name

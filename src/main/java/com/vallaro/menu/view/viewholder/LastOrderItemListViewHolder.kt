@@ -35,7 +35,7 @@ class LastOrderItemListViewHolder(
             // A new snap helper and adapter are built on every bind, so a recycled row starts on a
             // fresh horizontal list.
             val snapHelper = PagerSnapHelper()
-            val menuItemAdapter: BaseMultiTypeAdapter = LastOrderItemAdapter(
+            val menuItemAdapter = LastOrderItemAdapter(
                 languageCode,
                 onLastItemClickListener,
                 onQuickAddLastMenuItemClick

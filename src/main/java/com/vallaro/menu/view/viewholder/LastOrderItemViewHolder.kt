@@ -29,7 +29,7 @@ class LastOrderItemViewHolder(
     override fun bind(item: MenuItem, position: Int) {
         // A single price is shown only when the item has no groups and reports itself as single
         // choice; otherwise the price gets the "from" prefix.
-        val isSingleChoice = item.groups.isNullOrEmpty() && item.isSingleChoice()
+        val isSingleChoice = item.groups.isNullOrEmpty() && item.isSingleChoice
         binding.isSingleChoice = isSingleChoice
 
         binding.ivMenuImage.setBackgroundResource(MenuItemBackground.getBackgroundResId(position))
@@ -40,23 +40,21 @@ class LastOrderItemViewHolder(
         val shouldShowFrom = item.displayPrice?.toFloatOrNull() != null
         binding.shouldShowFrom = shouldShowFrom
 
-        val priceFormatted = priceFormat(value = getDisplayPrice(item)?.toFloatOrNull().safe())
+        val priceFormatted = item.getDisplayPrice().toFloatOrNull().safe().priceFormat()
         val realPriceFormatted = if (isSingleChoice) priceFormatted else
-            formatPriceMultiChoiceWithPrefix(
-                priceFormatted,
-                binding.root.context,
+            priceFormatted.formatPriceMultiChoiceWithPrefix(binding.root.context,
                 binding.root.context.getString(R.string.txt_from),
                 false
             )
         // If formatting yields null, the unformatted display price string is shown instead.
-        val finalPriceFrom = realPriceFormatted ?: getDisplayPrice(item)
+        val finalPriceFrom = realPriceFormatted ?: item.getDisplayPrice()
         binding.tvPrice.text = finalPriceFrom
         binding.hasPriceAlignRight = globalConfig.hasPriceMenuItemAlignRight
         binding.name = item.name
 
         // Read from globalConfig on every bind, so a changed tax setting shows when the row is
         // next bound.
-        binding.isTaxInclude = globalConfig.isTaxIncluded()
+        binding.isTaxInclude = globalConfig.isTaxIncluded
         binding.tvAdd.setOnClickListener {
             onQuickAddLastMenuItemClick.invoke(item)
         }

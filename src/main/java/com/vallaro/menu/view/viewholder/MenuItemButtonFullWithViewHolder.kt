@@ -14,8 +14,8 @@ import com.vallaro.core.data.enum_.ProductType
 import com.vallaro.core.data.model.menu.DisplayableMenuItem
 import com.vallaro.core.data.model.menu.HalfHalfMenuItem
 import com.vallaro.core.data.model.menu.MenuItem
-import com.vallaro.core.data.model.menu.display_menu.displayPrice
-import com.vallaro.core.data.model.menu.display_menu.offerPrice
+import com.vallaro.core.data.model.menu.display_menu.getDisplayPrice
+import com.vallaro.core.data.model.menu.display_menu.getOfferPrice
 import com.vallaro.core.extensions.priceFormat
 import com.vallaro.core.extensions.safe
 import com.vallaro.core.extensions.totalPrice
@@ -67,7 +67,7 @@ class MenuItemButtonFullWithViewHolder(
         binding.vMenuDetail.bindDetail(item)
         // A crust or size change can change the price, so the price text is rebuilt for the same
         // item.
-        binding.vMenuDetail.setOnCrustSizeChange {
+        binding.vMenuDetail.onCrustSizeChange = {
             bindPrice(item)
         }
     }
@@ -75,17 +75,17 @@ class MenuItemButtonFullWithViewHolder(
     private fun bindPrice(item: MenuItem) {
         // The "from" flag depends only on whether displayPrice parses as a number, not on which
         // price is shown.
-        binding.shouldShowFrom = item.displayPrice.toFloatOrNull() != null
+        binding.shouldShowFrom = item.getDisplayPrice().toFloatOrNull() != null
         val priceNum = if (item.productType == ProductType.COMBO.type && globalConfig.showDisplayPriceAsMinPriceForCombo) {
             //combo shows its offer price as the minimum price
-            item.offerPrice.toFloatOrNull().safe()
+            item.getOfferPrice().toFloatOrNull().safe()
         } else {
             // Reads the binding flag, so bind() must set isCanAddItemToCart before calling
             // bindPrice.
             if (binding.isCanAddItemToCart)
                 item.totalPrice()
             else {
-                item.displayPrice.toFloatOrNull().safe()
+                item.getDisplayPrice().toFloatOrNull().safe()
             }
         }
         val displayedPrice = priceNum.priceFormat()
@@ -99,11 +99,11 @@ class MenuItemButtonFullWithViewHolder(
             )
         } else {
            displayedPrice
-        } ?: item.displayPrice
+        } ?: item.getDisplayPrice()
 
         binding.tvPrice.text = displayPrice
 
-        val offerPriceNum = item.offerPrice.toFloatOrNull().safe()
+        val offerPriceNum = item.getOfferPrice().toFloatOrNull().safe()
         // The offer price shows only for GROUP items after disposition, and only when it parses to
         // more than zero.
         binding.isShowOfferPrice = isShowOfferPrice(item) && offerPriceNum > 0f
@@ -228,10 +228,10 @@ class MenuItemButtonFullWithViewHolder(
         binding.description = item.marketingDescription.safeString()
 
         if (item.menuType != MenuItemType.GROUP)
-            binding.ivMenuImage.ratio = globalConfig.getImageThumbnailRatio(
+            binding.ivMenuImage.setRatio(globalConfig.getImageThumbnailRatio(
                 //in case is halfhalf have span count = 2
                 if (item is HalfHalfMenuItem) 2 else binding.spanCount
-            )
+            ))
         else
             binding.ivMenuImage.shouldUseRatio = false
 

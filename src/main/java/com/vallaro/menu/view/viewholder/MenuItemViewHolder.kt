@@ -50,7 +50,7 @@ class MenuItemViewHolder(
         vMenuDetail.bindDetail(item)
         // Pricing is redone on every crust size change, so the shown price follows the detail view
         // selection.
-        vMenuDetail.setOnCrustSizeChange {
+        vMenuDetail.onCrustSizeChange = {
             bindPrice(item)
         }
     }
@@ -65,7 +65,7 @@ class MenuItemViewHolder(
         // falls back to the raw display string.
         binding.shouldShowFrom = itemPrice != null
 
-        val price = itemPrice?.priceFormat() ?: getDisplayPrice(item)
+        val price = itemPrice?.priceFormat() ?: item.getDisplayPrice()
 
         // For Japanese the prefix goes after the price. If the formatter returns null, the raw
         // display price is used.
@@ -81,13 +81,13 @@ class MenuItemViewHolder(
                         languageCode == Locale.JAPAN.language
                     )
                 }
-                    ?: getDisplayPrice(item)
+                    ?: item.getDisplayPrice()
             }
-            else -> getDisplayPrice(item)
+            else -> item.getDisplayPrice()
         }
         tvPrice.text = formattedPrice
 
-        val offerPrice = getOfferPrice(item).toFloatOrNull().safe()
+        val offerPrice = item.getOfferPrice().toFloatOrNull().safe()
         binding.isShowOfferPrice = isShowOfferPrice(item) && offerPrice > 0
         binding.offerPrice = offerPrice.priceFormat()
 
@@ -98,8 +98,8 @@ class MenuItemViewHolder(
 
     private fun getMenuItemPrice(menuItem: MenuItem): String =
         when {
-            isShowOfferPrice(menuItem) -> getMinPrice(menuItem = menuItem)
-            else -> getDisplayPrice(menuItem = menuItem)
+            isShowOfferPrice(menuItem) -> menuItem.getMinPrice()
+            else -> menuItem.getDisplayPrice()
         }
 
     private fun getSpanCount(categorySpanCount: Int, item: MenuItem): Int {
@@ -124,11 +124,11 @@ class MenuItemViewHolder(
      */
     private fun isShowOfferPrice(item: MenuItem) =
         item.menuType == MenuItemType.GROUP && isComboPriceStrikeThrough && isAlreadyDisposition &&
-            getOfferPrice(item).toFloatOrNull().safe() > 0 && getOfferPrice(item).toFloatOrNull().safe() > getMinPrice(item).toFloatOrNull().safe()
+            item.getOfferPrice().toFloatOrNull().safe() > 0 && item.getOfferPrice().toFloatOrNull().safe() > item.getMinPrice().toFloatOrNull().safe()
 
     private fun isShowOfferPriceForSingleItem(item: MenuItem) =
         item.menuType != MenuItemType.GROUP && isSinglePriceStrikeThrough && isAlreadyDisposition &&
-                item.getOfferPriceForSingleItem() > 0 && item.getOfferPriceForSingleItem() > getMinPrice(item).toFloatOrNull().safe()
+                item.getOfferPriceForSingleItem() > 0 && item.getOfferPriceForSingleItem() > item.getMinPrice().toFloatOrNull().safe()
 
     private fun setMenuItemThumbnailRatio(spanCount: Int) = with(binding) {
         val constrainSet = ConstraintSet()

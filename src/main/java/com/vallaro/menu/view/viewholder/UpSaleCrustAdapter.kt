@@ -27,7 +27,7 @@ class UpSaleCrustAdapter(rvCrust: RecyclerView) :
     var mSelectedPosition = 0
     fun getItemSelected(): ICrust? {
         // List.get throws when items is non-null but empty.
-        return items?.get(mSelectedPosition)
+        return getItems()?.get(mSelectedPosition)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UpSaleCrustViewHolder {

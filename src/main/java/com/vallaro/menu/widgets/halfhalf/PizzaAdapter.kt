@@ -13,7 +13,7 @@ import com.vallaro.menu.model.curstnsize.CrustAndSize
 /**
  * Attaches itself to the given RecyclerView on construction.
  */
-class PizzaAdapter(view: RecyclerView) : RecyclerAdapter() {
+class PizzaAdapter(view: RecyclerView) : RecyclerAdapter<MenuItem>() {
 
     private var mOriginal: List<MenuItem>? = null
     var onItemClickListener: ((MenuItem) -> Unit)? = null
@@ -39,13 +39,12 @@ class PizzaAdapter(view: RecyclerView) : RecyclerAdapter() {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as PizzaViewHolder).bind(getItem(position) as MenuItem, crustAndSize)
+        (holder as PizzaViewHolder).bind(getItem(position), crustAndSize)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun submit(items: List<*>?) {
+    override fun submit(items: List<MenuItem>?) {
         super.submit(items)
-        mOriginal = items as List<MenuItem>?
+        mOriginal = items
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PizzaViewHolder {

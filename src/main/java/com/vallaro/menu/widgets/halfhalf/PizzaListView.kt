@@ -39,7 +39,7 @@ class PizzaListView @JvmOverloads constructor(
     }
 
     fun setCrustAndSize(it: CrustAndSize) {
-        mAdapter.setCrustAndSize(it)
+        mAdapter.crustAndSize = it
         mSelectionHolder.setCrustAndSize(it)
     }
 
@@ -52,7 +52,7 @@ class PizzaListView @JvmOverloads constructor(
         item?.let {
             // Binds with the list's crust and size so the selection card is priced the same way as
             // the list rows.
-            mSelectionHolder.bind(item, mAdapter.getCrustAndSize())
+            mSelectionHolder.bind(item, mAdapter.crustAndSize)
         }
         // show is true only when item is non-null, so the !! below cannot throw.
         if (show) {
@@ -61,7 +61,7 @@ class PizzaListView @JvmOverloads constructor(
     }
 
     fun setOnItemClickListener(function: (MenuItem) -> Unit) {
-        mAdapter.setOnItemClickListener(function)
+        mAdapter.onItemClickListener = function
 
         // The card click forwards whatever item the holder last bound, and does nothing before the
         // first bind.

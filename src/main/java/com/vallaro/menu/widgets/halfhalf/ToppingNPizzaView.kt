@@ -24,8 +24,8 @@ class ToppingNPizzaView @JvmOverloads constructor(
      * Each half has its own form. A changing flag is set when the list opens for that half and
      * cleared only by setPizzaLeft or setPizzaRight.
      */
-    private var mLeft: PizzaForm? = null
-    private var mRight: PizzaForm? = null
+    private var mLeftForm: PizzaForm? = null
+    private var mRightForm: PizzaForm? = null
 
     private var mLeftChanging: Boolean = false
     private var mRightChanging: Boolean = false
@@ -45,7 +45,7 @@ class ToppingNPizzaView @JvmOverloads constructor(
         )
         findViewById<PizzaListView>(R.id.viewPizzas).show()
 
-        findViewById<ToppingView>(R.id.viewTopping).setOnChangeSizeClickListener {
+        findViewById<ToppingView>(R.id.viewTopping).onChangeSizeClickListener = {
             mOnChangeSizeClickListener?.invoke()
             showPizza(show = true, changeSize = true)
         }
@@ -53,12 +53,12 @@ class ToppingNPizzaView @JvmOverloads constructor(
         findViewById<PizzaListView>(R.id.viewPizzas).setOnItemClickListener { item ->
 
             // Picking the pizza already on the current half restores its existing form
-            if (mShowLeft && mLeft?.run { item == this.item } == true) {
+            if (mShowLeft && mLeftForm?.run { item == this.item } == true) {
                 // Resetting the same form clears mLeftChanging, so notifyChanged goes back to
                 // toppings without calling the outside listener.
-                setPizzaLeft(mLeft)
-            } else if (!mShowLeft && mRight?.run { item == this.item } == true) {
-                setPizzaRight(mRight)
+                setPizzaLeft(mLeftForm)
+            } else if (!mShowLeft && mRightForm?.run { item == this.item } == true) {
+                setPizzaRight(mRightForm)
             } else {
                 mOnPizzaClickListener?.invoke(item)
             }
@@ -84,8 +84,8 @@ class ToppingNPizzaView @JvmOverloads constructor(
      */
     private fun notifyChanged() {
         when {
-            mShowLeft && mLeft != null && !mLeftChanging -> showTopping(mLeft!!)
-            !mShowLeft && mRight != null && !mRightChanging -> showTopping(mRight!!)
+            mShowLeft && mLeftForm != null && !mLeftChanging -> showTopping(mLeftForm!!)
+            !mShowLeft && mRightForm != null && !mRightChanging -> showTopping(mRightForm!!)
             else -> {
                 showPizza(true, false)
                 scrollView?.smoothScrollTo(0, 0)
@@ -111,8 +111,8 @@ class ToppingNPizzaView @JvmOverloads constructor(
             }
             findViewById<PizzaListView>(R.id.viewPizzas)
                 .setCurrentSelection(when {
-                    mShowLeft -> this.mLeft?.item
-                    else -> this.mRight?.item
+                    mShowLeft -> this.mLeftForm?.item
+                    else -> this.mRightForm?.item
                 })
         } else {
             findViewById<PizzaListView>(R.id.viewPizzas).setCurrentSelection(null)
@@ -123,7 +123,7 @@ class ToppingNPizzaView @JvmOverloads constructor(
 
     private fun showTopping(item: PizzaForm) {
         findViewById<ToppingView>(R.id.viewTopping).setPizzaName(item.item.name.safeString())
-        findViewById<ToppingView>(R.id.viewTopping).submit(item, animate = true)
+        findViewById<ToppingView>(R.id.viewTopping).submit(item)
         showPizza(false, changeSize = false)
     }
 
@@ -140,13 +140,13 @@ class ToppingNPizzaView @JvmOverloads constructor(
     }
 
     fun setPizzaLeft(it: PizzaForm?) {
-        this.mLeft = it
+        this.mLeftForm = it
         this.mLeftChanging = false
         notifyChanged()
     }
 
     fun setPizzaRight(it: PizzaForm?) {
-        this.mRight = it
+        this.mRightForm = it
         this.mRightChanging = false
         notifyChanged()
     }

@@ -35,7 +35,7 @@ abstract class BaseToppingAdapter(view: RecyclerView) : RecyclerView.Adapter<Rec
     val mItems = GroupToppingList(this)
 
     override fun getItemCount(): Int {
-        return mItems.itemCount
+        return mItems.getItemCount()
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -67,7 +67,8 @@ abstract class BaseToppingAdapter(view: RecyclerView) : RecyclerView.Adapter<Rec
     val items: GroupToppingList get() = mItems
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val binder = holder as? IHolder
+        @Suppress("UNCHECKED_CAST")
+        val binder = holder as? IHolder<ITopping>
         binder?.bind(mItems.getByFlat(position))
     }
 
@@ -92,7 +93,7 @@ abstract class BaseToppingAdapter(view: RecyclerView) : RecyclerView.Adapter<Rec
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        val binder = holder as? IHolder
+        val binder = holder as? IHolder<*>
         binder?.onRecycled()
     }
 
@@ -114,12 +115,12 @@ abstract class BaseToppingAdapter(view: RecyclerView) : RecyclerView.Adapter<Rec
 
     abstract fun onSubmit(factory: ToppingGroupFactory): List<GroupTopping>
 
-    abstract inner class GroupHolder<in T : GroupTopping>(@LayoutRes parent: ViewGroup, layoutId: Int) : RecyclerHolder<T>(parent, layoutId) {
+    abstract inner class GroupHolder<T : GroupTopping>(@LayoutRes parent: ViewGroup, layoutId: Int) : RecyclerHolder<T>(parent, layoutId) {
         open val iconView: View get() = containerView.findViewById<AppCompatImageView>(R.id.ivIcon)
 
         fun onCreate(): GroupHolder<T> {
            if(menuConfig.expandAllGroupTopping) {
-               gone(iconView)
+               iconView.gone()
                iconView.isEnabled = false
            }
            return this
@@ -138,7 +139,7 @@ abstract class BaseToppingAdapter(view: RecyclerView) : RecyclerView.Adapter<Rec
             super.onChanged(item)
             // itemCount is the adapter's, so the divider is hidden only under the last row of the
             // whole list.
-            show(!isAtLast(), containerView.findViewById(R.id.divider))
+            show(!isAtLast(), containerView.findViewById<View>(R.id.divider))
 
             if (item.isExpanded) {
                 iconView.animate().rotation(180f).start()
@@ -195,11 +196,11 @@ abstract class BaseToppingAdapter(view: RecyclerView) : RecyclerView.Adapter<Rec
             val added = item.canAdd
 
             // The curtain covers the row while the item cannot be added.
-            show(!added, containerView.findViewById(R.id.viewCurtainSpecial))
+            show(!added, containerView.findViewById<View>(R.id.viewCurtainSpecial))
 
             val price = item.price
             // A zero or negative price is hidden, but the text is still set.
-            show(price > 0, containerView.findViewById(R.id.tvSpecialPrice))
+            show(price > 0, containerView.findViewById<View>(R.id.tvSpecialPrice))
             containerView.findViewById<TextView>(R.id.tvSpecialPrice).text = price.priceFormatPrefix("+")
         }
     }
@@ -213,9 +214,9 @@ abstract class BaseToppingAdapter(view: RecyclerView) : RecyclerView.Adapter<Rec
         override fun bind(item: ToppingExtra) {
             super.bind(item)
 
-            val image = item.image
+            val image = item.getImage()
 
-            show(image.isNotNullOrBlank, containerView.findViewById(R.id.ivToppingAddedIcon))
+            show(image.isNotNullOrBlank(), containerView.findViewById<View>(R.id.ivToppingAddedIcon))
             containerView.findViewById<AppCompatImageView>(R.id.ivToppingAddedIcon).bindImage(image)
 
             containerView.findViewById<TextView>(R.id.tvToppingAddedName).setText(item.name)
@@ -227,7 +228,7 @@ abstract class BaseToppingAdapter(view: RecyclerView) : RecyclerView.Adapter<Rec
 
         override fun onChanged(item: ToppingExtra) {
             val price = item.price
-            show(price > 0, containerView.findViewById(R.id.tvToppingAddedPrice))
+            show(price > 0, containerView.findViewById<View>(R.id.tvToppingAddedPrice))
             containerView.findViewById<TextView>(R.id.tvToppingAddedPrice).text = price.priceFormatPrefix("+")
         }
 

@@ -19,6 +19,13 @@ abstract class GroupTopping(
     delegate: Observable<ITopping> = Observable()) : ITopping, IObservable<ITopping> by delegate {
     var manager: GroupToppingList? = null
 
+    private val mChangeNotifier = delegate
+
+    /**
+     * Tells the observers that this group changed (expanded or collapsed).
+     */
+    fun notifyChange() = mChangeNotifier.notifyChange()
+
     val items: MutableList<ITopping> = arrayListOf()
 
     /**

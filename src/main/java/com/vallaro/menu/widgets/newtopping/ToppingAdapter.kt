@@ -13,6 +13,7 @@ import com.vallaro.menu.R
 import com.vallaro.menu.config.menuConfig
 import com.vallaro.menu.model.topping.Addable
 import com.vallaro.menu.model.topping.DefaultToppingExtra
+import com.vallaro.menu.model.topping.PizzaForm
 import com.vallaro.menu.model.topping.RemoveExtraResult
 import com.vallaro.menu.model.topping.ToppingExtra
 
@@ -29,6 +30,18 @@ open class ToppingAdapter(view: RecyclerView) : BaseToppingAdapter(view) {
         }
         if (form.yours.isNotEmpty()) add(factory.create(GROUP_YOUR_TOPPING))
         if (form.extras.isNotEmpty()) add(factory.create(GROUP_EXTRA))
+    }
+
+    /**
+     * Groups are ordered by id: cheese, sauce, your toppings, extras.
+     */
+    fun onCreateFactory(form: PizzaForm) = object : ToppingGroupFactory {
+        override fun create(id: Int): GroupTopping = when (id) {
+            GROUP_CHEESE -> SpecialGroupTopping(id, form.cheeses, R.string.txt_topping_group_cheese, id)
+            GROUP_SAUCE -> SpecialGroupTopping(id, form.sauces, R.string.txt_topping_group_sauce, id)
+            GROUP_YOUR_TOPPING -> ExtraGroupTopping(id, form.yours, R.string.txt_topping_group_yours, id)
+            else -> ExtraGroupTopping(id, form.extras, R.string.txt_extra, id)
+        }
     }
 
     inner class ExtraItemHolder(parent: ViewGroup) : BaseExtraItemHolder(parent) {
@@ -68,7 +81,7 @@ open class ToppingAdapter(view: RecyclerView) : BaseToppingAdapter(view) {
         override fun onAddClicked(item: ToppingExtra) {
             // The item moves to the your-topping group only if the form accepted it.
             if (form.addToYour(item)) {
-                group.remove(item)
+                getGroup().remove(item)
                 items.notifyInserted(GROUP_YOUR_TOPPING, item)
             }
         }
@@ -85,7 +98,7 @@ open class ToppingAdapter(view: RecyclerView) : BaseToppingAdapter(view) {
             val result = form.removeYour(item)
             // A code of -1 leaves the group untouched. Addable items stay listed.
             if (result.code != -1) {
-                if (item !is Addable) group.remove(item)
+                if (item !is Addable) getGroup().remove(item)
             }
         }
 
@@ -124,9 +137,9 @@ open class ToppingAdapter(view: RecyclerView) : BaseToppingAdapter(view) {
                 // removes item. Any other code also moves item into the extra group.
                 when (val code = result.code) {
                     -1 -> Unit
-                    2 -> group.remove((result as RemoveExtraResult).value)
+                    2 -> getGroup().remove((result as RemoveExtraResult).value)
                     else -> {
-                        group.remove(item)
+                        getGroup().remove(item)
                         if (code != 0) items.notifyInserted(GROUP_EXTRA, item)
                     }
                 }

@@ -37,13 +37,13 @@ class CrustNSizeView @JvmOverloads constructor(
     private lateinit var mCrustNSizeAdapter: CrustNSizeAdapter
 
     init {
-        setContentView(this, R.layout.view_crust_n_size)
+        setContentView(R.layout.view_crust_n_size)
         val rcSizeNCrust = findViewById<RecyclerView>(R.id.rcSizeNCrust)
         mCrustNSizeAdapter = CrustNSizeAdapter(rcSizeNCrust)
     }
 
     fun setOnItemSelectedListener(function: (CrustAndSize, Boolean) -> Unit) {
-        mCrustNSizeAdapter.setOnItemClickListener { size, crust, position ->
+        mCrustNSizeAdapter.onItemClickListener = { size, crust, position ->
             val selectedItem = CrustAndSize(size, crust, position)
             // Clicking the size and crust already selected counts as a reselect. The callback
             // still fires, but layerSelected is left as it is.
@@ -59,9 +59,9 @@ class CrustNSizeView @JvmOverloads constructor(
     }
 
     fun submit(item: MenuItem?) {
-        mCrustNSizeAdapter.setMenuItem(item)
+        mCrustNSizeAdapter.menuItem = item
         // A null item or one without first layers yields an empty list, which empties the adapter.
-        val list = item?.getFirstLayers()?.map {
+        val list = item?.firstLayers?.map {
             PizzaCrustSize(it)
         } ?: listOf()
         submit(list)

@@ -26,14 +26,14 @@ class ToppingCrustNSizeView @JvmOverloads constructor(
     var onCrustNSizeVisibleChangeListener: ((Boolean) -> Unit)? = null
 
     init {
-        setContentView(this, R.layout.view_topping_crust_n_size)
+        setContentView(R.layout.view_topping_crust_n_size)
 
         findViewById<CrustNSizeView>(R.id.viewCrustNSize).setOnItemSelectedListener { item, reselected ->
             selectCrustNSize(item, reselected)
         }
 
         // Going back to size choice notifies the listener first, then swaps the topping view out.
-        findViewById<ToppingView>(R.id.viewTopping).setOnChangeSizeClickListener {
+        findViewById<ToppingView>(R.id.viewTopping).onChangeSizeClickListener = {
             onChangeCrustNSizeClickListener?.invoke()
             showTopping(false)
         }
@@ -44,8 +44,8 @@ class ToppingCrustNSizeView @JvmOverloads constructor(
      * layer.
      */
     private fun getDefaultSelectedCrustAndSize(item: MenuItem): CrustAndSize? {
-        val selectedFirst = item.getFirstLayerSelected() ?: return null
-        val selectedSecond = selectedFirst.getSecondLayerSelected() ?: return null
+        val selectedFirst = item.firstLayerSelected ?: return null
+        val selectedSecond = selectedFirst.secondLayerSelected ?: return null
         val size = PizzaCrustSize(selectedFirst)
         val crust = PizzaCrust(selectedFirst, selectedSecond)
         return CrustAndSize(size, crust)
@@ -98,10 +98,10 @@ class ToppingCrustNSizeView @JvmOverloads constructor(
             ?.products
             ?.firstOrNull()
             ?.let { productDetail ->
-                val selectedFirstLayer = item.getFirstLayers()
+                val selectedFirstLayer = item.firstLayers
                     ?.find { it.uuid == productDetail.firstUuid }
                 val selectedSecondLayer = selectedFirstLayer
-                    ?.getSecondLayers()
+                    ?.secondLayers
                     ?.find { it.uuid == productDetail.secondUuid }
                 val size = PizzaCrustSize(selectedFirstLayer!!)
                 val crust = PizzaCrust(selectedFirstLayer, selectedSecondLayer!!)

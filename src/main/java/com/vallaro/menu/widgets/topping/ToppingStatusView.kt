@@ -9,7 +9,7 @@ import com.vallaro.common.extensions.setContentView
 import com.vallaro.common.extensions.show
 import com.vallaro.menu.R
 import com.vallaro.menu.model.topping.PizzaForm
-import kotlinx.android.synthetic.main.view_topping_status.*
+import kotlinx.android.synthetic.main.view_topping_status.view.*
 
 internal class ToppingStatusView @JvmOverloads constructor(
     context      : Context,

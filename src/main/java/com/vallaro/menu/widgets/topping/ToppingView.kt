@@ -10,7 +10,7 @@ import com.vallaro.common.extensions.show
 import com.vallaro.menu.R
 import com.vallaro.menu.model.topping.PizzaForm
 import com.vallaro.menu.widgets.newtopping.ToppingAdapter
-import kotlinx.android.synthetic.main.view_topping.*
+import kotlinx.android.synthetic.main.view_topping.view.*
 
 class ToppingView @JvmOverloads constructor(
     context      : Context,
@@ -57,7 +57,7 @@ class ToppingView @JvmOverloads constructor(
     }
 
     private fun doSubmit(form: PizzaForm, showStatus: Boolean) {
-        val isShow = !form.isEmpty()
+        val isShow = !form.isEmpty
         // An empty form hides the card and title, but the adapter still receives it.
         show(isShow, cardTopping + tvTitleCrustNSize)
         getAdapter().submit(form)

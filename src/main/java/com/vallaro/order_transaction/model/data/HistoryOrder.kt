@@ -41,6 +41,11 @@ data class HistoryOrder(
     val isDeliveryOrder: Boolean
         get() = orderType == OrderType.DELIVERY.type
 
+    fun toHistoryAddress() = com.vallaro.core.formatter.HistoryAddress(
+        isDeliveryOrder, address.orEmpty(), outletName, outletAddress,
+        streetName, houseNo, companyName, blockNo, landmark, city, state
+    )
+
     /**
      * Every history row uses the same view type.
      */
@@ -50,7 +55,7 @@ data class HistoryOrder(
      * Only COMPLETED and CANCELLED get an icon. Every other code, COMPLETED_MANUALLY and a null
      * statusCode included, returns 0.
      */
-    override fun getIcon(): Int {
+    override val icon: Int get() {
         return if (statusCode != null && statusCode == OrderStatusType.COMPLETED.type) {
             R.drawable.ic_order_status_completed
         } else if (statusCode != null && statusCode == OrderStatusType.CANCELLED.type) {
@@ -63,7 +68,7 @@ data class HistoryOrder(
      * COMPLETED and COMPLETED_MANUALLY both read as completed here. Any unknown or null statusCode
      * falls through to the processing label.
      */
-    override fun getStatusName(): Int {
+    override val statusName: Int get() {
         val isStatusCompleted =
             statusCode != null && (statusCode == OrderStatusType.COMPLETED.type || statusCode == OrderStatusType.COMPLETED_MANUALLY.type)
         return if (isStatusCompleted) {
@@ -77,7 +82,7 @@ data class HistoryOrder(
     /**
      * Only CANCELLED is red, and all other statuses share one color.
      */
-    override fun getColor(): Int {
+    override val color: Int get() {
         return if (statusCode != null && statusCode == OrderStatusType.CANCELLED.type) R.color.red else R.color.secondary2
     }
 
@@ -85,7 +90,7 @@ data class HistoryOrder(
      * Shown only for either completed code with a positive sliceEarned. The default of 0 keeps it
      * hidden.
      */
-    override fun isShowSliceEarned(): Boolean {
+    override val isShowSliceEarned: Boolean get() {
         val isStatusCompleted =
             statusCode != null && (statusCode == OrderStatusType.COMPLETED.type || statusCode == OrderStatusType.COMPLETED_MANUALLY.type)
         return isStatusCompleted && sliceEarned > 0

@@ -21,7 +21,7 @@ fun CartDetailContainData.isCanChangeQuantity(): Boolean{
  * Cutlery and condiment may reach zero; others stop at one.
  */
 fun CartDetailContainData.minValue(): Int{
-    return when(this.menuItemType){
+    return when(this.getMenuItemType()){
         ProductType.CUTLERY,ProductType.CONDIMENT -> 0
         else -> 1
     }

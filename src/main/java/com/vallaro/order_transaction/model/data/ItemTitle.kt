@@ -23,7 +23,7 @@ data class ItemTitle(
     }
 
     fun cutleryCondimentDetailResId(): Int? {
-        return when (item.menuItemType) {
+        return when (item.getMenuItemType()) {
             ProductType.CUTLERY, ProductType.CONDIMENT -> R.string.txt_condiment_detail
             else -> null
         }
@@ -33,7 +33,7 @@ data class ItemTitle(
      * Cutlery and condiment lines cannot be removed; every other product type can.
      */
     fun isCanRemove(): Boolean {
-        return when (item.menuItemType) {
+        return when (item.getMenuItemType()) {
             ProductType.CUTLERY, ProductType.CONDIMENT -> false
             else -> true
         }

@@ -15,6 +15,7 @@ import com.vallaro.order_transaction.model.enums.OrderTrackerSteps
 import com.vallaro.order_transaction.model.extensions.PriceByTax
 
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 
 @Parcelize
 class OrderDetail(
@@ -71,7 +72,7 @@ class OrderDetail(
         var orderSpecialTypes: OrderSpecialTypes? = null,
         var sliceEarned: Int = 0,
         var serviceFee: Float? = null,
-        var serviceFeeName: LocaleMessage? = null
+        var serviceFeeName: @RawValue LocaleMessage? = null
 ) : Parcelable, OrderStatusFormatter {
     override val color: Int
         get() {
@@ -133,6 +134,11 @@ class OrderDetail(
     fun isDeliveryOrder(): Boolean {
         return orderType == OrderType.DELIVERY.type
     }
+
+    fun toHistoryAddress() = com.vallaro.core.formatter.HistoryAddress(
+        isDeliveryOrder(), address.orEmpty(), outletName, outletAddress,
+        streetName, houseNo, companyName, blockNo, landmark, city, state
+    )
 
     // Reads orderStatus.id, not statusCode. Cancelled counts as completed here because it is a
     // final state.

@@ -17,7 +17,7 @@ interface OrderStatusFormatter {
     @get:DrawableRes
     val icon: Int
 
-    fun isShowSliceEarned() : Boolean
+    val isShowSliceEarned: Boolean
 
     val statusName: Int
 

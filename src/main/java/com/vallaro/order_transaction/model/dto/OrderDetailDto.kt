@@ -22,6 +22,10 @@ class OrderDetailDto {
     var clientId: Long? = null
         private set
 
+    @SerializedName("user_id")
+    var userId: Int? = null
+        private set
+
     @SerializedName("name")
     var name: String? = null
         private set

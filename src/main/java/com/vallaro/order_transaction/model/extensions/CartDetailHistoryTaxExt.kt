@@ -89,8 +89,8 @@ fun MutableList<PriceByTax>.totalPriceWithDiscount(totalDiscount: Double) {
     }
     forEach {
         val currentPrice = it.totalPrice
-        it.totalPrice = safeNotNegative(it.totalPrice - remainingDiscount)
-        remainingDiscount = safeNotNegative(remainingDiscount - currentPrice)
+        it.totalPrice = (it.totalPrice - remainingDiscount).safeNotNegative()
+        remainingDiscount = (remainingDiscount - currentPrice).safeNotNegative()
 
     }
 }

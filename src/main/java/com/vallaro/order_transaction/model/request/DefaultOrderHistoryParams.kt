@@ -24,9 +24,9 @@ open class DefaultOrderHistoryParams(
             "sort_by" to sortBy,
             "order_by" to orderBy
         )
-        // status is only looked up here, it is not added to the request
+        // status is sent only when one is set
         if (status != null) {
-            map["status"]
+            map["status"] = status
         }
 
         return map

@@ -4,7 +4,7 @@ package com.vallaro.order_transaction.model.request
  * Flattens the request into snake_case keys. Null fields stay in the map as null entries rather
  * than being dropped.
  */
-fun MakeOrderRequest.plus(extendedParams: Map<String, Any>): Map<String, Any?> {
+operator fun MakeOrderRequest.plus(extendedParams: Map<String, Any>): Map<String, Any?> {
     val params = hashMapOf<String, Any?>(
         "cart_uuid" to this.cartUUID,
         "collection_time" to this.collectionTime,

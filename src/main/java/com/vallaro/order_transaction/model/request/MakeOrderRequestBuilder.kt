@@ -30,12 +30,12 @@ class MakeOrderRequestBuilder constructor(
             return MakeOrderRequest(
                 currentCartUuid,
                 orderTime,
-                isAdvanceOrder(),
+                isAdvanceOrder,
                 dispositionCollection.outletId,
                 user.id,
-                checkoutAddress?.name.safeString(getUserNameByConfig(user)),
+                checkoutAddress?.getName().safeString(getUserNameByConfig(user)),
                 user.email,
-                checkoutAddress?.phone.safeString(user.phone.safeString()),
+                checkoutAddress?.getPhone().safeString(user.phone.safeString()),
                 currency,
                 dispositionCollection.orderType,
                 paymentMethod,
@@ -44,7 +44,7 @@ class MakeOrderRequestBuilder constructor(
                 punchh = punchh,
                 receiptFlag = checkOutOrderReceipt?.receiptFlag,
                 receiptName = checkOutOrderReceipt?.receiptName,
-                note = checkoutAddress?.note
+                note = checkoutAddress?.getNote()
             )
         }
     }
@@ -59,33 +59,33 @@ class MakeOrderRequestBuilder constructor(
             return MakeOrderRequest(
                 currentCartUuid,
                 orderTime,
-                isAdvanceOrder(),
+                isAdvanceOrder,
                 dispositionDelivery.outletId,
                 user.id,
-                checkoutAddress?.name.safeString(getUserNameByConfig(user)),
+                checkoutAddress?.getName().safeString(getUserNameByConfig(user)),
                 user.email,
-                checkoutAddress?.phone.safeString(user.phone.safeString()),
+                checkoutAddress?.getPhone().safeString(user.phone.safeString()),
                 currency,
                 dispositionDelivery.orderType,
                 paymentMethod,
                 payment_token_uuid,
                 streetName = getStreetName(checkOutAddress),
                 houseNo = getHouseNo(dispositionDelivery, checkOutAddress),
-                unitNo = checkOutAddress?.unitNo,
+                unitNo = checkOutAddress?.getUnitNo(),
                 levelNo = getLevelNo(dispositionDelivery, checkOutAddress),
                 blockNo = getBlockNo(dispositionDelivery, checkOutAddress),
-                landmark = checkOutAddress?.landmark,
+                landmark = checkOutAddress?.getLandmark(),
                 addressCode = dispositionDelivery.addressCode,
-                note = checkoutAddress?.note,
+                note = checkoutAddress?.getNote(),
                 latitude = dispositionDelivery.lat?.toString(),
                 longitude = dispositionDelivery.lng?.toString(),
-                placeName = checkOutAddress?.placeName,
+                placeName = checkOutAddress?.getPlaceName(),
                 zipCode = dispositionDelivery.zipCode,
                 receiptFlag = checkOutOrderReceipt?.receiptFlag,
                 receiptName = checkOutOrderReceipt?.receiptName,
                 quoteTime = quoteTime,
                 punchh = punchh,
-                companyName = checkOutAddress?.companyName,
+                companyName = checkOutAddress?.getCompanyName(),
                 city = dispositionDelivery.city,
                 state = dispositionDelivery.state,
                 subTradeZoneId = dispositionDelivery.subTradeZoneId,
@@ -103,7 +103,7 @@ class MakeOrderRequestBuilder constructor(
         return if (dispositionDelivery.blockNo().isNotNullOrBlank()) {
             dispositionDelivery.blockNo()
         } else {
-            checkOutAddress?.blockNo
+            checkOutAddress?.getBlockNo()
         }
     }
 
@@ -115,7 +115,7 @@ class MakeOrderRequestBuilder constructor(
         return if (globalConfig.isUseHouseNoDisposition) {
             dispositionDelivery.houseNo()
         } else {
-            makeOrderParam?.houseNo
+            makeOrderParam?.getHouseNo()
         }
     }
 
@@ -126,7 +126,7 @@ class MakeOrderRequestBuilder constructor(
         return if (globalConfig.isUseDispositionForOrderRequest) {
             dispositionDelivery.levelNo
         } else {
-            checkOutAddress?.levelNo
+            checkOutAddress?.getLevelNo()
         }
     }
 
@@ -136,7 +136,7 @@ class MakeOrderRequestBuilder constructor(
      */
     private fun getStreetName(checkOutAddress: DeliveryCheckoutAddressParam?): String? {
         return if (globalConfig.isUseDispositionForOrderRequest) {
-            checkOutAddress?.streetName
+            checkOutAddress?.getStreetName()
         } else {
             makeOrderParam.streetName
         }

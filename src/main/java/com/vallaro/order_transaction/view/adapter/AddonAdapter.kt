@@ -17,7 +17,7 @@ import com.vallaro.order_transaction.view.viewholder.AddonViewHolder
 class AddonAdapter(
     private val _listMenuItem : MutableList<MenuItem>,
     private val itemWidth:Int = 0,
-    private var onAddItemToCart: (MenuItem?, Int) -> Unit
+    private var onAddItemToCart: (MenuItem, Int) -> Unit
 ) : RecyclerView.Adapter<AddonViewHolder>() {
 
     private lateinit var mBinding: ItemAddonBinding

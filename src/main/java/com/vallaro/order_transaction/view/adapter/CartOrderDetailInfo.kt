@@ -26,7 +26,7 @@ class CartOrderDetailInfo(parent: ViewGroup) : BaseViewHolder<IOrderDetail, Incl
     override fun bind(item: IOrderDetail, position: Int) {
         with(item as ItemDetailInfo) {
             // The label is the prefix string resource joined with the item name.
-            binding.tvDetailName.text = getString(preFixResId).joinString(name)
+            binding.tvDetailName.text = preFixResId?.let { getString(it) }.joinString(name)
             // A null price leaves the price text as it was; otherwise the price is formatted as a
             // Float.
             price?.let {

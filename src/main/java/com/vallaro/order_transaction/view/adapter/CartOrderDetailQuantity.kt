@@ -32,8 +32,8 @@ class CartOrderDetailQuantity(
 
             // The item's flags only enable or disable the buttons; both listeners are attached in
             // every case.
-            binding.tvPlus.isEnabled = isCanIncreaseQuantity
-            binding.tvMinus.isEnabled = isCanReduceQuantity
+            binding.tvPlus.isEnabled = isCanIncreaseQuantity()
+            binding.tvMinus.isEnabled = isCanReduceQuantity()
             binding.tvPlus.setOnClickListener {
                 // Changes the cart entry in place, then passes it to updateItemInCart. A null
                 // quantity counts as 0, so it becomes 1.

@@ -55,7 +55,7 @@ class CartOrderDetailTitle(
                 }
 
                 // Clear
-                ivClear.showOrHide(it.isCanRemove)
+                ivClear.showOrHide(it.isCanRemove())
                 ivClear.setClickListener { removeItemInCart.invoke(it.item) }
 
                 // Name

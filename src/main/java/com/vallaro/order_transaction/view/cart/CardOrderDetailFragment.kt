@@ -131,10 +131,10 @@ class CardOrderDetailFragment : BaseFragment<FragmentCartDetailBinding, OrderTra
         val isRemoveCoupon = contain.couponCode.isNotNullOrBlank()
         showIOSDialogWithNegative(
             title = getString(if (isRemoveCoupon) R.string.txt_remove_coupon else R.string.txt_remove_item),
-            desc = getString(if (isRemoveCoupon) R.string.txt_remove_coupon_warning else R.string.txt_ask_remove_item),
-            okTitle = getString(R.string.msg_yes),
-            cancelText = getString(R.string.txt_no),
-            cancel = {}, ok = {
+            msg = getString(if (isRemoveCoupon) R.string.txt_remove_coupon_warning else R.string.txt_ask_remove_item),
+            positive = getString(R.string.msg_yes),
+            negative = getString(R.string.txt_no),
+            actionNegative = {}, actionPositive = {
                 viewModel.removeItemInCard(contain)
             }
         )

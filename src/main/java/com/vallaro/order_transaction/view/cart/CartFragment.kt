@@ -99,11 +99,11 @@ class CartFragment : BaseNetworkFragment<FragmentCartBinding, OrderTransactionVi
 
   override fun initToolBarView(view: View): LeftTextToolbarContext {
     return LeftTextToolbarContext(requireContext(), toolbar).apply {
-      setCurrentState(LeftTextToolbarState.LEFT_TEXT_WITHOUT_CART_ICON)
-      setTitle(getString(R.string.txt_cart_title))
-      setLeftText(getString(R.string.txt_menu))
-      setLeftTextColor(requireContext().getColorCompat(R.color.primary1))
-      setOnToolbarClickLeftTextListener {
+      currentState = LeftTextToolbarState.LEFT_TEXT_WITHOUT_CART_ICON
+      title = getString(R.string.txt_cart_title)
+      leftText = getString(R.string.txt_menu)
+      leftTextColor = requireContext().getColorCompat(R.color.primary1)
+      onToolbarClickLeftTextListener = {
         mCallback?.onOpenMenu()
       }
     }.init()
@@ -125,11 +125,11 @@ class CartFragment : BaseNetworkFragment<FragmentCartBinding, OrderTransactionVi
           viewModel.fetchCartOrderDetail(false, true)
         }
       }
-      viewAddress.setOnChangeAddress {
+      viewAddress.onChangeAddress = {
         coreViewModel.trackCta("cart_screen", "change address")
         mCallback?.onChangeAddress()
       }
-      viewAddress.setOnChangeTime {
+      viewAddress.onChangeTime = {
         coreViewModel.trackCta("cart_screen", "change timing")
         showChangeTimeWarning()
       }
@@ -258,15 +258,15 @@ class CartFragment : BaseNetworkFragment<FragmentCartBinding, OrderTransactionVi
     showIOSDialogWithNegative(
       title =
         getString(if (isCoupon) R.string.txt_remove_coupon else R.string.txt_remove_item),
-      message = getString(
+      msg = getString(
         if (isCoupon) R.string.txt_remove_coupon_warning
         else R.string.txt_ask_remove_item
       ),
-      positiveBtnTitle = getString(R.string.msg_yes), negativeBtnTitle = getString(R.string.txt_no),
-      positiveBtnCallback = {
+      positive = getString(R.string.msg_yes), negative = getString(R.string.txt_no),
+      actionPositive = {
         viewModel.removeItemInCard(item)
       },
-      cancelBtnCallback = {
+      actionNegative = {
       }
     )
   }
@@ -275,13 +275,13 @@ class CartFragment : BaseNetworkFragment<FragmentCartBinding, OrderTransactionVi
     // The message is looked up by error code; confirming opens the time picker.
     showIOSDialogWithNegative(
       title = getString(com.vallaro.core.R.string.txt_warning),
-      message = viewModel.getErrorMessage("APP-001"),
-      positiveBtnTitle = getString(com.vallaro.core.R.string.msg_yes),
-      negativeBtnTitle = getString(com.vallaro.core.R.string.txt_no),
-      positiveBtnCallback = {
+      msg = viewModel.getErrorMessage("APP-001"),
+      positive = getString(com.vallaro.core.R.string.msg_yes),
+      negative = getString(com.vallaro.core.R.string.txt_no),
+      actionPositive = {
         showOutletOpeningHourDialog()
       },
-      cancelBtnCallback = {
+      actionNegative = {
       }
     )
   }
@@ -305,8 +305,8 @@ class CartFragment : BaseNetworkFragment<FragmentCartBinding, OrderTransactionVi
         } else {
           showIOSDialogWithPositive(
             title = getString(R.string.error_title),
-            message = message,
-            callback = { }
+            msg = message,
+            action = { }
           )
         }
       }
@@ -316,16 +316,16 @@ class CartFragment : BaseNetworkFragment<FragmentCartBinding, OrderTransactionVi
           // The address view is masked in FullStory recordings only for delivery orders.
           if (it.orderType == OrderType.DELIVERY.type) FS.mask(viewAddress)
           else FS.unmask(viewAddress)
-          viewAddress.checkoutAddress =
-            addressCheckoutInfoProvider?.getAddress(it, requireContext())
+          viewAddress.setCheckoutAddress(
+            addressCheckoutInfoProvider?.getAddress(it, requireContext()))
         }
       }
 
       getCurrentOrderTime.observe(viewLifecycleOwner, Observer {
         viewBinding.apply {
-          viewAddress.checkoutTime = addressCheckoutInfoProvider?.run {
+          viewAddress.setCheckoutTime(addressCheckoutInfoProvider?.run {
             getTime(isOrderDelivery(), quoteTime, it, requireContext())
-          }
+          })
         }
       })
 
@@ -383,9 +383,9 @@ class CartFragment : BaseNetworkFragment<FragmentCartBinding, OrderTransactionVi
       onNotifyCartServiceChanged.observe(viewLifecycleOwner, Observer {
         showIOSDialogWithPositive(
           title = getString(com.vallaro.core.R.string.title_warning),
-          message = it,
-          buttonName = getString(com.vallaro.core.R.string.msg_ok),
-          callback = { }
+          msg = it,
+          positive = getString(com.vallaro.core.R.string.msg_ok),
+          action = { }
         )
       })
     }
@@ -401,8 +401,8 @@ class CartFragment : BaseNetworkFragment<FragmentCartBinding, OrderTransactionVi
   fun showWarningDeviceNotReadyForGooglePay(couponCode: String) =
     showIOSDialogWithPositive(
       title = getString(com.vallaro.core.R.string.error_title),
-      message = getString(com.vallaro.core.R.string.msg_warning_coupon_specific_payment_device_not_ready_for_google_pay),
-      buttonName = getString(com.vallaro.core.R.string.msg_ok)
+      msg = getString(com.vallaro.core.R.string.msg_warning_coupon_specific_payment_device_not_ready_for_google_pay),
+      positive = getString(com.vallaro.core.R.string.msg_ok)
     ) {
       // A cart entry carrying only the coupon code identifies the coupon to remove.
       viewModel.removeItemInCard(CartDetailContainData(couponCode = couponCode))

@@ -32,7 +32,7 @@ interface AddressCheckoutInfoProvider {
         val semiBoldFont = ResourcesCompat.getFont(context, R.font.open_sans_semi_bold)
         val title = context.getString(com.vallaro.core.R.string.txt_order_for)
         // orderTime may be null; both it and quoteTime go to the formatter.
-        val timeAtCustomer = getFormatter().getDateTime().formatOrderTime(context, orderTime, quoteTime)
+        val timeAtCustomer = getFormatter().dateTime.formatOrderTime(context, orderTime, quoteTime)
 
         return Spanner()
             .append(

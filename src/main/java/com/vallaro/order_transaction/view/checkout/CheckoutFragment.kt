@@ -102,7 +102,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
     var checkoutAddressComponent: CheckoutAddressComponent<*, *>? = null
         private set
 
-    private val layoutId: Int = R.layout.fragment_secure_checkout
+    override val layoutId: Int = R.layout.fragment_secure_checkout
     private val checkoutAddressComponentFactory: CheckoutAddressComponentFactory by inject()
     val addressCheckoutInfoProvider: AddressCheckoutInfoProvider? by inject()
     private val extNoteHandler: ExtendNoteHandler by inject()
@@ -111,14 +111,10 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
     private val featureProvider: TransactionFeatureProvider by inject()
     val validationFields = ArrayList<FeatureValidation>()
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
     private fun bindView(savedInstanceState: Bundle?) {
 
         viewModel.apply {
-            observeSafeExt(getCartDetailData, this@CheckoutFragment) { data ->
+            getCartDetailData.observeSafeExt(this@CheckoutFragment) { data ->
                 viewBinding.checkoutButtonView.setTotalItemIncart("${data?.totalItemInCart ?: 0}")
                 viewBinding.checkoutButtonView.setCartTotal(priceFormat(granTotal.toFloat()))
             }
@@ -126,7 +122,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
             // The address component is rebuilt on every disposition emission. Saved input is
             // restored before validation so that restored values count toward enabling the
             // checkout button.
-            observeSafeExt(disposition, this@CheckoutFragment) { disposition ->
+            disposition.observeSafeExt(this@CheckoutFragment) { disposition ->
                 checkoutAddressComponent = checkoutAddressComponentFactory.create(
                     requireContext(),
                     viewBinding.llCheckoutContent,
@@ -148,7 +144,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
                 }
             }
 
-            observeExt(getCurrentOrderTime, this@CheckoutFragment) { time ->
+            getCurrentOrderTime.observeExt(this@CheckoutFragment) { time ->
                 val timeSpannable = addressCheckoutInfoProvider?.getTime(
                     isOrderDelivery,
                     quoteTime,
@@ -365,7 +361,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
 
     private fun initPaymentViewModel() {
         viewModel.apply {
-            observeSafeExt(onCashPaymentSelectedLiveData, this@CheckoutFragment) { data ->
+            onCashPaymentSelectedLiveData.observeSafeExt(this@CheckoutFragment) { data ->
                 val priceText = priceFormat(granTotal.toFloat())
                 transactionConfig.checkoutButtonStyle.applyCashPayment(
                     viewBinding.checkoutButtonView,
@@ -375,7 +371,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
                 validateInputCheckOut()
             }
 
-            observeSafeExt(onMobilePaymentSelectedLiveData, this@CheckoutFragment) {
+            onMobilePaymentSelectedLiveData.observeSafeExt(this@CheckoutFragment) {
                 val price = paymentMethodHandler?.getMobilePaymentMethodItem()?.price
                 viewBinding.checkoutButtonView.apply {
                     // The mobile total includes the EFTPOS fee of the mobile payment item. A null
@@ -386,7 +382,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
                 extNoteHandler.payByCash()
                 validateInputCheckOut()
             }
-            observeSafeExt(onlinePaymentSelectedLiveData, this@CheckoutFragment) {
+            onlinePaymentSelectedLiveData.observeSafeExt(this@CheckoutFragment) {
                 val priceText = priceFormat(granTotal.toFloat())
                 transactionConfig.checkoutButtonStyle.applyOnlinePayment(
                     viewBinding.checkoutButtonView,
@@ -396,7 +392,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
                 extNoteHandler.payByCash(false)
                 validateInputCheckOut()
             }
-            observeSafeExt(onCashPaymentSuccessLiveData, this@CheckoutFragment) {
+            onCashPaymentSuccessLiveData.observeSafeExt(this@CheckoutFragment) {
                 // With POS checking on, success is final only after the POS status dialog confirms
                 // it. Otherwise the order is completed at once.
                 if (globalConfig.needCheckPOSStatus) {
@@ -405,8 +401,8 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
                     paymentSuccess()
                 }
             }
-            observeSafeExt(openOnlinePaymentLiveData, this@CheckoutFragment) { openOnlinePayment(it) }
-            observeSafeExt(paymentLoading, this@CheckoutFragment) { isLoading -> showLoading(isLoading) }
+            openOnlinePaymentLiveData.observeSafeExt(this@CheckoutFragment) { openOnlinePayment(it) }
+            paymentLoading.observeSafeExt(this@CheckoutFragment) { isLoading -> showLoading(isLoading) }
             openGooglePayment.observe(viewLifecycleOwner) { openGooglePayPayment(it) }
             payWithGoogleSuccess.observe(viewLifecycleOwner) {
                 // With POS checking on, success is final only when the dialog reports that the
@@ -451,12 +447,12 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
         viewModel.apply {
             // The stored error is cleared after showing, so the picker does not reopen when the
             // data is delivered again.
-            observeSafeExt(getTimeError, this@CheckoutFragment) { message ->
+            getTimeError.observeSafeExt(this@CheckoutFragment) { message ->
                 showOutletOpeningHourDialog(message)
                 viewModel.setTimeError(null)
             }
 
-            observeSafeExt(phoneCodes, this@CheckoutFragment) {
+            phoneCodes.observeSafeExt(this@CheckoutFragment) {
                 // Codes are set before the number. Both are skipped if no disposition has built
                 // the component yet.
                 checkoutAddressComponent?.setPhoneCodes(it)
@@ -464,19 +460,19 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
             }
         }
 
-        observeExt(coreViewModel.onGetHutRewardLiveData, this) {
+        coreViewModel.onGetHutRewardLiveData.observeExt(this) {
             showHutReward(it, viewModel.subTotalPriceExcludeDiscount, viewModel.totalPrice)
         }
 
-        observeExt(coreViewModel.updateUserInfo, this) {
+        coreViewModel.updateUserInfo.observeExt(this) {
             updatePhoneMissingCallback?.openMyProfilePage()
         }
 
-        observeExt(checkoutViewModel.onShowLoading, this) {
+        checkoutViewModel.onShowLoading.observeExt(this) {
             showLoading(it)
         }
 
-        observeExt(checkoutViewModel.onShowDeliveryPolicyLiveData, this) {
+        checkoutViewModel.onShowDeliveryPolicyLiveData.observeExt(this) {
             checkoutAddressComponent?.setDeliveryPolicy(it)
         }
 
@@ -607,7 +603,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
 
     private fun registerObserverLiveData(onlinePaymentViewModel: OnlinePaymentViewModel) {
 
-        observeSafeExt(onlinePaymentViewModel.transactionIdData, this) { transactionId ->
+        onlinePaymentViewModel.transactionIdData.observeSafeExt(this) { transactionId ->
             Timber.d("Observe TransactionId: $transactionId")
             // TextUtils.isEmpty is true for both null and "", so a cleared or blank id starts no
             // status check.
@@ -620,7 +616,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
             }
         }
 
-        observeSafeExt(onlinePaymentViewModel.onlinePaymentSuccessLiveData, this) {
+        onlinePaymentViewModel.onlinePaymentSuccessLiveData.observeSafeExt(this) {
             if (globalConfig.needCheckPOSStatus) {
                 showProcessingDialog()
             } else {
@@ -628,11 +624,11 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
             }
         }
 
-        observeSafeExt(onlinePaymentViewModel.paymentSuccessLiveData, this) {
+        onlinePaymentViewModel.paymentSuccessLiveData.observeSafeExt(this) {
             paymentSuccess()
         }
 
-        observeSafeExt(onlinePaymentViewModel.onlinePaymentFailLiveData, this) { item ->
+        onlinePaymentViewModel.onlinePaymentFailLiveData.observeSafeExt(this) { item ->
             if (globalConfig.isShowDialogPaymentFail) {
                 val dialog: OnlinePaymentFailDialog =
                     OnlinePaymentFailDialog.newInstance(item)
@@ -642,24 +638,18 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
             }
         }
 
-        observeSafeExt(onlinePaymentViewModel.paymentOnlineRetryFailed, this) {
+        onlinePaymentViewModel.paymentOnlineRetryFailed.observeSafeExt(this) {
             showDialogPaymentFailed()
         }
 
-        observeSafeExt(onlinePaymentViewModel.apiError, this) {
+        onlinePaymentViewModel.apiError.observeSafeExt(this) {
             handleError(it)
         }
 
-        observeSafeExt(
-            onlinePaymentViewModel.throwable,
-            this
-        ) { throwable: Throwable ->
+        onlinePaymentViewModel.throwable.observeSafeExt(this) { throwable: Throwable ->
             handleThrowable(throwable)
         }
-        observeSafeExt(
-            onlinePaymentViewModel.paymentError,
-            this
-        ) { paymentError: PaymentError ->
+        onlinePaymentViewModel.paymentError.observeSafeExt(this) { paymentError: PaymentError ->
             paymentError.error?.let {
                 handleError(it) {
                     // The retry reuses the same PaymentError. Payment errors without an inner
@@ -668,17 +658,11 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
                 }
             }
         }
-        observeSafeExt(
-            onlinePaymentViewModel.checkPaymentStatusLoading,
-            this
-        ) { isLoading ->
+        onlinePaymentViewModel.checkPaymentStatusLoading.observeSafeExt(this) { isLoading ->
             Timber.d("TAG - online loading: $isLoading")
             showLoading(isLoading)
         }
-        observeSafeExt(
-            onlinePaymentViewModel.orderOverlapTimeError,
-            this
-        ) {
+        onlinePaymentViewModel.orderOverlapTimeError.observeSafeExt(this) {
             Timber.d("tag_order_canceled_overlap - show order 8 canceled")
             showOrderCanceledDialog()
         }

@@ -65,7 +65,7 @@ class InputCouponDialog : DialogFragment() {
         }
         // Observing with viewLifecycleOwner ties this observer to the view.
         // dismissAllowingStateLoss avoids a crash if success arrives after the state was saved.
-        viewModel.isRedeemSuccess().observe(viewLifecycleOwner, Observer {
+        viewModel.isRedeemSuccess.observe(viewLifecycleOwner, Observer {
             if (it) {
                 dismissAllowingStateLoss()
             }

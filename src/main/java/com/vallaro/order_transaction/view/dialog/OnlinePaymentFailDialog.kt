@@ -62,7 +62,7 @@ class OnlinePaymentFailDialog : BaseFullScreenDialogFragment<DialogOnlinePayment
         viewBinding.tvOrderTotal.setText(
             Spanner()
                 .append(getString(R.string.txt_order_total), Spans.bold())
-                .append(" ").append(priceFormat(paymentStatusItem?.total))
+                .append(" ").append(paymentStatusItem?.total.priceFormat())
         )
     }
 

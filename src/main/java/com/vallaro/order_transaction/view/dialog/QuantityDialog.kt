@@ -69,9 +69,7 @@ class QuantityDialog : AppDialog() {
                 )
                 putInt(ARG_MAX_VALUE, maxQuantity)
                 putInt(
-                    ARG_MIN_VALUE, minValue(
-                        orderDetailData.item
-                    )
+                    ARG_MIN_VALUE, orderDetailData.item.minValue()
                 )
                 // Type 1 marks the item as a condiment, which affects whether zero is allowed.
                 putBoolean(ARG_IS_CONDIMENT, orderDetailData.type == 1)
@@ -88,8 +86,8 @@ class QuantityDialog : AppDialog() {
         super.onCreate(savedInstanceState)
         // add track screen view
         coreViewModel.trackScreenView(
-            screen = "view-cart.amend-quantity",
-            keyword = "view-cart"
+            screenName = "view-cart.amend-quantity",
+            screenType = "view-cart"
         )
         arguments?.let {
             isCondimentItem = it.getBoolean(ARG_IS_CONDIMENT, false)
@@ -136,15 +134,15 @@ class QuantityDialog : AppDialog() {
         }
         viewBinding.tvCancel.setOnClickListener {
             coreViewModel.trackCta(
-                screen = "cart_screen",
-                type = "cancel"
+                eventName = "cart_screen",
+                value = "cancel"
             )
             dismissAllowingStateLoss()
         }
         viewBinding.tvDone.setOnClickListener {
             coreViewModel.trackCta(
-                screen = "cart_screen",
-                type = "save"
+                eventName = "cart_screen",
+                value = "save"
             )
             // Allowing state loss lets these taps dismiss without throwing after the state has
             // been saved.

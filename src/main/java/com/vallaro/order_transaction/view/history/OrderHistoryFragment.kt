@@ -46,7 +46,7 @@ class OrderHistoryFragment : BaseNetworkFragment<FragmentOrderHistoryBinding, Or
     }
 
     private fun initSwipeToRefresh() {
-        viewModel.refresh.observe(this) {
+        viewModel.getRefresh().observe(this) {
             // The pull-to-refresh spinner shows only while rows are on screen.
             viewBinding.swipeRefreshLayout.isRefreshing = it && !isHistoryOrderEmpty
         }
@@ -76,7 +76,7 @@ class OrderHistoryFragment : BaseNetworkFragment<FragmentOrderHistoryBinding, Or
     }
 
     override fun observeViewModel() {
-        viewModel.orderHistoryLiveData.observe(this) {
+        viewModel.getOrderHistoryLiveData().observe(this) {
             historyOrderAdapter.submitList(it)
             hideErrorView()
         }
@@ -84,13 +84,13 @@ class OrderHistoryFragment : BaseNetworkFragment<FragmentOrderHistoryBinding, Or
             viewBinding.isNoOrderAvailable = it
         }
         // Forwards feature errors to the base fragment's error streams.
-        viewModel.error.observe(this) {
+        viewModel.getError().observe(this) {
             viewModel.apiError.postValue(it)
         }
-        viewModel.unExpectedError.observe(this) {
+        viewModel.getUnExpectedError().observe(this) {
             viewModel.throwable.postValue(it)
         }
-        viewModel.noInternetError.observe(this) {
+        viewModel.getNoInternetError().observe(this) {
             // With rows already shown, a snack bar keeps them visible; with none, the retry view
             // is shown instead.
             if ((historyOrderAdapter.currentList?.size ?: 0) > 0) {
@@ -100,8 +100,8 @@ class OrderHistoryFragment : BaseNetworkFragment<FragmentOrderHistoryBinding, Or
             }
         }
 
-        viewModel.initLoading.observe(this) {
-            viewModel.isLoadingInside().value = it
+        viewModel.getInitLoading().observe(this) {
+            viewModel.isLoadingInside.value = it
         }
 
         viewModel.hideRefresh.observe(this) {
@@ -111,7 +111,7 @@ class OrderHistoryFragment : BaseNetworkFragment<FragmentOrderHistoryBinding, Or
             }
         }
 
-        viewModel.isLoadingInside().observe(this) {
+        viewModel.isLoadingInside.observe(this) {
             viewBinding.apply {
                 includeLoadingView.isLoading = it
                 isLoading = it
@@ -142,7 +142,7 @@ class OrderHistoryFragment : BaseNetworkFragment<FragmentOrderHistoryBinding, Or
     }
 
     override fun initToolBarView(view: View): SimpleToolbarContext =
-        SimpleToolbarContext(requireContext(), getToolbar()).apply {
+        SimpleToolbarContext(requireContext(), toolbar).apply {
             currentState = SimpleToolbarState.NONE
         }.init()
 

@@ -83,7 +83,7 @@ interface OrderHistoryMapper : Substitutable {
             deliveryFee = orderDetailsDto.deliveryFee
             roundingAdjustment = orderDetailsDto.roundingAdjustment
             // Only the value 1 means an advance order; null or any other value gives false.
-            advanceOrder = orderDetailsDto.advanceOrder == 1
+            isAdvanceOrder = orderDetailsDto.advanceOrder == 1
             taxByTaxRateList = orderDetailsDto.taxByTaxRateList()
             // Comes from global config, not from this order's DTO.
             reducedTax = globalConfig.reducedTax
@@ -106,18 +106,18 @@ interface OrderHistoryMapper : Substitutable {
                 val phoneNumber = orderDetailsDto.outletPhone.safeString()
                     .replace(globalConfig.dialingCode, "0", false)
                 curbside = Curbside(
-                    phone = phoneNumber,
-                    color = orderDetailsDto.curbsideColor.safeString(),
-                    number = orderDetailsDto.curbsideNumber.safeString(),
-                    brand = orderDetailsDto.curbsideBrand.safeString(),
-                    collectionTime = orderDetailsDto.collectionTime.safeString(),
-                    timezone = orderDetailsDto.outletTimezone.safeString(),
+                    phoneNumber = phoneNumber,
+                    curbsideCarColor = orderDetailsDto.curbsideColor.safeString(),
+                    curbsideCarPlate = orderDetailsDto.curbsideNumber.safeString(),
+                    curbsideCarModel = orderDetailsDto.curbsideBrand.safeString(),
+                    time = orderDetailsDto.collectionTime.safeString(),
+                    timeZone = orderDetailsDto.outletTimezone.safeString(),
                     interval = orderDetailsDto.interval.safe(),
-                    advanceOrder = orderDetailsDto.advanceOrder.safe(0) == 1
+                    isAdvanceOrder = orderDetailsDto.advanceOrder.safe(0) == 1
                 )
             }
             // Only 1 marks the order as contactless.
-            contactLess = orderDetailsDto.isContactLess == 1
+            isContactLess = orderDetailsDto.isContactLess == 1
             orderSpecialTypes = orderDetailsDto.orderSpecialTypes
             sliceEarned = orderDetailsDto.sliceEarned.safe()
             serviceFee = orderDetailsDto.serviceFee
@@ -406,7 +406,7 @@ interface OrderHistoryMapper : Substitutable {
                 if (type == ProductType.SINGLE.type) this@toOrderItem.itemDetails?.firstOrNull()?.taxRate else null
             // Compares safe() values, so a null taxRate (every non-single item) is compared as
             // safe()'s default.
-            reduceTaxItem =
+            isReduceTaxItem =
                 taxRate.safe() == globalConfig.reducedTax.safe()
 
             this.menuType = this@toOrderItem.menuType
@@ -477,8 +477,8 @@ interface OrderHistoryMapper : Substitutable {
                 orderUUID = order.uuid,
                 statusCode = order.status,
                 address = order.address,
-                orderCollectionTime = order.collectionTime,
-                subTotal = order.subTotal,
+                orderTime = order.collectionTime,
+                subTotalPrice = order.subTotal,
                 serviceTaxPrice = order.taxTotal,
                 totalPrice = order.total,
                 currency = order.currency,
@@ -486,8 +486,8 @@ interface OrderHistoryMapper : Substitutable {
                 orderType = order.orderType,
                 outletName = order.outletName,
                 outletAddress = order.outletAddress,
-                outletTimeZone = order.outletTimezone,
-                showTrackOrder = order.isShowTrackOrder,
+                outletTimezone = order.outletTimezone,
+                isShowTrackOrder = order.isShowTrackOrder,
                 streetName = order.deliveryAddress?.streetName,
                 houseNo = order.deliveryAddress?.houseNo,
                 companyName = order.deliveryAddress?.companyName,

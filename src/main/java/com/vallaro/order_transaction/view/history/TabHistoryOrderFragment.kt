@@ -77,11 +77,11 @@ class TabHistoryOrderFragment :
             this.arguments?.getBoolean("is_open_from_left_menu") ?: false
         simpleToolbarContext =
             SimpleToolbarContext(requireContext(), viewBinding.toolbar, isOpenFromLeftMenu).apply {
-                setTitle(getString(R.string.txt_history_order))
-                setOnToolbarClickBackListener {
+                title = getString(R.string.txt_history_order)
+                onToolbarClickBackListener = {
                     findNavController().safePopBackStack()
                 }
-                setOnToolBarClickHamburgerListener {
+                onToolBarClickHamburgerListener = {
                     hideSoftKeyboard(view)
                     onClickHamburgerListener?.onClickHamburger()
                 }
@@ -106,7 +106,7 @@ class TabHistoryOrderFragment :
             clRecentOrder.setOnClickListener {
                 // The order UUID is read from the view model when the user clicks, not when the
                 // listener is bound.
-                transactionNavigator.openLastOrderDetail(bundleOf("KEY_ORDER_UUID" to viewModel.orderUuid))
+                transactionNavigator.openLastOrderDetail(bundleOf("KEY_ORDER_UUID" to viewModel.getOrderUuid()))
             }
         }
         viewModel.run {
@@ -115,7 +115,7 @@ class TabHistoryOrderFragment :
 
                 // The tab highlight is updated 100 ms after the page switch. Position 0 marks
                 // delivery as selected, and any other position marks collection.
-                runDelayed(this@TabHistoryOrderFragment, 100L, TimeUnit.MILLISECONDS) {
+                this@TabHistoryOrderFragment.runDelayed(100L, TimeUnit.MILLISECONDS) {
                     if (position == 0) {
                         setTabDeliverySelected()
                     } else {

@@ -73,7 +73,7 @@ class OrderConfirmationFragment : BaseFragment<FragmentOrderConfirmationBinding,
     private fun bindHeaderViewOrderSuccess(binding: FragmentOrderConfirmationBinding, orderDetail: OrderDetail) {
         binding.isOrderFailed = false
         val isVoucherOrder = viewModel.isVoucherOrder(orderDetail)
-        binding.headerView.tvEstimateTime.text = formatter.getDateTime().formatDelivery(
+        binding.headerView.tvEstimateTime.text = formatter.dateTime.formatDelivery(
             requireContext(),
             orderDetail.orderCollectionTime,
             orderDetail.outletTimezone,
@@ -90,12 +90,12 @@ class OrderConfirmationFragment : BaseFragment<FragmentOrderConfirmationBinding,
                         getString(R.string.txt_your_order_accepted)
                     }
 
-                    orderDetail.isDeliveryOrder -> getString(R.string.txt_your_estimated_delivery_time)
+                    orderDetail.isDeliveryOrder() -> getString(R.string.txt_your_estimated_delivery_time)
                     else -> getString(R.string.txt_your_estimated_collection_time)
                 }
         }
         // Voucher orders have no estimated time, so this view is hidden for them.
-        show(!isVoucherOrder, binding.headerView.tvEstimateTime)
+        (!isVoucherOrder).show(binding.headerView.tvEstimateTime)
     }
 
     private fun showHeaderViewOrderError(
@@ -122,7 +122,7 @@ class OrderConfirmationFragment : BaseFragment<FragmentOrderConfirmationBinding,
     }
 
     private fun observableData() {
-        viewModel.orderDetailsData.observe(viewLifecycleOwner) { it ->
+        viewModel.getOrderDetailsData().observe(viewLifecycleOwner) { it ->
             if (isGetGameUrl) {
                 onOrderDetailListener?.onOpenGame(it.gameInfo)
             }
@@ -131,12 +131,12 @@ class OrderConfirmationFragment : BaseFragment<FragmentOrderConfirmationBinding,
             handleToShowContactLessText(it)
             showYouWillEarn(it)
         }
-        viewModel.isLoadingInside().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoadingInside.observe(viewLifecycleOwner) { isLoading ->
             Timber.d("loading: $isLoading")
             viewBinding.isLoading = isLoading
 
         }
-        viewModel.isOrderConfirmationError().observe(viewLifecycleOwner) { isError ->
+        viewModel.isOrderConfirmationError.observe(viewLifecycleOwner) { isError ->
             if (isError) {
                 // A false value leaves the scroll view's visibility unchanged.
                 viewBinding.svOrderDetails.visibility = View.GONE
@@ -210,7 +210,7 @@ class OrderConfirmationFragment : BaseFragment<FragmentOrderConfirmationBinding,
     override fun setUpToolbar() {
         super.setUpToolbar()
         val context = SimpleToolbarContext(requireContext(), viewBinding.includeToolbar, isOpenFromPayment)
-        context.showPizzaHutLogo = true
+        context.isShowPizzaHutLogo = true
         context.onToolbarClickBackListener = {
             findNavController().popBackStack()
         }
@@ -266,7 +266,7 @@ class OrderConfirmationFragment : BaseFragment<FragmentOrderConfirmationBinding,
     ) {
         viewBinding.orderDetail = orderDetail
 
-        viewBinding.groupStore.showOrGone(isShowStoreInfo(orderDetail.isDeliveryOrder))
+        viewBinding.groupStore.showOrGone(isShowStoreInfo(orderDetail.isDeliveryOrder()))
         val status = orderDetail.orderStatus?.id
 
         if (isOrderStatusSuccess(status)) {
@@ -275,7 +275,7 @@ class OrderConfirmationFragment : BaseFragment<FragmentOrderConfirmationBinding,
             showHeaderViewOrderError(viewBinding, orderDetail)
         }
 
-        val tvStoreName: String = if (orderDetail.isDeliveryOrder)
+        val tvStoreName: String = if (orderDetail.isDeliveryOrder())
             getString(R.string.txt_delivery_from_store)
         else
             getString(R.string.txt_collection_from_store)
@@ -284,8 +284,8 @@ class OrderConfirmationFragment : BaseFragment<FragmentOrderConfirmationBinding,
         viewBinding.tvStoreAddress.text = getOutletInfoSpannableString(orderDetail)
         viewBinding.ctlPrice.setPrices(viewModel.getPriceData(orderDetail))
         viewBinding.ctlPrice.setIsCartEmpty(false)
-        viewBinding.isDeliveryOrder = orderDetail.isDeliveryOrder
-        viewBinding.tvSubAddress.showOrGone(orderDetail.isDeliveryOrder)
+        viewBinding.isDeliveryOrder = orderDetail.isDeliveryOrder()
+        viewBinding.tvSubAddress.showOrGone(orderDetail.isDeliveryOrder())
         viewBinding.tvOrderId.text = getString(R.string.txt_order_number, orderDetail.orderNumber)
 
         orderDetail.orderItems?.apply {
@@ -297,19 +297,19 @@ class OrderConfirmationFragment : BaseFragment<FragmentOrderConfirmationBinding,
         }
 
         viewBinding.tvUserAddress.text =
-            formatter.getHistoryAddress().getAddress(
+            formatter.historyAddress.getAddress(
                 orderDetail.toHistoryAddress(),
                 requireContext()
             )
 
         val subAddress =
-            formatter.getHistoryAddress().getSubAddress(orderDetail.toHistoryAddress())
+            formatter.historyAddress.getSubAddress(orderDetail.toHistoryAddress())
 
         // A blank sub-address always hides the line. Otherwise it is shown only for delivery
         // orders, and other orders keep the hidden state set above.
         if (subAddress.isNullOrBlank()) {
             viewBinding.tvSubAddress.gone()
-        } else if (orderDetail.isDeliveryOrder) {
+        } else if (orderDetail.isDeliveryOrder()) {
             viewBinding.tvSubAddress.show()
             viewBinding.tvSubAddress.text = subAddress
         }

@@ -89,11 +89,11 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding, OrderHistor
     override fun setUpToolbar() {
         super.setUpToolbar()
         SimpleToolbarContext(requireContext(), viewBinding.includeToolbar, isOpenFromPayment).apply {
-            setTitle(getString(R.string.txt_order_details))
-            setOnToolbarClickBackListener {
+            title = getString(R.string.txt_order_details)
+            onToolbarClickBackListener = {
                 findNavController().safePopBackStack()
             }
-            setOnToolBarClickHamburgerListener {
+            onToolBarClickHamburgerListener = {
                 hideSoftKeyboard(view)
                 onClickHamburgerListener?.onClickHamburger()
             }
@@ -173,14 +173,14 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding, OrderHistor
 
     private fun observableData() {
         viewModel.apply {
-            orderDetailsData.observe(viewLifecycleOwner) { orderDetail ->
+            getOrderDetailsData().observe(viewLifecycleOwner) { orderDetail ->
                 viewBinding.let {
                     bindOrderDetails(it, orderDetail)
                     showYouWillEarn(orderDetail)
                 }
             }
 
-            isLoadingInside().observe(viewLifecycleOwner) {
+            isLoadingInside.observe(viewLifecycleOwner) {
                 viewBinding.isLoading = it
             }
         }
@@ -188,10 +188,10 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding, OrderHistor
 
     private fun showYouWillEarn(orderDetail: OrderDetail) {
         viewBinding.tvYouWillEarnSlicesFromThisOrder.apply {
-            show(orderDetail.isShowSliceEarned())
+            show(orderDetail.isShowSliceEarned)
             // The text is rebuilt only while the view is shown, so a hidden view keeps its old
             // text.
-            if (orderDetail.isShowSliceEarned()) {
+            if (orderDetail.isShowSliceEarned) {
                 val sliceEarned = orderDetail.sliceEarned.safe()
                 val sp = Spanner(getString(R.string.txt_you_have_earn)).append(" ")
                     .append(Spans.image(requireContext(), R.drawable.ic_pizza_black)).append(" ")

@@ -32,6 +32,7 @@ import com.vallaro.core.wallet.GPayClient
 import com.vallaro.order_transaction.R
 import com.vallaro.order_transaction.config.TransactionFeatureProvider
 import com.vallaro.order_transaction.databinding.FragmentCartNewBinding
+import com.vallaro.order_transaction.view.hutreward.ConfirmRemoveHutRewardDialog
 import com.vallaro.order_transaction.listener.OrderTransactionListener
 import com.vallaro.order_transaction.mapper.CartDetailMapper
 import com.vallaro.order_transaction.navigator.TransactionNavigator
@@ -94,16 +95,16 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
         // the next fragment creates a fresh scope and view model.
         bindScope(fragmentScope)
 
-        featureProvider.getNewCartFeatures().attach(this)
+        featureProvider.newCartFeatures.attach(this)
 
         // Tracked once per fragment instance, not each time the view is recreated.
         coreViewModel.trackScreenView("view-cart", "view-cart")
     }
 
     override fun initToolBarView(view: View): ToolbarContext {
-        return SimpleToolbarContext(requireContext(), getToolbar()).also {
-            it.setTitle(getString(R.string.txt_cart_title))
-            it.setOnToolbarClickBackListener {
+        return SimpleToolbarContext(requireContext(), toolbar).also {
+            it.title = getString(R.string.txt_cart_title)
+            it.onToolbarClickBackListener = {
                 findNavController().safePopBackStack()
             }
         }.init()
@@ -142,16 +143,16 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
 
         viewModel.disposition.observe(viewLifecycleOwner) {
             with(viewBinding) {
-                cartItemMapper.getCartInfo().disposition = it
+                cartItemMapper.cartInfo.disposition = it
                 reloadCartUi()
             }
         }
 
         viewModel.getCurrentOrderTime.observe(viewLifecycleOwner) {
-            cartItemMapper.getCartInfo().orderTime = it
+            cartItemMapper.cartInfo.orderTime = it
             // The quote time is copied alongside the order time so the cart shows both from the
             // same update.
-            cartItemMapper.getCartInfo().quoteTime = viewModel.quoteTime
+            cartItemMapper.cartInfo.quoteTime = viewModel.quoteTime
             reloadCartUi()
         }
 
@@ -166,13 +167,13 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
             viewBinding.swipeRefreshLayout.isRefreshing = false
             // Set before reloading so the mapper reads the current flag together with the new
             // detail.
-            cartItemMapper.getCartInfo().isMinCartIncludeDelivery = viewModel.isMinCartIncludeDeliveryFee
+            cartItemMapper.cartInfo.isMinCartIncludeDelivery = viewModel.isMinCartIncludeDeliveryFee
             reloadCartUi(it)
             setCheckoutData(it)
         }
 
         viewModel.getAddonItems.observe(viewLifecycleOwner) {
-            cartItemMapper.getCartInfo().addOnItems = it
+            cartItemMapper.cartInfo.addOnItems = it
             reloadCartUi()
         }
 
@@ -194,28 +195,28 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
 
         viewModel.getCutleryItems.observe(viewLifecycleOwner) {
             // Only the first item is used, and an empty list clears the cutlery entry.
-            cartItemMapper.getCartInfo().cutlery = it.firstOrNull()
-            cartItemMapper.getCartInfo().cutleryMessage = viewModel.getCutleryMessage()
+            cartItemMapper.cartInfo.cutlery = it.firstOrNull()
+            cartItemMapper.cartInfo.cutleryMessage = viewModel.getCutleryMessage()
             reloadCartUi()
         }
 
         viewModel.getPlasticBagItems.observe(viewLifecycleOwner) {
             // Only the first item is used, and an empty list clears the plastic bag entry.
-            cartItemMapper.getCartInfo().plasticBagItem = it.firstOrNull()
+            cartItemMapper.cartInfo.plasticBagItem = it.firstOrNull()
             reloadCartUi()
         }
 
         viewModel.onHutRewardItemsLoad.observe(viewLifecycleOwner) {
-            cartItemMapper.getCartInfo().hutReward = it
+            cartItemMapper.cartInfo.hutReward = it
             reloadCartUi()
         }
 
         viewModel.onNotifyCartServiceChanged.observe(viewLifecycleOwner) {
             showIOSDialogWithPositive(
                 title = getString(com.vallaro.core.R.string.title_warning),
-                message = it,
-                positiveText = getString(com.vallaro.core.R.string.msg_ok),
-                onPositiveClickCallback = {}
+                msg = it,
+                positive = getString(com.vallaro.core.R.string.msg_ok),
+                actionPositive = {}
             )
         }
 
@@ -261,75 +262,73 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
     private fun initCartAdapter() {
         with(viewBinding) {
             cartAdapter = CartNewAdapter(
-                onOpenCartSettingCallback = {
+                onClickChangeTime = {
                     coreViewModel.trackCta("cart_screen", "change timing")
                     showChangeTimeWarning()
                 },
-                onChangeDeliveryInfoCallback = {
+                onClickChangeAddress = {
                     coreViewModel.trackCta("cart_screen", "change address")
                     mCallback?.onChangeAddress()
                 },
-                onAddCouponCodeCallback = {
-                    mCallback?.onOpenCoupon(object: CouponCallback {
-                        override fun onApplyCouponCodeSuccess() {
-                            // After a coupon is applied, the cart is fetched again so its prices
-                            // reflect the coupon.
-                            viewModel.fetchCartOrderDetail(isLoading = true, showErrorDialog = true)
-                        }
-                    })
+                onClickAddCoupon = {
+                    mCallback?.onOpenCoupon {
+                        // After a coupon is applied, the cart is fetched again so its prices
+                        // reflect the coupon.
+                        viewModel.fetchCartOrderDetail(isLoading = true, showErrorDialog = true)
+                    }
                 },
-                onOpenMenuCallback = {
+                onClickAddMore = {
                     coreViewModel.trackCta("cart_screen", "add more")
                     mCallback?.onOpenMenu()
                 },
-                onStartShoppingCallback = {
+                onClickContinueShopping = {
                     coreViewModel.trackCta("cart_screen", "Min Order - Continue Shopping")
                     mCallback?.onOpenMenu()
                 },
-                onAddonClickListener = { menuItem, position ->
+                onClickAddOnItem = { menuItem, position ->
                     viewModel.trackClickAddon(menuItem)
                     viewModel.addItemToCart(menuItem, position)
                 },
-                onAddClickListener = { cartOrderItem, rootIndex ->
+                onSetQuantity = { cartOrderItem, rootIndex ->
                     viewModel.updateItemInCart(cartOrderItem.id, rootIndex, cartOrderItem.quantity, cartOrderItem.item)
                 },
-                onRemoveClickListener = { cartOrderItem, quantity, rootIndex ->
+                onChangeQuantity = { cartOrderItem, quantity, rootIndex ->
                     viewModel.isItemQuantityUpdated(cartOrderItem, quantity, rootIndex)
                 },
-                onChangeClickListener = { cartOrderItem ->
+                onUpdateOrderItem = { cartOrderItem ->
                     viewModel.customizeCartItem(cartOrderItem)
                 },
-                onCutleryRemoveClickListener = {
+                onRemoveItemPlasticBag = {
                     coreViewModel.trackSelection("cart_screen", "no cutlery")
                     it.item?.let(viewModel::removeItemInCard)
                 },
-                onCutleryChooseChanged = {
+                onAddItemPlasticBag = {
                     coreViewModel.trackSelection("cart_screen", "cutlery")
                     it.menuItem?.let(viewModel::addItemToCart)
                 },
-                hutRewardItemCallback = { it, quantity ->
+                onRewardItemClicked = { it, quantity ->
                     viewModel.performAddRewardItem(it)
                 },
-                onItemChangedStatusCallback = { status, type ->
+                onSwitchItemChanged = { status, type ->
                     onItemChangedStatus(type, status)
                 },
-                onCartNotificationLeftTextIconClick = {
+                onRemoveNotificationInfo = {
                     (it.data as? CartDetailContainData)?.let {
                         // menu type 4 marks a hut reward item
                         if (it.menuType != 4) removeItemInCart(it)
                         else showDialogConfirmRemoveHutRewardItem(it.name, certainMenuData = it)
                     }
                 },
-                onCartNotificationRightTextIconClick = {
+                onRemoveWarningInfo = {
                     (it.data as? CartDetailContainData)?.let {
                         removeRememberCouponInCart(it)
                     }
                 },
-                onItemChangeClickListener = {
+                onCustomizeOrderItem = {
                     coreViewModel.trackCta("cart_screen", "change item")
                     viewModel.customizeCartItem(it)
                 },
-                onItemRemoveClickListener = {
+                onRemoveItem = {
                     if (it.item.menuType != 4) removeItemInCart(it.item)
                     else showDialogConfirmRemoveHutRewardItem(it.item.name, certainMenuData = it.item)
                 }
@@ -366,14 +365,14 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
         coreViewModel.trackScreenView("view-cart.change-time", "view-cart")
         showIOSDialogWithNegative(
             title = getString(com.vallaro.core.R.string.txt_warning),
-            message = viewModel.getErrorMessage("APP-001"),
-            positiveText = getString(com.vallaro.core.R.string.msg_yes),
-            negativeText = getString(com.vallaro.core.R.string.txt_no),
-            onPositiveClickCallback = {
+            msg = viewModel.getErrorMessage("APP-001"),
+            positive = getString(com.vallaro.core.R.string.msg_yes),
+            negative = getString(com.vallaro.core.R.string.txt_no),
+            actionPositive = {
                 coreViewModel.trackCta("cart_screen", "Yes")
                 showOutletOpeningHourDialog()
             },
-            onNegativeClickCallback = {
+            actionNegative = {
                 coreViewModel.trackCta("cart_screen", "No")
             }
         )
@@ -388,13 +387,14 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
 
     private fun showDialogConfirmRemoveHutRewardItem(hutRewardName: String?, onCancel: (() -> Unit)? = null, certainMenuData: CartDetailContainData?) {
         showDialogFragment("ConfirmRemoveHutRewardDialog") {
-            ConfirmRemoveHutRewardDialog(requireContext(), hutRewardName, {
-                certainMenuData?.let {
-                    // Uses the same update call as the removal of a non-coupon item.
-                    viewModel.updateItemInCart(it.id, 0, it.quantity, it)
+            ConfirmRemoveHutRewardDialog.newInstance(hutRewardName).apply {
+                onClickYesRemove = {
+                    certainMenuData?.let {
+                        // Uses the same update call as the removal of a non-coupon item.
+                        viewModel.updateItemInCart(it.id, 0, it.quantity, it)
+                    }
                 }
-            }) {
-                onCancel?.invoke()
+                onClickCancel = { onCancel?.invoke() }
             }
         }
     }
@@ -407,10 +407,10 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
         val messageRes = if (hasCoupon) R.string.txt_remove_coupon_warning else R.string.txt_ask_remove_item
         showIOSDialogWithNegative(
             title = getString(titleRes),
-            message = getString(messageRes),
-            positiveText = getString(R.string.msg_yes),
-            negativeText = getString(R.string.txt_no),
-            onPositiveClickCallback = {
+            msg = getString(messageRes),
+            positive = getString(R.string.msg_yes),
+            negative = getString(R.string.txt_no),
+            actionPositive = {
                 if (hasCoupon) {
                     // Coupon lines are removed outright, while other items go through
                     // updateItemInCart.
@@ -422,7 +422,7 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
                     viewModel.updateItemInCart(cartItem.id, 0, cartItem.quantity, cartItem)
                 }
             },
-            onNegativeClickCallback = {
+            actionNegative = {
                 if (hasCoupon) {}
                 else {
                     coreViewModel.trackScreenView("custom_notification", "remove_order_no")
@@ -448,10 +448,10 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
         val messageRes = if (hasCoupon) R.string.txt_remove_coupon_warning else R.string.txt_ask_remove_item
         showIOSDialogWithNegative(
             title = getString(titleRes),
-            message = getString(messageRes),
-            positiveText = getString(R.string.msg_yes),
-            negativeText = getString(R.string.txt_no),
-            onPositiveClickCallback = {
+            msg = getString(messageRes),
+            positive = getString(R.string.msg_yes),
+            negative = getString(R.string.txt_no),
+            actionPositive = {
                 if (hasCoupon) {
                     viewModel.removeItemInCard(cartItem)
                 } else {
@@ -459,7 +459,7 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
                     viewModel.updateItemInCart(cartItem.id, 0, cartItem.quantity, cartItem)
                 }
             },
-            onNegativeClickCallback = {
+            actionNegative = {
                 if (hasCoupon) {}
                 else {
                     coreViewModel.trackScreenView("custom_notification", "remove_order_no")
@@ -477,13 +477,13 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
         val messageRes = if (hasCoupon) R.string.txt_remove_coupon_warning else R.string.txt_ask_remove_item
         showIOSDialogWithNegative(
             title = getString(titleRes),
-            message = getString(messageRes),
-            positiveText = getString(R.string.msg_yes),
-            negativeText = getString(R.string.txt_no),
-            onPositiveClickCallback = {
+            msg = getString(messageRes),
+            positive = getString(R.string.msg_yes),
+            negative = getString(R.string.txt_no),
+            actionPositive = {
                 viewModel.removeRememberCouponInCard(cartItem)
             },
-            onNegativeClickCallback = {}
+            actionNegative = {}
         )
     }
 
@@ -536,9 +536,9 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
     fun showWarningDeviceNotReadyForGooglePay(cartItemId: String?) {
         showIOSDialogWithPositive(
             title = getString(com.vallaro.core.R.string.error_title),
-            message = getString(com.vallaro.core.R.string.msg_warning_coupon_specific_payment_device_not_ready_for_google_pay),
-            positiveText = getString(com.vallaro.core.R.string.msg_ok),
-            onPositiveClickCallback = { viewModel.removeItemInCard(CartDetailContainData(cartItemId = cartItemId)) }
+            msg = getString(com.vallaro.core.R.string.msg_warning_coupon_specific_payment_device_not_ready_for_google_pay),
+            positive = getString(com.vallaro.core.R.string.msg_ok),
+            actionPositive = { viewModel.removeItemInCard(CartDetailContainData(cartItemId = cartItemId)) }
         )
     }
 
@@ -612,13 +612,13 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
     private fun showDialogConfirmCheckout() {
         showIOSDialogWithNegative(
             title = getString(com.vallaro.core.R.string.txt_warning),
-            message = getString(R.string.txt_checkout_without_coupon_warning),
-            positiveText = getString(R.string.txt_confirm),
-            negativeText = getString(R.string.text_cancel),
-            onPositiveClickCallback = {
+            msg = getString(R.string.txt_checkout_without_coupon_warning),
+            positive = getString(R.string.txt_confirm),
+            negative = getString(R.string.text_cancel),
+            actionPositive = {
                 viewModel.checkout()
             },
-            onNegativeClickCallback = {}
+            actionNegative = {}
         )
     }
 }

@@ -58,9 +58,7 @@ class DefaultOrderTrackerFragment :
     private var orderStatusList: Map<Int, Int>? = null
     private var onOrderTrackerCallback: OnOrderTrackerCallback? = null
     private var trackerStep = 0
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_order_tracker
-    }
+    override val layoutId: Int = R.layout.fragment_order_tracker
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -85,8 +83,8 @@ class DefaultOrderTrackerFragment :
         super.onViewCreated(view, savedInstanceState)
         // This must be read before bindData and updateOrderProcess, because getTrackerStep depends
         // on it.
-        orderStatusList = viewModel.orderStatusList
-        userInfo = viewModel.userInfo
+        orderStatusList = viewModel.getOrderStatusList()
+        userInfo = viewModel.getUserInfo()
         setupViews()
         // The adapters are created before the observers, because bindData reaches them through ?.
         // and would otherwise skip setOrderType and setCurrentStep without any error.
@@ -104,12 +102,12 @@ class DefaultOrderTrackerFragment :
             requireContext(),
             viewBinding.toolbar
         ).apply {
-            setTitle(getString(R.string.txt_order_tracker))
-            setCurrentState(SimpleToolbarState.HAMBURGER)
-            setOnToolBarClickHamburgerListener {
+            title = getString(R.string.txt_order_tracker)
+            currentState = SimpleToolbarState.HAMBURGER
+            onToolBarClickHamburgerListener = {
                 onOrderTrackerCallback?.onClickHamburger()
             }
-            setOnToolbarClickBackListener {
+            onToolbarClickBackListener = {
                 findNavController().safePopBackStack()
             }
             init()
@@ -124,8 +122,8 @@ class DefaultOrderTrackerFragment :
             // A null isDeliveryOrder is treated as a collection order.
             this.isDeliveryOrder = orderData.isDeliveryOrder == true
             this.isPandaFood = orderData.customize?.isFoodPanda
-            trackerProcessAdapter?.setOrderType(orderData.orderType)
-            processStepPagerAdapter?.setOrderType(orderData.orderType)
+            trackerProcessAdapter?.orderType = orderData.orderType
+            processStepPagerAdapter?.orderType = orderData.orderType
             trackerStep = orderData.getTrackerStep(orderStatusList)
 
             //binding estimateTime
@@ -203,14 +201,12 @@ class DefaultOrderTrackerFragment :
     }
 
     private fun getTotalPrice(orderData: OrderDataDto): String {
-        return priceFormat(
-            OrderPriceFactory().getOrderPrice()
-                .displayTotalPrice.get(orderData)
-        )
+        return OrderPriceFactory().orderPrice
+            .getDisplayTotalPrice().get(orderData).priceFormat()
     }
 
     private fun goToStep(step: Int) {
-        trackerProcessAdapter?.setCurrentStep(step)
+        trackerProcessAdapter?.currentStep = step
         orderProcessAdapter?.setCurrentProcessStep(step)
         val vpProcess = viewBinding.layoutDelivery.vpProcess
         // The step number is used directly as the pager page index, so each step must match a
@@ -260,7 +256,7 @@ class DefaultOrderTrackerFragment :
         }
 
         // The opened detail screen reads the uuid under the key "KEY_ORDER_UUID".
-        orderHistoryViewModel.orderDetailsData.observeExt(this) {
+        orderHistoryViewModel.getOrderDetailsData().observeExt(this) {
             transactionNavigator.openOrderDetail(bundleOf("KEY_ORDER_UUID" to it.orderUUID))
         }
     }

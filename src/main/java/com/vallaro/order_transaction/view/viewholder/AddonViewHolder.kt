@@ -23,10 +23,10 @@ class AddonViewHolder(
 ) : RecyclerView.ViewHolder(view) {
 
     fun bind(t: MenuItem, position: Int) {
-        binding.imgUrl = safeString(t.image?.mobileThumbnail)
+        binding.imgUrl = t.image?.mobileThumbnail.safeString()
         binding.name = t.name
-        binding.price = safe(t.price?.toFloat()).priceFormat()
-        binding.beforeReducePrice = safe(t.displayPrice?.toFloat()).priceFormat()
+        binding.price = t.price?.toFloat().safe().priceFormat()
+        binding.beforeReducePrice = t.displayPrice?.toFloat().safe().priceFormat()
         // This compares the formatted strings, so prices that differ only below display precision
         // count as equal and no reduction is shown.
         val isShowNewPrice = binding.price != binding.beforeReducePrice
@@ -34,7 +34,7 @@ class AddonViewHolder(
             !isShowNewPrice -> false
             // A display price of zero, including a null one, never shows a crossed-out base price,
             // even if the config enables it.
-            safe(t.displayPrice?.toFloat()) == 0f -> false
+            t.displayPrice?.toFloat().safe() == 0f -> false
             else -> globalConfig.isShowBaseAddonPrice
         }
         binding.tvAdd.setOnClickListener {

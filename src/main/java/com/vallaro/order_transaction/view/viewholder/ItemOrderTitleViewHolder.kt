@@ -22,7 +22,7 @@ class ItemOrderTitleViewHolder(
    * margin is reset to the 16dp dimension in pixels on every bind.
    */
   override fun bind(item: OrderItem, position: Int) = with(binding) {
-    this.name = item.titleResId?.let {
+    this.name = item.name_id?.let {
       getString(it)
     }.safeString()
     this.isShowChecker = false

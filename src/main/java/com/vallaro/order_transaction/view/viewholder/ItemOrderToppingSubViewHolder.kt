@@ -36,9 +36,9 @@ class ItemOrderToppingSubViewHolder(parent: ViewGroup) :
         if (item.itemType == 4) {
             // Gives e.g. "Cheese 2x". Here the count is appended even when it is 1, while
             // ItemOrderToppingViewHolder appends it only above 1.
-            name = (safeString(item.name) + " " + item.quantity) + "x"
+            name = (item.name.safeString() + " " + item.quantity) + "x"
         } else {
-            name = safeString(item.name)
+            name = item.name.safeString()
         }
         return name
     }

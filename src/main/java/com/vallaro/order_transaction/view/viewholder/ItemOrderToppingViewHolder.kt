@@ -20,7 +20,7 @@ class ItemOrderToppingViewHolder(parent: ViewGroup) :
     ) {
     override fun bind(item: OrderItem, position: Int) {
         binding?.apply {
-            var title: String
+            var title = ""
             // With a prefix resource the title reads "<bullet> <prefix> - <name>". Without one,
             // two spaces separate the bullet from the name.
             item.preFixResId?.let {
@@ -30,7 +30,7 @@ class ItemOrderToppingViewHolder(parent: ViewGroup) :
             }
             // Only quantities above 1 get a suffix, e.g. "<bullet>  Cheese 3x". A quantity of 1
             // shows the title alone.
-            name = if (safe(item.quantity) > 1) {
+            name = if (item.quantity.safe() > 1) {
                 "$title ${item.quantity}x"
             } else {
                 title

@@ -71,11 +71,11 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding, LanguageViewModel
         // A missing argument counts as not opened from the left menu.
         val isOpenFromLeftMenu = arguments?.getBoolean("is_open_from_left_menu") ?: false
         val simpleToolbarContext = SimpleToolbarContext(requireContext(), viewBinding.includeToolbar, isOpenFromLeftMenu)
-        simpleToolbarContext.setTitle(getString(R.string.txt_language))
-        simpleToolbarContext.setOnToolbarClickBackListener {
+        simpleToolbarContext.title = getString(R.string.txt_language)
+        simpleToolbarContext.onToolbarClickBackListener = {
             findNavController().safePopBackStack()
         }
-        simpleToolbarContext.setOnToolBarClickHamburgerListener {
+        simpleToolbarContext.onToolBarClickHamburgerListener = {
             onClickHamburgerListener?.onClickHamburger()
         }
         simpleToolbarContext.init()
@@ -91,7 +91,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding, LanguageViewModel
     }
 
     private fun initAdapter() {
-        val languages = LanguageManager.getLanguages()
+        val languages = LanguageManager.languages
 
         // Fall back to the first language when the current one isn't in the list
         val selectedPos = languages.indexOfFirst {
@@ -122,7 +122,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding, LanguageViewModel
     private fun actionChangeLanguage() {
         // Indexes a fresh copy of the language list with the adapter's position, so it relies on
         // getLanguages() returning the same order the adapter was built with.
-        val language = LanguageManager.getLanguages()[mLanguageAdapter.mSelectedPos]
+        val language = LanguageManager.languages[mLanguageAdapter.mSelectedPos]
         mLocaleManager.languageCode = language.languageCode
         onChangeLanguage(language)
     }

@@ -58,7 +58,7 @@ class ItemLeftMenuViewHolder(
         // previous item's state.
         if (item is ItemLeftMenuIcon) {
             binding.ivIconLeft.show()
-            bindImage(binding.ivIconLeft, item.icon)
+            binding.ivIconLeft.bindImage(item.icon)
             setMarginLeft(
                 binding.tvMenuTitle,
                 itemView.resources.getDimensionPixelSize(R.dimen.margin_10dp)

@@ -16,9 +16,9 @@ class ASAPPickDate(val pickDate: PickDate) : PickDate by pickDate {
     /**
      * An ASAP date offers no time slots to choose from.
      */
-    override fun getTimes() = emptyList<PickTime>() // no pick time
+    override val times get() = emptyList<PickTime>() // no pick time
 
-    override fun getQuote(): Int = pickDate.getQuote()
+    override val quote: Int get() = pickDate.quote
 
     override fun toString(context: Context) = context.getString(R.string.txt_asap)
     override fun toString() = "ASAP"
@@ -26,11 +26,12 @@ class ASAPPickDate(val pickDate: PickDate) : PickDate by pickDate {
     /**
      * Reads always return false, so ASAP never shows as selected, whatever value was last written.
      */
-    override var isSelected: Boolean
+    override val isSelected: Boolean
         get() = false
-        set(value) {
-            super.isSelected = value
-        }
+
+    override fun setSelected(selected: Boolean) {
+        pickDate.setSelected(selected)
+    }
 
     /**
      * There is no concrete time for ASAP, so no timestamp can be built.

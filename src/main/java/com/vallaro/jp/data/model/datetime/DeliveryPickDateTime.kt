@@ -15,7 +15,7 @@ class DeliveryPickDateTime(
         get() {
             // time must be an EmptyPickTime or a DeliveryPickTime, or this cast throws. A delivery
             // slot passes its end time, not its start.
-            val timV2 = if (time is EmptyPickTime) time else (time as DeliveryPickTime).value
+            val timV2 = if (time is EmptyPickTime) time else (time as DeliveryPickTime).getValue()
 
             return date.withTime(timV2)
         }

@@ -10,14 +10,14 @@ class OpeningTimeInfoV1(val value: OpeningTime) : OpeningTimeInfo {
     val info: HourData?
         get() = value.info
 
-    override fun getTimezone(): String {
+    override val timezone: String get() {
         return info?.timezone.safeString()
     }
 
     /**
      * This always returns a new, non-null instance, even though the return type allows null.
      */
-    override fun getPrimaryBusinessDate(): OpeningBusinessDate? {
+    override val primaryBusinessDate: OpeningBusinessDate? get() {
         return OpeningBusinessDateImpl()
     }
 
@@ -25,15 +25,15 @@ class OpeningTimeInfoV1(val value: OpeningTime) : OpeningTimeInfo {
      * An inner class, so every getter reads value.info at call time instead of keeping a copy.
      */
     inner class OpeningBusinessDateImpl : OpeningBusinessDate {
-        override fun getStartTime(): String {
+        override val startTime: String get() {
             return info?.startTime.safeString()
         }
 
-        override fun getEndTime(): String {
+        override val endTime: String get() {
             return info?.endTime.safeString()
         }
 
-        override fun getName(): String {
+        override val name: String get() {
             return info?.name.safeString()
         }
     }

@@ -17,7 +17,7 @@ open class PickDateV11(
 ) : PickDateV21(segments, dateSelected, false) {
 
     val isAsapAble: Boolean
-        get() = segments.any { it.isAsapAble }
+        get() = segments.any { it.isAsapAble() }
 
     override val times: List<PickTime>
         get() = collectOrderTimes()
@@ -36,8 +36,8 @@ open class PickDateV11(
 
         val result = when {
             // Today and tomorrow get a label followed by the holiday quote in parentheses.
-            date.isToDay -> resources.getString(R.string.txt_today) + "($quote)"
-            date.isTomorrow -> resources.getString(R.string.txt_tomorrow) + "($quote)"
+            date.isToDay() -> resources.getString(R.string.txt_today) + "($quote)"
+            date.isTomorrow() -> resources.getString(R.string.txt_tomorrow) + "($quote)"
             else -> {
                 val format =
                     resources.getString(R.string.txt_date_picker_special_date_format, formatTypeHoliday)

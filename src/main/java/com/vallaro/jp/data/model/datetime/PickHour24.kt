@@ -8,14 +8,14 @@ class PickHour24(value: Int, times: List<PickTime>) : BasicPickHour(value, times
         // A null minute throws IllegalStateException.
         minute ?: error("min null ")
         // Seconds since midnight, e.g. hour 13, minute 30 gives 46800 + 1800 = 48600.
-        return SimplePickTime(seconds = value * 60 * 60 + minute.getToSeconds())
+        return SimplePickTime(justTimeInSeconds = value * 60 * 60 + minute.getToSeconds())
     }
 
     /**
      * One entry per distinct minute; the first time with that minute is kept.
      */
-    override val minutes: List<PickMinute>
-        get() = times
+    override fun getMinutes(): List<PickMinute> =
+         times
             .asSequence()
             .distinctBy { it.minutes }
             .map { PickMinute24(it.minutes, it) }

@@ -15,11 +15,15 @@ class TrimFirstPickDate(private val pickDate: PickDateV11) : PickDate {
     override val quote: Int
         get() = pickDate.quote
 
-    override var isSelected: Boolean
+    override val inOpening: Boolean
+        get() = pickDate.inOpening
+
+    override val isSelected: Boolean
         get() = pickDate.isSelected
-        set(value) {
-            pickDate.isSelected = value
-        }
+
+    override fun setSelected(selected: Boolean) {
+        pickDate.setSelected(selected)
+    }
 
     // Drops the first time slot from the wrapped date's list
     override val times: MutableList<PickTime>

@@ -30,8 +30,8 @@ class JpHutRewardRepositoryImpl(
         name = name.safeString(),
         type = 1,
         slice = customize.toSlice(),
-        image = image?.banner,
-        name_en = name_en.safeString()
+        img = image?.banner,
+        nameEn = name_en.safeString()
     )
 
     /**
@@ -43,8 +43,8 @@ class JpHutRewardRepositoryImpl(
         name = name.safeString(),
         type = this.type.safe(),
         slice = JpHutReward.Slice(point, point),
-        image = image?.mobileDetail,
-        name_en = name_en.safeString(),
+        img = image?.mobileDetail,
+        nameEn = name_en.safeString(),
         menuItem = this
     )
 
@@ -79,7 +79,7 @@ class JpHutRewardRepositoryImpl(
         return SliceInfo(
             wosId = this.wosId.safeString(),
             numOfSlice = this.numOfSlice.safe(),
-            expiry = timestampParser.toExpiryTimestamp(this.expiryDate)
+            expiryDate = timestampParser.toExpiryTimestamp(this.expiryDate)
         )
     }
 

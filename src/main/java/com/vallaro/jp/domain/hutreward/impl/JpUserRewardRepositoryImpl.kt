@@ -68,7 +68,7 @@ class JpUserRewardRepositoryImpl(
     /**
      * Falls back to 3 days when the config or its range is missing.
      */
-    private fun getNumberOfExpiredDate(): Int = manualConfigManager.config?.rewardExpiringSlicesDaysRange ?: 3
+    private fun getNumberOfExpiredDate(): Int = manualConfigManager.getConfig()?.rewardExpiringSlicesDaysRange ?: 3
 
     private fun getOrderTime(): String {
         return OrderTimeRequestImpl(orderManager.timeSelected, orderManager.disposition?.zoneName).orderTimeUTC0
@@ -77,7 +77,7 @@ class JpUserRewardRepositoryImpl(
     /**
      * The disposition's outlet wins over the configured default; null only if both are absent.
      */
-    private fun getOutletCodeOrDefault(): String? = orderManager.disposition?.outletCode ?: manualConfigManager.config?.defaultOutletCode?.toString()
+    private fun getOutletCodeOrDefault(): String? = orderManager.disposition?.outletCode ?: manualConfigManager.getConfig()?.defaultOutletCode?.toString()
 
     private fun getUserPointReward(): UserRewardData {
         val numOfExpiredSlideDay =  getNumberOfExpiredDate()

@@ -34,7 +34,7 @@ class SliceHistoryRepositoryImpl(
             clientId = this.clientId.safe(),
             wosId = this.wosId.safeString(),
             eventType = SliceHistory.Group.EventType.from(this.eventType?.lowercase()),
-            points = this.point.safe(),
+            point = this.point.safe(),
             additionalNotes = this.additionalNotes.toAdditionalNotes(),
             expiryDate = timestampParser.toExpiryTimestamp(this.expiryDate).safe(),
             activityDate = timestampParser.toActivityTimestamp(this.activityDate).safe()
@@ -71,15 +71,15 @@ class SliceHistoryRepositoryImpl(
 
     private fun SliceHistoryResponse.Data?.toSliceHistories(): SliceHistory {
         return SliceHistory(
-            groups = this?.items.toGroups(),
+            items = this?.items.toGroups(),
             pagination = this?.pagination.toPagination()
         )
     }
 
     private fun SliceExpirationResponse.ExpiringSliceDto.toExpiringSliceItem(): SliceExpiration.ExpiringSliceInfo {
         return SliceExpiration.ExpiringSliceInfo(
-            expiryDate = timestampParser.toExpiryTimestamp(this.expiryDate).safe(),
-            points = this.totalPoints.safe()
+            date = timestampParser.toExpiryTimestamp(this.expiryDate).safe(),
+            point = this.totalPoints.safe()
         )
     }
 
@@ -108,7 +108,7 @@ class SliceHistoryRepositoryImpl(
         return sliceHistoryService.getSliceHistories(
             limit = param.limit,
             page = param.page,
-            expiringDay = param.expiringDate,
+            expired_in = param.expiringDate,
             sortBy = param.sortBy,
             orderBy = param.orderBy
         )
@@ -119,7 +119,7 @@ class SliceHistoryRepositoryImpl(
         return sliceHistoryService.getExpiringSlices(
             limit = param.limit,
             page = param.page,
-            exclusiveStartDay = param.expiringDate
+            expired_in = param.expiringDate
         )
             .map { it.body()?.data.toSliceExpiration() }
     }

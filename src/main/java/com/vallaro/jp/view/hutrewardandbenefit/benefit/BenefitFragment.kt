@@ -23,7 +23,7 @@ class BenefitFragment : RewardAnBenefitTabSelector, BaseFragment<FragmentBenefit
         fun newInstance() = BenefitFragment()
     }
 
-    override fun getLayoutId() = R.layout.fragment_benefit
+    override val layoutId get() = R.layout.fragment_benefit
 
     private fun initView() {
         viewBinding.run {

@@ -38,11 +38,11 @@ class HutRewardHomeAdapter(
      * Computed once when the adapter is built. For example, a 1080 px display gives 918.0, and the
      * holders truncate that to 918.
      */
-    val width: Float = REFER_SCREEN_WIDTH_PERCENT * context.getDisplayWidth()
+    val width: Float = REFER_SCREEN_WIDTH_PERCENT * getDisplayWidth(context)
 
     override fun getItemViewType(position: Int): Int {
         val item = getData()[position]
-        return item.getItemType()
+        return item.itemType
     }
 
     /**
@@ -115,7 +115,7 @@ class HutRewardHomeAdapter(
         private fun bindPlaceHolderMessage(placeHolderMessage: HomeRewardPlaceHolderMessage) {
             // The point placeholder is replaced first, then the date placeholder is replaced with
             // days. Every occurrence of each is replaced, and the result is rendered as HTML.
-            val message = safeString(placeHolderMessage.message)
+            val message = placeHolderMessage.message.safeString()
                 .replace(
                     placeHolderMessage.pointHolder,
                     placeHolderMessage.point.toString()

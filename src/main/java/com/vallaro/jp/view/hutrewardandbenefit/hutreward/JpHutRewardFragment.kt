@@ -66,7 +66,7 @@ class JpHutRewardFragment : BaseFragment<FragmentHutrewardJpBinding, JpHutReward
      * again, without duplicates, in onViewCreated.
      */
     private fun initObserveViewModel() {
-        viewModel.isLoadingInside().observe(viewLifecycleOwner) { loading ->
+        viewModel.isLoadingInside.observe(viewLifecycleOwner) { loading ->
             viewBinding.idLoadingView.setIsLoading(loading)
         }
 
@@ -110,7 +110,7 @@ class JpHutRewardFragment : BaseFragment<FragmentHutrewardJpBinding, JpHutReward
             viewModel.navigateToAllAvailableRewards()
         }
 
-        jpHutRewardAdapter.setOnItemClickListener { item ->
+        jpHutRewardAdapter.onItemClickListener = { item ->
             coreViewModel.trackCta("account_rewards", "redeem")
             viewModel.navigationToHutRewardDetail(item)
         }

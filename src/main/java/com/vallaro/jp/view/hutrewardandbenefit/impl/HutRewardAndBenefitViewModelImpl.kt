@@ -29,8 +29,6 @@ class HutRewardAndBenefitViewModelImpl(
     override fun trackingSlicesHistory() {
         // These literal screen and CTA strings are what the logged event carries, so renaming them
         // changes the analytics data.
-        analytics.logEvent(CtaEvent(
-            screenCode = "reward_screen",
-            ctaName = "slices history"))
+        analytics.logEvent(CtaEvent("reward_screen", "slices history"))
     }
 }

@@ -31,7 +31,7 @@ class SliceExpirationDataSource(private val compositeDisposable: CompositeDispos
         val currentPage = param.currentPage
         // Falls back to a 3-day range when the manual config doesn't provide one
         val size = manualConfigManager.getConfig()?.rewardExpiringSlicesDaysRange ?: 3
-        return SliceHistoryRepository.Param(page = currentPage, size = size)
+        return SliceHistoryRepository.Param(page = currentPage, expiringDate = size)
     }
 
     private fun firstloadSliceExpiration(e: PageKeyedDataSource.LoadInitialCallback<Long, ItemExpiringSlice>) {

@@ -24,12 +24,12 @@ class SliceExpirationFragment :
             override fun areItemsTheSame(
                 oldItem: ItemExpiringSlice, newItem: ItemExpiringSlice
             ): Boolean =
-                oldItem.hashCode == newItem.hashCode
+                oldItem.getHashCode() == newItem.getHashCode()
 
             override fun areContentsTheSame(
                 oldItem: ItemExpiringSlice, newItem: ItemExpiringSlice
             ): Boolean =
-                oldItem.hashCode == newItem.hashCode
+                oldItem.getHashCode() == newItem.getHashCode()
 
         })
 

@@ -14,6 +14,7 @@ import com.vallaro.common.paging.LoadMoreViewHolder
 import com.vallaro.jp.R
 import com.vallaro.jp.databinding.ItemSliceHistoryBinding
 import com.vallaro.jp.databinding.ItemSliceHistoryDateSectionBinding
+import com.vallaro.jp.view.hutrewardandbenefit.slicehistory.SliceHistoryAdapter.ItemSliceHistory
 
 class SliceHistoryAdapter(diffCallback: DiffUtil.ItemCallback<ItemSliceHistory>) :
     BasePagingAdapter<ItemSliceHistory, ViewDataBinding,

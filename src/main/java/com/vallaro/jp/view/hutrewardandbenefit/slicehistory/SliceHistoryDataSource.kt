@@ -21,7 +21,7 @@ class SliceHistoryDataSource(
     private fun buildParam(): SliceHistoryRepository.Param {
         // The page sent is always the shared param's currentPage, not the Paging key, so loadAfter
         // relies on the value stored by the previous successful load.
-        return SliceHistoryRepository.Param(currentPage = param.currentPage)
+        return SliceHistoryRepository.Param(page = param.currentPage)
     }
 
     private fun firstLoadSliceHistory(callback: PageKeyedDataSource.LoadInitialCallback<Long, ItemSliceHistory>) {

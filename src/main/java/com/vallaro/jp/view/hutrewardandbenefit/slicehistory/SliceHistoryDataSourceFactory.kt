@@ -17,7 +17,7 @@ class SliceHistoryDataSourceFactory(
      * Each read builds a new data source, but all share one param, so the newest instance's
      * initial load resets the page for every one.
      */
-    override val dataSource: SliceHistoryDataSource
-        get() =
+    override fun getDataSource(): SliceHistoryDataSource =
+        
             SliceHistoryDataSource(compositeDisposable, param, sliceHistoryRepository, sliceHistoryMapper)
 }

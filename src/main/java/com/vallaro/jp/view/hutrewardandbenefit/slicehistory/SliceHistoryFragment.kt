@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SliceHistoryFragment :
     BaseFragment<FragmentSliceHistoryBinding, SliceHistoryViewModel>() {
     override val viewModel: SliceHistoryViewModel by viewModel()
-    override fun getLayoutId(): Int = R.layout.fragment_slice_history
+    override val layoutId: Int get() = R.layout.fragment_slice_history
     override var hasPaddingTopToolbar: Boolean = false
     /**
      * Held by the fragment, so the same adapter is reattached when the view is recreated.

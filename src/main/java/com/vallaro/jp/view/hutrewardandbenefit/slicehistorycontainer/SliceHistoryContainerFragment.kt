@@ -37,10 +37,8 @@ class SliceHistoryContainerFragment : BaseFragment<FragmentSliceHistoryContainer
             tabLayout,
             viewPager,
             childFragmentManager,
-            onSlicePageClickCallback = {
-                coreViewModel.trackCta(
-                    screenName = "account_rewards",
-                    linkText = if (it == 0) "slice history" else "slice expiration",
+            onPageSelected = {
+                coreViewModel.trackCta("account_rewards", if (it == 0) "slice history" else "slice expiration",
                 )
             }
         ).attach(viewLifecycleOwner)
@@ -55,7 +53,7 @@ class SliceHistoryContainerFragment : BaseFragment<FragmentSliceHistoryContainer
         super.onViewCreated(view, savedInstanceState)
         // This runs on every view creation, so returning from the back stack with a recreated view
         // tracks the screen again.
-        coreViewModel.trackScreenView(screenName = "account.slices", contentGroup = "account")
+        coreViewModel.trackScreenView("account.slices", "account")
         initView()
     }
     override fun setUpToolbar() {
@@ -63,12 +61,12 @@ class SliceHistoryContainerFragment : BaseFragment<FragmentSliceHistoryContainer
             // A missing bundle or a missing key both count as not opened from the left menu.
             val isOpenFromLeftMenu = arguments?.getBoolean("is_open_from_left_menu") ?: false
             SimpleToolbarContext(requireContext(), toolbar, isOpenFromLeftMenu).apply {
-                setTitle(getString(R.string.txt_hut_rewards))
-                setOnToolbarClickBackListener {
+                title = getString(R.string.txt_hut_rewards)
+                onToolbarClickBackListener = {
                     findNavController().safePopBackStack()
                 }
-                setOnToolBarClickHamburgerListener {
-                    this@SliceHistoryContainerFragment.view.hideSoftKeyboard()
+                onToolBarClickHamburgerListener = {
+                    hideSoftKeyboard(this@SliceHistoryContainerFragment.view)
                     this@SliceHistoryContainerFragment.onClickHamburgerListener?.onClickHamburger()
                 }
                 init()

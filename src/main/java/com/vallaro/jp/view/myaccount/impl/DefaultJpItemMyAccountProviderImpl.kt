@@ -2,7 +2,6 @@ package com.vallaro.jp.view.myaccount.impl
 
 import com.vallaro.common.extensions.safeString
 import com.vallaro.core.data.model.user.Rank
-import com.vallaro.core.data.model.user.membershipId
 import com.vallaro.core.datasource.storage.PreferenceStorage
 import com.vallaro.core.extensions.safe
 import com.vallaro.core.util.ResourceUtil
@@ -66,6 +65,6 @@ class DefaultJpItemMyAccountProviderImpl(
     /**
      * No caching: every read builds a new list, header included.
      */
-    override val items: List<ItemMyAccount>
-        get() = defaultItems()
+    override fun getItems(): MutableList<ItemMyAccount> =
+         defaultItems().toMutableList()
 }

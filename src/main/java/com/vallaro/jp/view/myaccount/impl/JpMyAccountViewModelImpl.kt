@@ -39,24 +39,24 @@ class JpMyAccountViewModelImpl(
     schedulerProvider: SchedulerProvider
 ) : JpMyAccountViewModel(schedulerProvider) {
 
-    private val _onShowMyAccountItems = SingleLiveEvent<List<ItemMyAccount>>()
+    private val _onShowMyAccountItems = SingleLiveEvent<MutableList<ItemMyAccount>>()
     private val _onLogoutSuccess = SingleLiveEvent<Unit>()
     private val _onLoadHutRewardNotification = SingleLiveEvent<HutRewardNotification>()
     private val _onShowHutRewardMaintenance = SingleLiveEvent<Unit>()
 
-    override fun getOnLoadHutRewardNotification(): LiveData<HutRewardNotification> {
+    override val onLoadHutRewardNotification: LiveData<HutRewardNotification> get() {
         return _onLoadHutRewardNotification
     }
 
-    override fun getOnLogoutSuccess(): LiveData<Unit> {
+    override val onLogoutSuccess: LiveData<Unit> get() {
         return _onLogoutSuccess
     }
 
-    override fun getOnShowHutRewardMaintenance(): LiveData<Unit> {
+    override val onShowHutRewardMaintenance: LiveData<Unit> get() {
         return _onShowHutRewardMaintenance
     }
 
-    override fun getOnShowMyAccountItems(): LiveData<List<ItemMyAccount>> = _onShowMyAccountItems
+    override val onShowMyAccountItems: LiveData<MutableList<ItemMyAccount>> get() = _onShowMyAccountItems
 
     /**
      * Runs once per view-model instance, at construction, before any load call.
@@ -66,7 +66,7 @@ class JpMyAccountViewModelImpl(
     }
 
     override fun loadMyAccountItems() {
-        val items = jpItemMyAccountProvider.items
+        val items = jpItemMyAccountProvider.getItems()
         _onShowMyAccountItems.value = items
     }
 
@@ -78,8 +78,8 @@ class JpMyAccountViewModelImpl(
     private fun clearAllData() {
         preferenceStorage.clearAll()
         orderTransactionManager.handleLogout()
-        addDisposable(orderManager.clearAll())
-        HutRewardManager.getInstance().clear()
+        orderManager.clearAll().addDisposable()
+        HutRewardManager.instance.clear()
         notificationBadgeManager.show(false)
         // Remove cookie when logout
         CookieManager.getInstance().removeAllCookies { }
@@ -155,7 +155,7 @@ class JpMyAccountViewModelImpl(
     }
 
     override fun loadHutRewardNotification() {
-        jpHutRewardRepository.getHutRewardNotifications().submit {
+        jpHutRewardRepository.getHutRewardNotifications().submit(onSuccess = {
             // Only the first notification of these four types is emitted. Other types are ignored,
             // and nothing is emitted when none match or the list is empty.
             val item = it.firstOrNull {
@@ -167,7 +167,7 @@ class JpMyAccountViewModelImpl(
             item?.run {
                 _onLoadHutRewardNotification.value = this
             }
-        }
+        })
     }
 
     override fun removeHutRewardNotification(id: String) {
@@ -177,7 +177,7 @@ class JpMyAccountViewModelImpl(
 
     private fun checkHutRewardMaintenance() {
         // Fires only while maintenance is active and the notice has not been shown yet.
-        if (hutRewardMaintenanceChecker.isMaintenance && !hutRewardMaintenanceChecker.isHutRewardMaintenanceAlreadyShown()) {
+        if (hutRewardMaintenanceChecker.isMaintenance() && !hutRewardMaintenanceChecker.isHutRewardMaintenanceAlreadyShown()) {
             _onShowHutRewardMaintenance.call()
         }
     }

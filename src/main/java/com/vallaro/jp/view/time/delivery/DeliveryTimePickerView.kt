@@ -25,23 +25,23 @@ class DeliveryTimePickerView
     private var mOnTimeSelectedListener: ((PickDateTime) -> Unit) = {}
 
     // Selected item of each wheel, falling back to the first submitted entry
-    private val dateSelected: PickDate? get() = (viewDatePicker.getItemSelected() as? PickDate) ?: mDates?.getOrNull(0)
+    private val dateSelected: PickDate? get() = (viewDatePicker.itemSelected as? PickDate) ?: mDates?.getOrNull(0)
     // Falls back to EmptyPickTime, so a date alone still yields a value when no times were
     // submitted.
-    private val timeSelected: PickTime get() = (viewTimePicker.getItemSelected() as? PickTime) ?: mTimes?.getOrNull(0) ?: EmptyPickTime()
+    private val timeSelected: PickTime get() = (viewTimePicker.itemSelected as? PickTime) ?: mTimes?.getOrNull(0) ?: EmptyPickTime()
 
     init {
         View.inflate(context, R.layout.layout_delivery_time_picker, this)
         // Casts are safe only while the wheels hold the PickDate and PickTime lists passed to
         // submitDates and submitTimes.
-        viewDatePicker.setOnSelectedListener { mOnDateSelectedListener(it as PickDate) }
+        viewDatePicker.onSelectedListener = { mOnDateSelectedListener(it as PickDate) }
         // A time pick is dropped when no date is selected and none was submitted.
-        viewTimePicker.setOnSelectedListener { time ->
+        viewTimePicker.onSelectedListener = { time ->
             dateSelected?.also { mOnTimeSelectedListener(DeliveryPickDateTime(it, time as PickTime)) }
         }
     }
 
-    override fun getValue(): PickDateTime? {
+    override val value: PickDateTime? get() {
         // Null only when no date can be resolved; a missing time becomes EmptyPickTime.
         val date: PickDate = dateSelected  ?: return null
         val time = timeSelected
@@ -62,8 +62,8 @@ class DeliveryTimePickerView
     }
 
     override fun showDateTime(dateTime: PickDateTime) {
-        viewDatePicker.setItemSelected(dateTime.date)
-        viewTimePicker.setItemSelected(dateTime.time)
+        viewDatePicker.itemSelected = dateTime.date
+        viewTimePicker.itemSelected = dateTime.time
     }
 
     override fun submitDates(dates: List<PickDate>) {

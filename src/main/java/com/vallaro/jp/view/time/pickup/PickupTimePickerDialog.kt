@@ -23,7 +23,7 @@ class PickupTimePickerDialog : LocalisationTimePickerDialog() {
      * This cast holds only because createDateTimeWheelView always builds a PickupTimeWheelView.
      * Changing that factory makes every call here throw.
      */
-    override fun getDateTimeWheelView(): IPickupDateTimeWheelView {
+    fun getDateTimeWheelView(): IPickupDateTimeWheelView {
         return mDateTimeWheelView as IPickupDateTimeWheelView
     }
 

@@ -37,7 +37,7 @@ class PickupTimeWheelView @JvmOverloads constructor(
     private val dateSelected: PickDate?
         get() {
             val dateSelected =
-                findViewById<ChangeTimeLoopView>(R.id.viewDatePicker).getItemSelected() as? PickDate
+                findViewById<ChangeTimeLoopView>(R.id.viewDatePicker).itemSelected as? PickDate
 
             return dateSelected ?: mDates?.firstOrNull()
         }
@@ -45,7 +45,7 @@ class PickupTimeWheelView @JvmOverloads constructor(
     private val hourSelected: PickHour?
         get() {
             val hourSelected =
-                findViewById<ChangeTimeLoopView>(R.id.viewHourPicker).getItemSelected() as? PickHour
+                findViewById<ChangeTimeLoopView>(R.id.viewHourPicker).itemSelected as? PickHour
 
             return hourSelected ?: mHours?.firstOrNull()
         }
@@ -53,7 +53,7 @@ class PickupTimeWheelView @JvmOverloads constructor(
     private val minSelected: PickMinute?
         get() {
             val minSelected =
-                findViewById<ChangeTimeLoopView>(R.id.viewMinutePicker).getItemSelected() as? PickMinute
+                findViewById<ChangeTimeLoopView>(R.id.viewMinutePicker).itemSelected as? PickMinute
 
             return minSelected ?: mMinutes?.firstOrNull()
         }
@@ -62,7 +62,7 @@ class PickupTimeWheelView @JvmOverloads constructor(
      * Returns null unless all three parts resolve, for example before hours or minutes are
      * submitted or after an empty list.
      */
-    override fun getValue(): PickDateTime? {
+    override val value: PickDateTime? get() {
         val date = dateSelected ?: return null
         val hour = hourSelected ?: return null
         val minute = minSelected ?: return null
@@ -95,9 +95,9 @@ class PickupTimeWheelView @JvmOverloads constructor(
     override fun showDateTime(dateTime: PickDateTime) {
         // Throws ClassCastException for any PickDateTime other than PickupPickDateTime.
         val time = dateTime as PickupPickDateTime
-        findViewById<ChangeTimeLoopView>(R.id.viewDatePicker).setItemSelected(dateTime.getDate())
-        findViewById<ChangeTimeLoopView>(R.id.viewHourPicker).setItemSelected(time.getHour())
-        findViewById<ChangeTimeLoopView>(R.id.viewMinutePicker).setItemSelected(time.getMinute())
+        findViewById<ChangeTimeLoopView>(R.id.viewDatePicker).itemSelected = dateTime.date
+        findViewById<ChangeTimeLoopView>(R.id.viewHourPicker).itemSelected = time.hour
+        findViewById<ChangeTimeLoopView>(R.id.viewMinutePicker).itemSelected = time.minute
     }
 
     override fun submitDates(it: List<PickDate>) {
@@ -124,17 +124,17 @@ class PickupTimeWheelView @JvmOverloads constructor(
         View.inflate(context, R.layout.layout_pickup_time_picker, this)
 
         findViewById<ChangeTimeLoopView>(R.id.viewDatePicker)
-            .setOnSelectedListener {
+            .onSelectedListener = {
                 mOnDateSelectedListener(it as PickDate)
             }
 
         findViewById<ChangeTimeLoopView>(R.id.viewHourPicker)
-            .setOnSelectedListener {
+            .onSelectedListener = {
                 mOnHourSelectedListener((it as PickHour))
             }
 
         findViewById<ChangeTimeLoopView>(R.id.viewMinutePicker)
-            .setOnSelectedListener {
+            .onSelectedListener = {
                 mOnMinSelectedListener(it as PickMinute)
             }
     }

@@ -105,7 +105,7 @@ class HutRewardMaintenanceDialog : DialogFragment(R.layout.dialog_hut_reward_mai
         )
     }
 
-    private fun getTimeFormat(): String? {
+    private fun getTimeFormat(): String {
         // Japanese uses a separate time format. Every other language shares the second one.
         return if (preferenceStorage.languageCode.equals(Locale.JAPAN.language)) {
             formatter.dateTime.timeFormat8

@@ -36,24 +36,23 @@ class DefaultOrderPriceProviderImpl: OrderPriceProvider {
             // Subtotal is shown only when it differs from total; for example, 100,000 with no
             // discount or fee shows just the total row.
             if(subTotal != total) {
-                addSubtotal(itemPrices, subTotal.priceFormat())
+                itemPrices.addSubtotal(subTotal.priceFormat())
             }
 
             if(totalDiscount > 0) {
-                addDiscount(itemPrices, totalDiscount.priceFormat())
+                itemPrices.addDiscount(totalDiscount.priceFormat())
             }
 
             if(deliveryFee > 0) {
-                addDeliveryFee(itemPrices, deliveryFee.priceFormat())
+                itemPrices.addDeliveryFee(deliveryFee.priceFormat())
             }
 
             // The total row is always added, even when every amount is zero.
-            addYourTotal(itemPrices, total.priceFormat())
+            itemPrices.addYourTotal(total.priceFormat())
 
             //tax
             if (tax > 0) {
-                addServiceTax(
-                    itemPrices,
+                itemPrices.addServiceTax(
                     tax.priceFormat(),
                     R.string.txt_consumption_tax,
                     this.taxPercent?.roundToInt().safe(),
@@ -83,23 +82,23 @@ class DefaultOrderPriceProviderImpl: OrderPriceProvider {
         val deliveryFee = orderDetail.deliveryFee.safe()
 
         if (subtotal != total) {
-            addSubtotal(priceList, subtotal.priceFormat())
+            priceList.addSubtotal(subtotal.priceFormat())
         }
             if (discount > 0) {
-            addDiscount(priceList, discount.priceFormat())
+            priceList.addDiscount(discount.priceFormat())
         }
             // Only the order-detail path has a reward-points row, placed between discount and
             // delivery fee.
             if (point > 0) {
-                addHutReward(priceList, point.priceFormat())
+                priceList.addHutReward(point.priceFormat())
             }
             if (deliveryFee > 0) {
-            addDeliveryFee(priceList, deliveryFee.priceFormat())
+            priceList.addDeliveryFee(deliveryFee.priceFormat())
         }
-        addYourTotal(priceList, total.priceFormat())
+        priceList.addYourTotal(total.priceFormat())
 
         if (tax > 0) {
-            addServiceTax(priceList, tax.priceFormat(), R.string.txt_consumption_tax, taxPercent, false)
+            priceList.addServiceTax(tax.priceFormat(), R.string.txt_consumption_tax, taxPercent, false)
         }
         return priceList
     }

@@ -26,9 +26,9 @@ class CartCutleryViewHolder(
             // The message follows the bound checked state; a null message or config hides the
             // text.
             val message = if (item.isChecked) {
-                item.message?.useCutleryByLocale
+                item.message?.getUseCutleryByLocale()
             } else {
-                item.message?.notUseCutleryByLocale
+                item.message?.getNotUseCutleryByLocale()
             }
 
             title = item.title

@@ -36,13 +36,13 @@ class CartHutRewardViewHolder(
        * Each reward card is 36% of the display width; for example, a 1080px display gives 388.8,
        * and toInt() truncates that to 388.
        */
-      private val width = context().getDisplayWidth() * KEY_ITEM_WIDTH_PERCENT
+      private val width = getDisplayWidth(context()) * KEY_ITEM_WIDTH_PERCENT
       /**
        * Item clicks are passed on to onRewardItemClicked; when no callback is given, taps on
        * rewards do nothing.
        */
       private val hutRewardAdapter =
-          HutRewardAdapter(width.toInt()).apply { setOnItemClickListener { item, pos -> 
+          HutRewardAdapter(width.toInt()).apply { onItemClickListener = { item, pos -> 
               onRewardItemClicked?.invoke(item, pos)
           } }
   
@@ -55,8 +55,8 @@ class CartHutRewardViewHolder(
                   addItemDecoration(
                       SpacingItemDecoration(
                           context(),
-                          spacing = R.dimen.margin_10dp,
-                          pseudoRTL = R.dimen.margin_2dp
+                          itemOffsetId = R.dimen.margin_10dp,
+                          startOffset = R.dimen.margin_2dp
                       )
                   )
               }

@@ -4,5 +4,5 @@ class CartItemDetail : CartUIItem {
     /**
      * This is view type 1; each CartUIItem shown returns a different number.
      */
-    override fun getItemType(): Int = 1
+    override val itemType: Int = 1
 }

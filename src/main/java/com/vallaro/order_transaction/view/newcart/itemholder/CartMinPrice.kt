@@ -4,5 +4,5 @@ class CartMinPrice(val message: CharSequence) : CartUIItem {
     /**
      * This is view type 13; message is a CharSequence, so its spans survive.
      */
-    override fun getItemType(): Int = 13
+    override val itemType: Int = 13
 }

@@ -4,5 +4,5 @@ class CartOrderAddCoupon : CartUIItem {
     /**
      * This is view type 5; it carries no data, and its holder only sets up a click.
      */
-    override fun getItemType(): Int = 5
+    override val itemType: Int = 5
 }

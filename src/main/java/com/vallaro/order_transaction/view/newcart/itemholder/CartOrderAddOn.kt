@@ -9,5 +9,5 @@ class CartOrderAddOn(
     /**
      * This is view type 6; the holder shows items on every bind.
      */
-    override fun getItemType(): Int = 6
+    override val itemType: Int = 6
 }

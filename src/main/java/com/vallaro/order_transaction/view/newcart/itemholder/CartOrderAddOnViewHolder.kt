@@ -33,12 +33,12 @@ class CartOrderAddOnViewHolder(
      * Each add-on card is 85% of the display width, leaving room for part of the next card; for
      * example, 1080px gives 918.
      */
-    private val itemWidth: Float = context().getDisplayWidth() * REFER_SCREEN_WIDTH_PERCENT
+    private val itemWidth: Float = getDisplayWidth(context()) * REFER_SCREEN_WIDTH_PERCENT
     val addOnAdapter: AddonAdapter = AddonAdapter(
         mutableListOf<MenuItem>(),
         itemWidth.toInt()
     ) { item, position -> onClickAdd?.invoke(item, position) }.apply {
-        setItemStyle(AddonAdapter.AddOnItemStyle(minimumVisibleItem = 1, showQuantity = false, useHorizontalPadding = true))
+        itemStyle = AddonAdapter.AddOnItemStyle()
     }
 
     /**

@@ -10,5 +10,5 @@ class CartOrderDivider(
     /**
      * Fixed view-type code; it must differ from CartOrderInfo's 2 and CartOrderItem's 10.
      */
-    override fun getItemType(): Int = 4
+    override val itemType: Int = 4
 }

@@ -13,5 +13,5 @@ class CartOrderInfo(
     /**
      * View-type code 2; keep it distinct from the divider's 4 and the order item's 10.
      */
-    override fun getItemType(): Int = 2
+    override val itemType: Int = 2
 }

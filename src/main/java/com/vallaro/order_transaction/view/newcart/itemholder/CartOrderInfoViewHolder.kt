@@ -23,10 +23,10 @@ class CartOrderInfoViewHolder(
         )
     ) {
     override fun bind(item: CartOrderInfo, position: Int) {
-        binding.viewAddress.setOnChangeAddress {
+        binding.viewAddress.onChangeAddress = {
             onClickChangeAddress?.invoke()
         }
-        binding.viewAddress.setOnChangeTime {
+        binding.viewAddress.onChangeTime = {
             onClickChangeTime?.invoke()
         }
         binding.title = item.address?.title?.safeString()

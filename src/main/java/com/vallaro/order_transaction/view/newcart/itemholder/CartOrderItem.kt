@@ -19,7 +19,7 @@ data class CartOrderItem(
     val showQuantity: Boolean? = true,
     val item: CartDetailContainData,
 ) : CartUIItem {
-    override fun getItemType(): Int = 10
+    override val itemType: Int = 10
 
     /**
      * desc is compared by its string form, so restyled text with the same characters counts as
@@ -49,7 +49,7 @@ data class CartOrderItem(
      * null.
      */
     fun cutleryCondimentDetailResId(): Int? {
-        if (item.menuItemType == ProductType.CUTLERY || item.menuItemType == ProductType.CONDIMENT) {
+        if (item.getMenuItemType() == ProductType.CUTLERY || item.getMenuItemType() == ProductType.CONDIMENT) {
             return R.string.txt_condiment_detail
         }
         return null
@@ -57,7 +57,7 @@ data class CartOrderItem(
 
     val isCanRemove: Boolean
         get() {
-            return item.menuItemType != ProductType.CUTLERY && item.menuItemType != ProductType.CONDIMENT
+            return item.getMenuItemType() != ProductType.CUTLERY && item.getMenuItemType() != ProductType.CONDIMENT
         }
 
 }

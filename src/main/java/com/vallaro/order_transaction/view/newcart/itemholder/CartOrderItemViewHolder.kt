@@ -38,7 +38,7 @@ class CartOrderItemViewHolder(
      */
     private fun bindHalfHalfInfo(item: CartOrderItem) {
         with(binding) {
-            if (item.item.menuItemType != ProductType.HALF_HALF) {
+            if (item.item.getMenuItemType() != ProductType.HALF_HALF) {
                 tvLeftSide.gone()
                 tvPriceLeftSide.gone()
                 tvRightSide.gone()
@@ -82,20 +82,20 @@ class CartOrderItemViewHolder(
         with(binding) {
             if (item.showQuantity == true) {
                 quantityControl.show()
-                quantityControl.setCanRemove(item.isCanRemove)
+                quantityControl.canRemove = item.isCanRemove
                 // Promo items are capped at their current quantity, so the control cannot raise
                 // them.
-                quantityControl.setMaxQuantity(if (item.isPromoItem) item.quantity else item.maxQuantity)
+                quantityControl.maxQuantity = if (item.isPromoItem) item.quantity else item.maxQuantity
                 quantityControl.setQuantityValue(item.quantity)
-                quantityControl.setOnSetQuantity { oldQuantity, newQuantity ->
+                quantityControl.onSetQuantity = { oldQuantity, newQuantity ->
                     onSetQuantity(item, newQuantity)
                 }
-                quantityControl.setOnChangeQuantity { type, newQuantity ->
+                quantityControl.onChangeQuantity = { type, newQuantity ->
                     onChangeQuantity(item, type, newQuantity)
                     // Loading stays on until the next bind, which calls showLoading(false).
                     showLoading(true)
                 }
-                quantityControl.setOnRemoveItem {
+                quantityControl.onRemoveItem = {
                     onRemoveItem(item)
                 }
             } else {

@@ -8,7 +8,6 @@ import com.vallaro.order_transaction.model.data.orderprice.Price
 class CartPriceInfoItem(
     val price: Price
 ) : CartUIItem {
-    override fun getItemType(): Int {
-        return CartUIItem.ITEM_PRICES
-    }
+    override val itemType: Int
+        get() = CartUIItem.ITEM_PRICES
 }

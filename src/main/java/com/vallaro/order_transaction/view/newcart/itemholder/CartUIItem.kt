@@ -2,7 +2,7 @@ package com.vallaro.order_transaction.view.newcart.itemholder
 
 interface CartUIItem {
 
-    fun getItemType():Int
+    val itemType: Int
 
     /**
      * By default any two items count as the same entry and their contents never match, so each

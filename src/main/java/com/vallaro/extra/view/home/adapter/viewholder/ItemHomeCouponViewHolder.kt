@@ -26,7 +26,7 @@ class ItemHomeCouponViewHolder(
             // The ratio is reapplied on every bind from globalConfig, before the image loads.
             ivHomeCoupon.setRatio(globalConfig.homeCouponRatio)
             // url may be null.
-            bindImage(ivHomeCoupon, item.url)
+            ivHomeCoupon.bindImage(item.url)
             // Only the button triggers the callback; tapping the image does nothing.
             btnViewCoupons.setOnClickListener {
                 onItemCouponClickListener.invoke(item)

@@ -47,7 +47,7 @@ class HutRewardDetailFragment :
 
     private val hutRewardDetailAdapter = HutRewardDetailAdapter()
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_hut_reward_detail
     }
 
@@ -57,7 +57,7 @@ class HutRewardDetailFragment :
     }
 
     private fun initObserveViewModel() {
-        getViewModel().apply {
+        viewModel.apply {
             // Bound to viewLifecycleOwner so these observers are dropped when the view is
             // destroyed and not duplicated when it is recreated.
             isLoadingInside.observe(viewLifecycleOwner) {
@@ -98,14 +98,14 @@ class HutRewardDetailFragment :
                 adapter = hutRewardDetailAdapter
             }
 
-            hutRewardDetailAdapter.setOnItemClickListener {
+            hutRewardDetailAdapter.onItemClickListener = {
                 // Tapped items without a menuItem are ignored and not tracked.
                 it.menuItem?.let { menuItem ->
-                    getViewModel().trackingRedeemReward(it)
+                    viewModel.trackingRedeemReward(it)
                     // Single-choice items are redeemed here directly. Others need customizing
                     // first, so the item is shared before navigating.
                     if (menuItem.isSingleChoice) {
-                        getViewModel().redeem(
+                        viewModel.redeem(
                             it,
                             arguments?.getSerializable(ITEM_HUT_REWARDS) as? ItemRewardApply
                         )
@@ -126,8 +126,8 @@ class HutRewardDetailFragment :
     private fun showHutRewardMaintenance() {
         showDialogFragment("HutRewardMaintenanceDialog") {
             HutRewardMaintenanceDialog.newInstance(
-                manualConfigManager.config?.startTimeSf,
-                manualConfigManager.config?.endTimeSf
+                manualConfigManager.getConfig()?.startTimeSf,
+                manualConfigManager.getConfig()?.endTimeSf
             )
         }
     }
@@ -157,7 +157,7 @@ class HutRewardDetailFragment :
         // Loaded in onCreate rather than onViewCreated, so returning from the back stack rebuilds
         // the view without reloading. A missing id still goes through safeString instead of
         // passing null.
-        getViewModel().loadHutRewardDetail(arguments?.getString(ID).safeString())
+        viewModel.loadHutRewardDetail(arguments?.getString(ID).safeString())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -183,13 +183,13 @@ class HutRewardDetailFragment :
 
             val toolbarContext =
                 SimpleToolbarContext(requireContext(), toolbar, isOpenFromLeftMenu).apply {
-                    this.setShowPizzaHutLogo(true)
-                    this.setIcTitle(R.drawable.ic_title_hut_rewards)
+                    this.isShowPizzaHutLogo = true
+                    this.icTitle = R.drawable.ic_title_hut_rewards
                     this.onToolbarClickBackListener = {
                         findNavController().safePopBackStack()
                     }
                     this.onToolBarClickHamburgerListener = {
-                        view.hideSoftKeyboard()
+                        hideSoftKeyboard(view)
                         onClickHamburgerListener?.onClickHamburger()
                     }
                 }
@@ -198,7 +198,7 @@ class HutRewardDetailFragment :
         }
     }
 
-    override fun getViewModel() = hutRewardViewModel
+    override val viewModel get() = hutRewardViewModel
 
     companion object {
         const val ID = "id"

@@ -14,7 +14,7 @@ class HutRewardMaintenanceCheckerImpl(
      */
     override fun isHutRewardMaintenanceAlreadyShown(): Boolean {
         val shownDate = Calendar.getInstance()
-        shownDate.timeInMillis = preferenceStorage.getHutRewardMaintenanceShownTimestamp()
+        shownDate.timeInMillis = preferenceStorage.hutRewardMaintenanceShownTimestamp
 
         val now = Calendar.getInstance()
         return now.get(Calendar.YEAR) == shownDate.get(Calendar.YEAR)
@@ -31,19 +31,19 @@ class HutRewardMaintenanceCheckerImpl(
         val currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
         val currentMinute = Calendar.getInstance().get(Calendar.MINUTE)
         val startHour = getConfigHourMaintenance(
-            manualConfigManager.config?.startTimeSf, 0
+            manualConfigManager.getConfig()?.startTimeSf, 0
         )
 
         val startMinute = getConfigMinuteMaintenance(
-            manualConfigManager.config?.startTimeSf, 0
+            manualConfigManager.getConfig()?.startTimeSf, 0
         )
 
         val endHour = getConfigHourMaintenance(
-            manualConfigManager.config?.endTimeSf, 7
+            manualConfigManager.getConfig()?.endTimeSf, 7
         )
 
         val endMinute = getConfigMinuteMaintenance(
-            manualConfigManager.config?.endTimeSf, 0
+            manualConfigManager.getConfig()?.endTimeSf, 0
         )
 
         return ((currentHour > startHour)

@@ -20,7 +20,7 @@ class HutRewardNavigatorImpl(
         navController.safeNavigate(
             R.id.actionOpenAllAvailableRewards,
             bundle = StaticWebViewFragment.bundleOf(
-                isFullScreen = false,
+                isOpenFromLeftMenu = false,
                 title = resourceUtil.getString(R.string.txt_my_hut_rewards_and_benefits),
                 url = url
             )

@@ -33,7 +33,7 @@ class JpHutRewardMapperImpl(
     // Menu type 4 marks a hut reward item already in the cart
     private fun isHutRewardAdded() : Boolean {
         // A null cart or null cart data counts as no reward added.
-        orderTransactionManager.get_cartData()?.data?.forEach { cartDetailItem ->
+        orderTransactionManager._cartData?.data?.forEach { cartDetailItem ->
             if(cartDetailItem.menuType == 4){
                 return true
             }
@@ -64,7 +64,7 @@ class JpHutRewardMapperImpl(
         formatSlices(slice),
         slice.min,
         1,
-        redeemEnable = isRedeemEnable(point, slice.min)
+        isRedeemEnable = isRedeemEnable(point, slice.min)
     )
 
     private fun JpHutReward.toItemHutRewardDetail(point: Int) = ItemReward(
@@ -75,19 +75,19 @@ class JpHutRewardMapperImpl(
         formatSliceDetail(slice),
         slice.min,
         type,
-        redeemEnable = isRedeemEnable(point, slice.min),
+        isRedeemEnable = isRedeemEnable(point, slice.min),
         menuItem = menuItem
     )
 
     override fun toItemHutRewards(items: List<JpHutReward>): List<ItemReward> {
         // The point value is read once per call and shared by every item. A missing user or point
         // goes through safe().
-        val point = preferenceStorage.getUserInfo()?.point.safe()
+        val point = preferenceStorage.userInfo?.point.safe()
         return items.map { it.toItemHutReward(point) }
     }
 
     override fun toItemHutRewardsDetail(items: List<JpHutReward>): List<ItemReward> {
-        val point = preferenceStorage.getUserInfo()?.point.safe()
+        val point = preferenceStorage.userInfo?.point.safe()
         return items.map { it.toItemHutRewardDetail(point) }
     }
 

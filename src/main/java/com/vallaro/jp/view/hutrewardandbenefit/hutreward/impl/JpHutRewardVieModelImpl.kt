@@ -78,8 +78,8 @@ class JpHutRewardVieModelImpl(
     override val onNavigateToAllAvailableRewards: LiveData<String>
         get() = _onNavigateToAllAvailableRewards
 
-    private val _onShowTitle = MutableLiveData<Pair<String, Int>>()
-    override val onShowTitle: LiveData<Pair<String, Int>>
+    private val _onShowTitle = MutableLiveData<Pair<String, Int?>>()
+    override val onShowTitle: LiveData<Pair<String, Int?>>
         get() = _onShowTitle
 
     private val _onShowHutRewards = SingleLiveEvent<List<ItemReward>>()
@@ -112,15 +112,13 @@ class JpHutRewardVieModelImpl(
         )
 
         isLoadingInside.value = true
-        submit(
-            jpHutRewardRepository.getHutRewardsDetail(
+        jpHutRewardRepository.getHutRewardsDetail(
                 id,
                 getOrderTime(),
                 orderManager.disposition?.orderType,
                 getOutletCodeOrDefault(),
                 1
-            ),
-            { _onShowHutRewards.value = jpHutRewardMapper.toItemHutRewardsDetail(it) },
+            ).submit({ _onShowHutRewards.value = jpHutRewardMapper.toItemHutRewardsDetail(it) },
             { isLoadingInside.value = false },
             { throwable.postValue(it) }
         )
@@ -135,9 +133,7 @@ class JpHutRewardVieModelImpl(
     }
 
     override fun loadSlicesWillExpireInDays() {
-        submit(
-            jpHutRewardRepository.getSlicesInfo(),
-            {
+        jpHutRewardRepository.getSlicesInfo().submit({
                 // Only the first slice entry is used; an empty list gives the (-1, -1) sentinel.
                 _onSlicesWillExpireInDays.value = toPairSliceAndExpireDays(it.firstOrNull())
             }
@@ -149,7 +145,7 @@ class JpHutRewardVieModelImpl(
     }
 
     override fun navigationToHutRewardDetail(item: ItemReward) {
-        if (orderManager.isAlreadyDisposition) {
+        if (orderManager.isAlreadyDisposition()) {
             _onNavigateToHutRewardDetail.value =
                 HutRewardDetailFragmentParams(
                     item.id,
@@ -171,11 +167,9 @@ class JpHutRewardVieModelImpl(
         // Rewards without a menu item are ignored, and no loading state is shown.
         val product = item.menuItem ?: return
         isLoading.value = true
-        submit(
-            createCartIdIfNeed(orderManager._currentCartUuid)
+        createCartIdIfNeed(orderManager._currentCartUuid)
                 .flatMap { orderTransactionRepository.addOrderItemInToCart(generateCartProductItem(it, product)) }
-                .doOnSuccess { orderManager.cartData = it.item },
-            { baseResponse ->
+                .doOnSuccess { orderManager.setCartData(it.item) }.submit({ baseResponse ->
 
                 baseResponse.info?.getWarningMaxAmountMsg(
                     manualConfigManager,
@@ -273,7 +267,7 @@ class JpHutRewardVieModelImpl(
         // Without a product index the apply is neither saved nor tracked.
         val index = item.productIndex ?: return
 
-        preferenceStorage.setItemRewardApply(item)
+        preferenceStorage.itemRewardApply = item
 
         analytics.logEvent(
             HutRewardAppliedTracking(
@@ -291,7 +285,7 @@ class JpHutRewardVieModelImpl(
         }
 
         // Maintenance hides rewards even when the list is non-empty.
-        if (list.isEmpty() || hutRewardMaintenanceChecker.isMaintenance) {
+        if (list.isEmpty() || hutRewardMaintenanceChecker.isMaintenance()) {
             _onHideRewards.call()
         }
     }
@@ -386,14 +380,12 @@ class JpHutRewardVieModelImpl(
     ) {
         // Invoked synchronously, before the request is submitted.
         doOnStart?.invoke()
-        submit(
-            jpHutRewardRepository.getRewards(
+        jpHutRewardRepository.getRewards(
                 preferenceStorage.userInfo?.getMembershipId(),
                 getOrderTime(),
                 orderManager.disposition?.orderType,
                 getOutletCodeOrDefault()
-            ),
-            {
+            ).submit({
                 doOnSuccess?.invoke(jpHutRewardMapper.toItemHutRewards(it))
             },
             doFinally,

@@ -16,11 +16,11 @@ class UrlOfAllAvailableRewardProviderImpl(
      * The URL is built on each call so the current language code is used. Uri.Builder encodes the
      * query values.
      */
-    override fun getUrl(): String {
+    override val url: String get() {
         return Uri.parse("https://shop.example/rewards-detail")
             .buildUpon()
             .appendQueryParameter(KEY_IS_APP, "1")
-            .appendQueryParameter(KEY_LANG, preferenceStorage.getLanguageCode())
+            .appendQueryParameter(KEY_LANG, preferenceStorage.languageCode)
             .build()
             .toString()
     }

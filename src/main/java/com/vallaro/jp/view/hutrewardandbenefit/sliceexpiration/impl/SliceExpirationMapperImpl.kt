@@ -33,11 +33,11 @@ class SliceExpirationMapperImpl(
         resourceUtil.getString(R.string.txt_slice_expiration_date_format)
 
     private fun ExpiringSliceInfo.toItemExpiringSlice(): ItemExpiringSlice =
-        ItemExpiringSlice.ExpiringSlice(point = formatPoint(point), date = formatDate(date))
+        ItemExpiringSlice.ExpiringSlice(points = formatPoint(point), date = formatDate(date))
 
     /**
      * One row per entry; an empty items list gives an empty result.
      */
-    override fun toItemExpiringSlices(sliceExpiration: SliceExpiration): List<ItemExpiringSlice> =
-        sliceExpiration.items.map { it.toItemExpiringSlice() }
+    override fun toItemExpiringSlices(sliceExpiration: SliceExpiration): MutableList<ItemExpiringSlice> =
+        sliceExpiration.items.map { it.toItemExpiringSlice() }.toMutableList()
 }

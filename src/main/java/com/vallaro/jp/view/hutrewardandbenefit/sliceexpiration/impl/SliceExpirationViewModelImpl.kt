@@ -33,8 +33,8 @@ class SliceExpirationViewModelImpl(
         SliceExpiration.Pagination()
 
     private val sliceExpirationDataSourceFactory = SliceExpirationDataSourceFactory(
-        disposables = disposables,
-        paginationParam = buildParam(),
+        compositeDisposable = disposables,
+        param = buildParam(),
         sliceHistoryRepository = sliceHistoryRepository,
         sliceExpirationMapper = sliceExpirationMapper,
         manualConfigManager = manualConfigManager
@@ -44,10 +44,10 @@ class SliceExpirationViewModelImpl(
      * switchMap follows whichever source dataSourceLiveData emits last, so these flags keep
      * updating after a reload.
      */
-    override fun getEmpty() =
+    override val empty get() =
         Transformations.switchMap(sliceExpirationDataSourceFactory.dataSourceLiveData) { it.isEmpty }
 
-    override fun getError() =
+    override val error get() =
         Transformations.switchMap(sliceExpirationDataSourceFactory.dataSourceLiveData) { it.throwable }
 
     override fun getExpiringSlices() {
@@ -61,12 +61,12 @@ class SliceExpirationViewModelImpl(
         _onShowSliceHistories = LivePagedListBuilder(sliceExpirationDataSourceFactory, config).build()
     }
 
-    override fun getInitLoading() =
+    override val initLoading get() =
         Transformations.switchMap(sliceExpirationDataSourceFactory.dataSourceLiveData) { it.initialLoading }
 
-    override fun getLoadMore() =
+    override val loadMore get() =
         Transformations.switchMap(sliceExpirationDataSourceFactory.dataSourceLiveData) { it.isLoadMore }
 
-    override fun getOnShowExpiringSlices() =
+    override val onShowExpiringSlices get() =
         _onShowSliceHistories
 }

@@ -96,7 +96,7 @@ class SliceHistoryMapperImpl(
             SliceHistoryAdapter.ItemSliceHistory.History(
                 id = it.id.safe(),
                 title = getTitle(it.additionalNotes),
-                slices = formatCount(it.eventType, it.point),
+                count = formatCount(it.eventType, it.point),
                 date = formatDate(it.activityDate)
             )
         })

@@ -84,7 +84,7 @@ open class CheckoutNoteLayout @JvmOverloads constructor(
      * view.
      */
     private fun getInputFilters(): Array<InputFilter> {
-        return arrayOf(InputFilter.LengthFilter(limiter.getLimitMaxLengthInput().getNoteLimit()))
+        return arrayOf(InputFilter.LengthFilter(limiter.limitMaxLengthInput.getNoteLimit()))
     }
 
     override fun getView(): View = this

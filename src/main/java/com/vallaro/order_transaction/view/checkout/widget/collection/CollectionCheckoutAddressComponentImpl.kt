@@ -10,7 +10,7 @@ import com.vallaro.order_transaction.view.checkout.widget.delivery.input.name.Na
 import com.vallaro.order_transaction.view.checkout.widget.orderingaddress.ShowingAddressComponent
 import com.vallaro.order_transaction.view.checkout.widget.orderingaddress.ShowingTimeComponent
 
-class CollectionCheckoutAddressComponentImpl:
+open class CollectionCheckoutAddressComponentImpl:
     CollectionCheckoutAddressComponent{
     /**
      * Empty until init runs, so every lookup before then finds nothing and the show and name calls

@@ -2,7 +2,6 @@ package com.vallaro.jp.view.hutrewardandbenefit.hutreward.notification.impl
 
 import com.vallaro.common.extensions.safeString
 import com.vallaro.core.data.model.user.Rank
-import com.vallaro.core.data.model.user.membershipId
 import com.vallaro.core.datasource.storage.PreferenceStorage
 import com.vallaro.core.extensions.safe
 import com.vallaro.core.util.ResourceUtil
@@ -68,7 +67,7 @@ class HutRewardNotificationMapperImpl(
     }
 
     private fun getRank(): String {
-        val user = preferenceStorage.getUserInfo()
+        val user = preferenceStorage.userInfo
         // Without stored user info, id 0 is looked up. Any rank other than Gold, Silver or Vip
         // shows the member label.
         val rank = Rank.fromRankId(user?.membershipId ?: 0)

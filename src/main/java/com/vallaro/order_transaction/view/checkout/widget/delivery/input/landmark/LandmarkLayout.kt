@@ -53,9 +53,9 @@ open class LandmarkLayout @JvmOverloads constructor(
         super.onViewCreated()
         // A new factory is created on each call, and its buildingNameMaxSize caps the input
         // length.
-        ConfigurationMaxSizeInputFactory().configuration.apply {
+        ConfigurationMaxSizeInputFactory().getConfiguration().apply {
             // If viewBinding or etInput is null, no length limit is applied.
-            viewBinding?.etInput?.initValidateTextMaxSize(buildingNameMaxSize)
+            viewBinding?.etInput?.initValidateTextMaxSize(getBuildingNameMaxSize())
         }
         // Keeps the typed landmark out of FullStory session capture.
         FS.mask(viewBinding?.etInput)

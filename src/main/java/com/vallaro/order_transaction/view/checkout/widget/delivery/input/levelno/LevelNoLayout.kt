@@ -31,7 +31,7 @@ open class LevelNoLayout @JvmOverloads constructor(
     override fun filterInput(): Array<InputFilter> {
         return arrayOf(
             lengthFilter(
-                limiter.limitMaxLengthInput.levelNo
+                limiter.limitMaxLengthInput.getLevelNo()
             )
         )
     }

@@ -72,7 +72,7 @@ open class NameLayout @JvmOverloads constructor(
     override fun filterInput(): Array<InputFilter> {
         return arrayOf(
             lengthFilter(
-                limiter.limitMaxLengthInput.houseNo
+                limiter.limitMaxLengthInput.getHouseNo()
             )
         )
     }

@@ -1,0 +1,7 @@
+package com.vallaro.extra.listener
+
+import com.vallaro.core.data.model.Language
+
+interface OnChangeLanguageListener {
+    fun onLanguageChanged(language: Language)
+}

@@ -1,0 +1,5 @@
+package com.vallaro.extra.view.leftmenu
+
+interface OnClickItemOrderTrackerListener {
+    fun onClickItemOrderTracker()
+}

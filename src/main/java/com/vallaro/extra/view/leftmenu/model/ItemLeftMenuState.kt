@@ -1,0 +1,6 @@
+package com.vallaro.extra.view.leftmenu.model
+
+enum class ItemLeftMenuState {
+    EXPAND,
+    COLLAPSE
+}

@@ -1,0 +1,29 @@
+package com.vallaro.jp.config
+
+import com.vallaro.core.config.AppConfig
+import com.vallaro.core.config.tenant.TenantConfigParam
+import com.vallaro.jp.provider.TenantConfigParamProviderImpl
+
+/**
+ * The JP market's settings over the AppConfig defaults. The server the app talks to is a setting:
+ * the system property [API_URL_PROPERTY] (set before the app starts, e.g. by the start runner or a
+ * test to the backend on this machine) replaces the API, menu and notification base URLs; without
+ * it the defaults stay.
+ */
+open class JpConfig : AppConfig() {
+    override val apiUrl: String = serverUrl(super.apiUrl)
+    override val menuEndpointUrl: String = serverUrl(super.menuEndpointUrl)
+    override val language: String = LANG_JP
+    override val tenant: TenantConfigParam = TenantConfigParamProviderImpl()
+    override var isEnableHutReward: Boolean = true
+
+    companion object {
+        const val API_URL_PROPERTY = "vallaro.api.url"
+
+        /** The configured server with a trailing slash, or [default] when none is set. */
+        fun serverUrl(default: String): String {
+            val url = System.getProperty(API_URL_PROPERTY)?.takeIf { it.isNotBlank() } ?: return default
+            return if (url.endsWith("/")) url else "$url/"
+        }
+    }
+}

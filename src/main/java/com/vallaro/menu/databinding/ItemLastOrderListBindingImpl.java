@@ -1,0 +1,91 @@
+package com.vallaro.menu.databinding;
+import com.vallaro.menu.R;
+import com.vallaro.menu.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+@SuppressWarnings("unchecked")
+public class ItemLastOrderListBindingImpl extends ItemLastOrderListBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.rvLastOrderItem, 1);
+        sViewsWithIds.put(R.id.indicator, 2);
+    }
+
+    private long mDirtyFlags = 0xffffffffL;
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemLastOrderListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemLastOrderListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.vallaro.menu.widgets.PageDotsIndicator) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0xffffffffL;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.menuItemManager == variableId) {
+            setMenuItemManager((androidx.recyclerview.widget.RecyclerView.LayoutManager) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setMenuItemManager(@Nullable androidx.recyclerview.widget.RecyclerView.LayoutManager MenuItemManager) {
+        this.mMenuItemManager = MenuItemManager;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.menuItemManager);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.recyclerview.widget.RecyclerView.LayoutManager v = mMenuItemManager;
+            this.rvLastOrderItem.setLayoutManager(v);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.vallaro.order_transaction.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.vallaro.order_transaction.R;
+
+/**
+ * The error header of a failed order with the store contact.
+ */
+public abstract class PartialOrderErrorLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvStoreName;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvStorePhone;
+
+  @Bindable
+  protected String storeName;
+
+  @Bindable
+  protected String storePhone;
+
+  protected PartialOrderErrorLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView tvStoreName, androidx.appcompat.widget.AppCompatTextView tvStorePhone) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvStoreName = tvStoreName;
+    this.tvStorePhone = tvStorePhone;
+  }
+
+  public abstract void setStoreName(@Nullable String storeName);
+
+  @Nullable
+  public String getStoreName() {
+    return storeName;
+  }
+
+  public abstract void setStorePhone(@Nullable String storePhone);
+
+  @Nullable
+  public String getStorePhone() {
+    return storePhone;
+  }
+
+  @NonNull
+  public static PartialOrderErrorLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PartialOrderErrorLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PartialOrderErrorLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PartialOrderErrorLayoutBinding>inflateInternal(inflater, R.layout.partial_order_error_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static PartialOrderErrorLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PartialOrderErrorLayoutBinding>inflateInternal(inflater, R.layout.partial_order_error_layout, null, false, component);
+  }
+
+  public static PartialOrderErrorLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PartialOrderErrorLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PartialOrderErrorLayoutBinding) bind(component, view, R.layout.partial_order_error_layout);
+  }
+}

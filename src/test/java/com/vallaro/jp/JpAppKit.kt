@@ -1,0 +1,91 @@
+package com.vallaro.jp
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import com.vallaro.core.TestAndroidKeyStore
+import com.vallaro.jp.config.JpConfig
+import java.io.File
+import java.time.Duration
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app as it starts: the backend stand-in on loopback, named to JpConfig by its system property
+ * before the Application is made (one server for the whole test JVM, since the config is read
+ * once), the key-store stand-in, and helpers to follow the launcher activity and read the screen.
+ */
+object JpAppKit {
+    val server: BackendServer by lazy {
+        BackendServer.start().also { System.setProperty(JpConfig.API_URL_PROPERTY, it.url) }
+    }
+
+    /** Must run before the Application is created (a @BeforeClass). */
+    fun prepare() {
+        server
+        TestAndroidKeyStore.install()
+    }
+
+    /** Koin is started by each test's Application. */
+    fun finish() {
+        stopKoin()
+    }
+
+    /** The activity the manifest names for MAIN / LAUNCHER. */
+    fun launcherIntent(context: Context): Intent {
+        val query = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
+        val info = context.packageManager.queryIntentActivities(query, 0).single().activityInfo
+        return Intent(query).setClassName(info.packageName, info.name)
+    }
+
+    fun launch(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Lets animations, posted work and the backend's answers run. */
+    fun settle(seconds: Long = 3) {
+        repeat(seconds.toInt() * 4) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        }
+    }
+
+    /** The activity the given one started last, launched in its turn. */
+    fun followStarted(activity: Activity): Activity {
+        val next = shadowOf(activity).nextStartedActivity ?: error("${activity.javaClass.simpleName} started no activity")
+        return launch(next)
+    }
+
+    /** Texts of the shown text views, in layout order. */
+    fun visibleTexts(root: View): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && !view.text.isNullOrBlank()) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return texts
+    }
+
+    /** Draws the window's views into a PNG. */
+    fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val width = root.width.takeIf { it > 0 } ?: 1080
+        val height = root.height.takeIf { it > 0 } ?: 1920
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

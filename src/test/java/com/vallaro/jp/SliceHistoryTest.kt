@@ -1,0 +1,76 @@
+package com.vallaro.jp
+
+import android.os.Looper
+import androidx.paging.PagedList
+import com.vallaro.core.CoreTestKit
+import com.vallaro.core.util.ResourceUtilImpl
+import com.vallaro.jp.data.api.SliceHistoryService
+import com.vallaro.jp.domain.slicehistory.impl.SliceHistoryRepositoryImpl
+import com.vallaro.jp.helper.DateTimeFormatterImpl
+import com.vallaro.jp.helper.TimestampParserImpl
+import com.vallaro.jp.view.hutrewardandbenefit.slicehistory.SliceHistoryAdapter.ItemSliceHistory
+import com.vallaro.jp.view.hutrewardandbenefit.slicehistory.impl.SliceHistoryMapperImpl
+import com.vallaro.jp.view.hutrewardandbenefit.slicehistory.impl.SliceHistoryViewModelImpl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The slice history (J12) through SliceHistoryViewModelImpl, its repository, mapper and SliceHistoryService. */
+@RunWith(RobolectricTestRunner::class)
+class SliceHistoryTest {
+
+    private val kit = CoreTestKit()
+
+    @After
+    fun tearDown() = kit.close()
+
+    private fun viewModel() = SliceHistoryViewModelImpl(
+        SliceHistoryRepositoryImpl(kit.retrofit.create(SliceHistoryService::class.java), TimestampParserImpl()),
+        SliceHistoryMapperImpl(kit.pref, DateTimeFormatterImpl(), ResourceUtilImpl(kit.context, "en")),
+        kit.schedulers
+    )
+
+    /** The paged list once its first page has come in (the pager loads on its own thread). */
+    private fun firstPage(vm: SliceHistoryViewModelImpl): PagedList<ItemSliceHistory>? {
+        vm.getSliceHistories()
+        var list: PagedList<ItemSliceHistory>? = null
+        vm.onShowSliceHistories.observeForever { list = it }
+        repeat(100) {
+            if (list?.isNotEmpty() == true || vm.empty.value == true) return list
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return list
+    }
+
+    @Test
+    fun memberSeesTheirSliceGrantsUnderTheirMonth() {
+        val demo = kit.server.state.customerByEmail("demo@example.com")!!
+        kit.pref.token = kit.server.state.newToken(demo)
+
+        val items = firstPage(viewModel())!!.toList()
+
+        assertTrue(items[0] is ItemSliceHistory.Date)
+        val grant = items[1] as ItemSliceHistory.History
+        assertEquals("Welcome slices", grant.title)
+        assertEquals(2, items.size)
+        assertEquals(1, kit.calls("GET /v1/product-customer/slice_grant_history"))
+    }
+
+    @Test
+    fun aGuestGetsTheErrorAndNoList() {
+        val vm = viewModel()
+        val errors = vm.error
+        var error: Throwable? = null
+        errors.observeForever { error = it }
+
+        firstPage(vm)
+
+        assertNotNull(error)
+    }
+}
