@@ -20,7 +20,7 @@ abstract class ContactLessOrderFeature : Feature() {
     orderDetailsLiveData.map {
       ContactLessImpl(it)
     }.observe(viewOwner) {
-      it.shouldShow show noteView
+      it.shouldShow.show(noteView)
       // Text is set only when shown, because contentResId is 0 otherwise.
       if (it.shouldShow) {
         noteView.text = fragment.getString(it.contentResId)

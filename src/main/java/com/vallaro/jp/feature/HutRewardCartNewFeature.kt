@@ -149,7 +149,7 @@ class HutRewardCartNewFeature(
             .append(
                 getString(
                     R.string.txt_you_will_earn_another_slices_part_2,
-                    remainingAmountToReachAnotherSlice
+                    remainingAmountToReachAnotherSlice.orEmpty()
                 )
             )
     }

@@ -222,10 +222,10 @@ class OrderPriceProviderImpl : OrderPriceProvider {
     fun addCoupon(priceData: MutableList<Price>, coupon: OrderCoupon) {
         priceData.add(
             Price(
-                title = getNameResId(coupon),
-                titleArg = getNameArg(coupon),
+                nameResId = getNameResId(coupon),
+                nameArg = getNameArg(coupon),
                 price = getPrice(coupon),
-                titleColorRes = R.color.secondary2,
+                textColorRes = R.color.secondary2,
                 priceResId = getPriceResId(coupon),
             )
         )
@@ -284,7 +284,7 @@ class OrderPriceProviderImpl : OrderPriceProvider {
     private fun getServiceFee(serviceFee: Float?, serviceFeeName: LocaleMessage?): Price?{
         if(serviceFee.safe() > 0){
             val feeName = serviceFeeName?.let { LanguageUtils.getMessageByLocale(it) }.safeString()
-            return Price(title = 0, price = serviceFee.priceFormat(), titleColorRes = R.color.secondary2, nameStr = feeName)
+            return Price(nameResId = 0, price = serviceFee.priceFormat(), textColorRes = R.color.secondary2, nameStr = feeName)
         }
         return null
     }
@@ -293,7 +293,7 @@ class OrderPriceProviderImpl : OrderPriceProvider {
      * A caption row with an empty price, styled with secondary1 to set it apart from price rows.
      */
     fun addTaxNote(priceData: MutableList<Price>, taxNoteResId: Int) {
-        priceData.add(Price(taxNoteResId, price = "", titleColorRes = R.color.secondary1))
+        priceData.add(Price(taxNoteResId, price = "", textColorRes = R.color.secondary1))
     }
 
 }

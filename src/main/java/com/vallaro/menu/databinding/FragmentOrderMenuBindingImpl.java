@@ -139,7 +139,7 @@ public class FragmentOrderMenuBindingImpl extends FragmentOrderMenuBinding  {
 
     @Override
     public void setIsShowBottomButton(boolean IsShowBottomButton) {
-        this.isShowBottomButton = IsShowBottomButton;
+        this.mIsShowBottomButton = IsShowBottomButton;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -148,7 +148,7 @@ public class FragmentOrderMenuBindingImpl extends FragmentOrderMenuBinding  {
     }
     @Override
     public void setPagerAdapter(@Nullable androidx.viewpager.widget.PagerAdapter PagerAdapter) {
-        this.pagerAdapter = PagerAdapter;
+        this.mPagerAdapter = PagerAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -219,8 +219,8 @@ public class FragmentOrderMenuBindingImpl extends FragmentOrderMenuBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean isShowBottomButton = this.isShowBottomButton;
-        androidx.viewpager.widget.PagerAdapter pagerAdapter = this.pagerAdapter;
+        boolean isShowBottomButton = this.mIsShowBottomButton;
+        androidx.viewpager.widget.PagerAdapter pagerAdapter = this.mPagerAdapter;
         // Bit 0x20 comes only from invalidateAll. The icon, button label and enabled state are
         // therefore written once per full invalidation.
         if ((dirtyFlags & 0x20L) != 0) {

@@ -170,23 +170,23 @@ public class ItemOrderMenuTypeTwoButtonFullWithBindingImpl extends ItemOrderMenu
      */
     @Override
     public void setHasPriceAlignRight(boolean HasPriceAlignRight) {
-        this.hasPriceAlignRight = HasPriceAlignRight;
+        this.mHasPriceAlignRight = HasPriceAlignRight;
     }
     @Override
     public void setImageHeight(float ImageHeight) {
-        this.imageHeight = ImageHeight;
+        this.mImageHeight = ImageHeight;
     }
     @Override
     public void setIsSingleChoice(boolean IsSingleChoice) {
-        this.isSingleChoice = IsSingleChoice;
+        this.mIsSingleChoice = IsSingleChoice;
     }
     @Override
     public void setIsTaxInclude(boolean IsTaxInclude) {
-        this.isTaxInclude = IsTaxInclude;
+        this.mIsTaxInclude = IsTaxInclude;
     }
     @Override
     public void setName(@Nullable String Name) {
-        this.name = Name;
+        this.mName = Name;
     }
     /**
      * The setters below store the field, set their bit under the lock, then notify observers.
@@ -196,7 +196,7 @@ public class ItemOrderMenuTypeTwoButtonFullWithBindingImpl extends ItemOrderMenu
      */
     @Override
     public void setOfferPrice(@Nullable String OfferPrice) {
-        this.offerPrice = OfferPrice;
+        this.mOfferPrice = OfferPrice;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -205,7 +205,7 @@ public class ItemOrderMenuTypeTwoButtonFullWithBindingImpl extends ItemOrderMenu
     }
     @Override
     public void setDescription(@Nullable String Description) {
-        this.description = Description;
+        this.mDescription = Description;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -214,7 +214,7 @@ public class ItemOrderMenuTypeTwoButtonFullWithBindingImpl extends ItemOrderMenu
     }
     @Override
     public void setImgUrl(@Nullable String ImgUrl) {
-        this.imgUrl = ImgUrl;
+        this.mImgUrl = ImgUrl;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -223,7 +223,7 @@ public class ItemOrderMenuTypeTwoButtonFullWithBindingImpl extends ItemOrderMenu
     }
     @Override
     public void setIsAlreadyDisposition(boolean IsAlreadyDisposition) {
-        this.isAlreadyDisposition = IsAlreadyDisposition;
+        this.mIsAlreadyDisposition = IsAlreadyDisposition;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -232,7 +232,7 @@ public class ItemOrderMenuTypeTwoButtonFullWithBindingImpl extends ItemOrderMenu
     }
     @Override
     public void setIsCanAddItemToCart(boolean IsCanAddItemToCart) {
-        this.isCanAddItemToCart = IsCanAddItemToCart;
+        this.mIsCanAddItemToCart = IsCanAddItemToCart;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -241,7 +241,7 @@ public class ItemOrderMenuTypeTwoButtonFullWithBindingImpl extends ItemOrderMenu
     }
     @Override
     public void setIsShowCustomize(boolean IsShowCustomize) {
-        this.isShowCustomize = IsShowCustomize;
+        this.mIsShowCustomize = IsShowCustomize;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -250,7 +250,7 @@ public class ItemOrderMenuTypeTwoButtonFullWithBindingImpl extends ItemOrderMenu
     }
     @Override
     public void setIsShowDescription(boolean IsShowDescription) {
-        this.isShowDescription = IsShowDescription;
+        this.mIsShowDescription = IsShowDescription;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -259,7 +259,7 @@ public class ItemOrderMenuTypeTwoButtonFullWithBindingImpl extends ItemOrderMenu
     }
     @Override
     public void setIsShowOfferPrice(boolean IsShowOfferPrice) {
-        this.isShowOfferPrice = IsShowOfferPrice;
+        this.mIsShowOfferPrice = IsShowOfferPrice;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -268,7 +268,7 @@ public class ItemOrderMenuTypeTwoButtonFullWithBindingImpl extends ItemOrderMenu
     }
     @Override
     public void setSpanCount(int SpanCount) {
-        this.spanCount = SpanCount;
+        this.mSpanCount = SpanCount;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -277,7 +277,7 @@ public class ItemOrderMenuTypeTwoButtonFullWithBindingImpl extends ItemOrderMenu
     }
     @Override
     public void setShouldShowFrom(boolean ShouldShowFrom) {
-        this.shouldShowFrom = ShouldShowFrom;
+        this.mShouldShowFrom = ShouldShowFrom;
     }
 
     @Override
@@ -326,15 +326,15 @@ public class ItemOrderMenuTypeTwoButtonFullWithBindingImpl extends ItemOrderMenu
         boolean SpanCountIntValue1 = false;
         java.lang.String ImgUrl = null;
 
-        offerPrice = this.offerPrice;
-        IsCanAddItemToCart = this.isCanAddItemToCart;
-        isShowDescription = this.isShowDescription;
-        isShowCustomize = this.isShowCustomize;
-        isShowOfferPrice = this.isShowOfferPrice;
-        description = this.description;
-        spanCount = this.spanCount;
-        isAlreadyDisposition = this.isAlreadyDisposition;
-        ImgUrl = this.imgUrl;
+        offerPrice = this.mOfferPrice;
+        IsCanAddItemToCart = this.mIsCanAddItemToCart;
+        isShowDescription = this.mIsShowDescription;
+        isShowCustomize = this.mIsShowCustomize;
+        isShowOfferPrice = this.mIsShowOfferPrice;
+        description = this.mDescription;
+        spanCount = this.mSpanCount;
+        isAlreadyDisposition = this.mIsAlreadyDisposition;
+        ImgUrl = this.mImgUrl;
 
 
         // Example: after invalidateAll, 0x10000 & 0x11000 is nonzero, so the padding is computed;

@@ -22,7 +22,7 @@ class MessageFormatterImpl : DefaultMessageFormatter() {
 
         val outletName = disposition.outletName
         // Trimmed so leading or trailing whitespace does not end up inside the brackets.
-        val outletAddress = disposition.outletAddress.trim()
+        val outletAddress = disposition.outletAddress.orEmpty().trim()
 
         // The store label follows the outlet name directly, with no space.
         val outletNameWithStoreStr = "$outletName$store"
@@ -65,6 +65,6 @@ class MessageFormatterImpl : DefaultMessageFormatter() {
     override fun getDeliveryDisplayAddress(disposition: DispositionDelivery): String {
         // Falls back to disposition.address when outletAddress is null; trimmed before it is
         // bracketed.
-        return (disposition.outletAddress ?: disposition.address).trim()
+        return (disposition.outletAddress ?: disposition.address).orEmpty().trim()
     }
 }

@@ -55,7 +55,7 @@ class AddressCheckoutInfoProviderImpl : AddressCheckoutInfoProvider {
                 CheckoutAddressInfoData(
                     address = Spanner().append(textTitle, Spans.foreground(colorSpan)),
                     title = context.getString(R.string.txt_order_for_collection),
-                    note = address
+                    addressName = address
                 )
             }
             else -> throw IllegalArgumentException("$disposition does not support...")

@@ -64,7 +64,7 @@ internal open class CollectionCheckoutAddressComponentImpl :
     override fun init(context: Context, root: LinearLayout) {
         components = CollectionCheckoutAddressComponentProviderImpl(context).getComponents()
         components.onEach { component ->
-            root.addView(component.view, component.getLinearLayoutParams(context))
+            root.addView(component.getView(), component.getLinearLayoutParams(context))
         }
     }
 
@@ -99,7 +99,7 @@ internal open class CollectionCheckoutAddressComponentImpl :
 
     override fun getPhoneNumber(): String? =
         
-            components.filterIsInstance<InputPhoneNumberCheckoutView>().firstOrNull()?.phoneNumber
+            components.filterIsInstance<InputPhoneNumberCheckoutView>().firstOrNull()?.getPhoneNumber()
 
     override fun setPhoneNumber(phoneNumber: String) {
         components.filterIsInstance<InputPhoneNumberCheckoutView>().firstOrNull()

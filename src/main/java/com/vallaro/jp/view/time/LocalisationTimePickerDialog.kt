@@ -78,7 +78,7 @@ abstract class LocalisationTimePickerDialog : DateTimePickerDialog() {
 
         view.findViewById<AppCompatButton>(R.id.btnSetTime).setOnClickListener {
             // With nothing selected the tap is ignored and the dialog stays open.
-            val dateTimeSelected = viewSelectTime.itemSelected ?: return@setOnClickListener
+            val dateTimeSelected = viewSelectTime.getItemSelected() ?: return@setOnClickListener
             onDoneClickListener?.invoke(dateTimeSelected.timestamp, dateTimeSelected.timezone, dateTimeSelected.quote)
             this.dismiss()
         }

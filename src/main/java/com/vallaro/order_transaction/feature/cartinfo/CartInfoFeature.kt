@@ -31,13 +31,13 @@ abstract class CartInfoFeature : Feature() {
     var viewBinding: FeatureCartDetailBinding? = null
 
     private fun onQuantityChange(item: ItemTitle, position: Int) {
-        showDialogFragment(fragment, TAG_QUANTITY_DIALOG) {
-            val dialog = QuantityDialog.newInstance(item, viewModel.maxQuantity)
-            dialog.setRightCode { q ->
+        fragment.showDialogFragment(TAG_QUANTITY_DIALOG) {
+            val dialog = QuantityDialog.newInstance(item, viewModel.getMaxQuantity())
+            dialog.rightCode = { q ->
                 val cartDetailNotNull = item.item
                 val idCart = cartDetailNotNull.id
                 // A null quantity is sent as 1, so the update always receives a current quantity.
-                val currentQuantity = safe(cartDetailNotNull.quantity, 1)
+                val currentQuantity = cartDetailNotNull.quantity.safe(1)
                 viewModel.updateItemInCart(idCart, q, currentQuantity, cartDetailNotNull)
             }
             dialog
@@ -50,14 +50,13 @@ abstract class CartInfoFeature : Feature() {
         val isRemoveCoupon = it.couponCode.isNotNullOrBlank()
         val title = getString(if (isRemoveCoupon) R.string.txt_remove_coupon else R.string.txt_remove_item)
         val message = getString(if (isRemoveCoupon) R.string.txt_remove_coupon_warning else R.string.txt_ask_remove_item)
-        showIOSDialogWithNegative(
-            fragment,
+        fragment.showIOSDialogWithNegative(
             title,
             message,
             getString(R.string.msg_yes),
             getString(R.string.txt_no),
-            rightClick = { viewModel.removeItemInCard(it) },
-            leftClick = {}
+            actionPositive = { viewModel.removeItemInCard(it) },
+            actionNegative = {}
         )
     }
 
@@ -67,7 +66,7 @@ abstract class CartInfoFeature : Feature() {
         // null cutlery list.
         viewModel.getCartDetailData.observe(viewOwner) { cartInfo ->
             var orderDetailContentList = OrderDetailMapper.toListOrderDetail(cartInfo, viewModel.getTotalPriceData.value
-                ?: arrayListOf(), viewModel.cutleryMessage, viewModel.maxQuantity, cutleryItems = viewModel.getCutleryItems.value)
+                ?: arrayListOf(), viewModel.getCutleryMessage(), viewModel.getMaxQuantity(), cutleryItems = viewModel.getCutleryItems.value)
             mOrderItemAdapter.submitList(orderDetailContentList)
             // The loading indicator shown in initBindingView stays up until the first cart data is
             // mapped.
@@ -77,7 +76,7 @@ abstract class CartInfoFeature : Feature() {
                     rcOrderDetail.show(!it)
                     cartItemEmpty.setIsVisible(it)
                     // The detail link needs both the global flag and a non-empty order list.
-                    tvViewDetail.show(getGlobalConfig().isShowCartDetail() && !it)
+                    tvViewDetail.show(getGlobalConfig().isShowCartDetail && !it)
                 }
             }
         }
@@ -93,9 +92,9 @@ abstract class CartInfoFeature : Feature() {
             // before the first cart data arrives.
             mOrderItemAdapter = CartAdapter(
                 ::onQuantityChange,
-                ::removeItemInCart, onItemStatusChange = {
+                ::removeItemInCart, onStatusChange = {
                     s, code ->
-                    viewModel.updateCartItemStatus(s, code)
+                    viewModel.updateCartItemStatus(s, code.safe())
                 })
             rcOrderDetail.adapter = mOrderItemAdapter
             viewModel.checkCardEmpty()
@@ -103,7 +102,7 @@ abstract class CartInfoFeature : Feature() {
     }
 
     override fun onViewCreated(view: View) {
-        block(container) {
+        container.block {
             super.onViewCreated(view)
             // The binding must be set first: initBindingView and observeViewModel act only through
             // viewBinding, and the adapter is created only when it is non-null.

@@ -19,7 +19,7 @@ abstract class CheckoutButtonFeature : Feature() {
             clCheckout.setOnClickListener {
                 viewModel.checkout()
             }
-            setIsFcdfStyle(getGlobalConfig().getBottomButtonFCDFStyle())
+            setIsFcdfStyle(getGlobalConfig().bottomButtonFCDFStyle)
         }
     }
 
@@ -27,11 +27,11 @@ abstract class CheckoutButtonFeature : Feature() {
          viewModel.getCartDetailData.observe(viewOwner) {
              viewBinding?.apply {
                  setTotalItemIncart("${it?.totalItemInCart ?: 0}")
-                 // The total comes from the view model's granTotal, not from the emitted cart.
-                 setCartTotal(priceFormat(viewModel.granTotal.toFloat()))
+                 // The total comes from the view model's getGranTotal(), not from the emitted cart.
+                 setCartTotal(viewModel.getGranTotal().priceFormat())
                  // A null cart counts as zero items, which hides the total price and shows "0" as
                  // the item count.
-                 setIsShowTotalPrice(safe(it?.totalItemInCart, 0) > 0)
+                 setIsShowTotalPrice(it?.totalItemInCart.safe(0) > 0)
                  setButtonName(getString(R.string.txt_checkout))
              }
         }
@@ -45,7 +45,7 @@ abstract class CheckoutButtonFeature : Feature() {
     }
 
     override fun onViewCreated(view: View) {
-        block(container) {
+        container.block {
             super.onViewCreated(view)
             // This is set before initBindingView, whose listener and style are applied only to a
             // non-null binding.

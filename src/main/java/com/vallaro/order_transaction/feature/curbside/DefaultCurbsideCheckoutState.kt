@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import com.vallaro.common.extensions.applyCardTo
 import com.vallaro.common.extensions.plus
 import com.vallaro.common.extensions.show
-import com.vallaro.core.extensions.block
 import com.vallaro.core.widgets.component.inputlayout.dispatchRestoreInstance
 import com.vallaro.core.widgets.component.inputlayout.dispatchSaveInstance
 import com.vallaro.order_transaction.databinding.FeatureCurbsideCheckoutBinding
@@ -29,7 +28,7 @@ open class DefaultCurbsideCheckoutState(feature: CurbsideCheckoutFeature) :
             fragment.layoutInflater, fragment.viewBinding.containerCurbsidePickup,
             true
         )
-        viewBinding.block {
+        viewBinding.apply {
             edtCarModel.addOnTextChangeListener { notifyValidateChange() }
             edtColor.addOnTextChangeListener { notifyValidateChange() }
             edtPlateNumber.addOnTextChangeListener { notifyValidateChange() }
@@ -44,7 +43,7 @@ open class DefaultCurbsideCheckoutState(feature: CurbsideCheckoutFeature) :
 
         }
         fragment.viewBinding.containerCurbsidePickup.visibility = View.VISIBLE
-        fragment.viewBinding.containerCurbsidePickup.applyCardTo(false, 0)
+        applyCardTo(fragment.viewBinding.containerCurbsidePickup, false, 0)
         savedState?.let {
             (viewBinding.root as ViewGroup).dispatchRestoreInstance(it)
         }
@@ -82,13 +81,13 @@ open class DefaultCurbsideCheckoutState(feature: CurbsideCheckoutFeature) :
         }
 
         override val isCarModelValid: Boolean
-            get() = viewBinding.edtCarModel.isValid
+            get() = viewBinding.edtCarModel.isValid()
 
         override val isColorValid: Boolean
-            get() = viewBinding.edtColor.isValid
+            get() = viewBinding.edtColor.isValid()
 
         override val isPlateValid: Boolean
-            get() = viewBinding.edtPlateNumber.isValid
+            get() = viewBinding.edtPlateNumber.isValid()
 
     }
 

@@ -59,17 +59,17 @@ class CardOrderDetailFragment : BaseFragment<FragmentCartDetailBinding, OrderTra
     }
 
     private fun bindView() {
-        mOrderItemAdapter = CartAdapter(removeItem = { menu ->
+        mOrderItemAdapter = CartAdapter(removeItemInCart = { menu ->
             removeItemInCart(menu)
-        }, changeCutleryItem = { item ->
+        }, updateItemInCart = { item ->
             viewModel.updateItemInCart(
-                cartItemId = item.id,
-                newQuantity = item.quantity.safe(),
-                oldQuantity = -1,
-                contain = item,
+                menuItemId = item.id,
+                quantity = item.quantity.safe(),
+                originalQuantity = -1,
+                item = item,
             )
         }) { status, item ->
-            viewModel.updateCartItemStatus(isOutOfStock = status, cartItem = item)
+            viewModel.updateCartItemStatus(status = status, mOrderItemType = item.safe())
         }
         viewBinding.adapter = mOrderItemAdapter
 
@@ -89,10 +89,10 @@ class CardOrderDetailFragment : BaseFragment<FragmentCartDetailBinding, OrderTra
             val listOrderDetail = OrderDetailMapper.toListOrderDetail(
                 cartInfo,
                 viewModel.getTotalPriceData.value ?: mutableListOf(),
-                cutleryChipMessage = viewModel.cutleryMessage,
-                maxQuantity = viewModel.maxQuantity,
-                isEnableEditCutlery = true,
-                listCutlery = viewModel.getCutleryItems.value,
+                cutleryMessage = viewModel.getCutleryMessage(),
+                maxQuantity = viewModel.getMaxQuantity(),
+                isDetailScreen = true,
+                cutleryItems = viewModel.getCutleryItems.value,
             )
             mOrderItemAdapter.submitList(listOrderDetail)
             // The pull-to-refresh spinner is cleared here, when cart data arrives, not in the
@@ -100,7 +100,7 @@ class CardOrderDetailFragment : BaseFragment<FragmentCartDetailBinding, OrderTra
             viewBinding.swipeRefreshLayout.isRefreshing = false
             // A null cart shows a count of 0.
             viewBinding.checkoutButtonView.setTotalItemIncart((cartInfo?.totalItemInCart ?: 0).toString())
-            viewBinding.checkoutButtonView.setCartTotal(viewModel.granTotal.toFloat().priceFormat())
+            viewBinding.checkoutButtonView.setCartTotal(viewModel.getGranTotal().priceFormat())
         }
 
         viewBinding.swipeRefreshLayout.setOnRefreshListener {
@@ -112,7 +112,7 @@ class CardOrderDetailFragment : BaseFragment<FragmentCartDetailBinding, OrderTra
         // A null free item means none was picked, so checkout completes at once; otherwise
         // checkoutSuccess waits until the item has been added to the cart.
         viewModel.freeItemList.observe(viewLifecycleOwner, {
-            mCallback?.onCheckoutSuccess(it) { freeItem ->
+            mCallback?.onCheckoutSuccess(it.toMutableList()) { freeItem ->
                 when (freeItem) {
                     null -> viewModel.checkoutSuccess()
                     else -> {

@@ -147,7 +147,7 @@ class CartFragment : BaseNetworkFragment<FragmentCartBinding, OrderTransactionVi
   private fun bindAddonItem() {
     mAddonAdapter = AddonAdapter(arrayListOf()) { item, position ->
       viewModel.trackClickAddon(item)
-      viewModel.addItemToCart(i = item, currentPosition = position)
+      viewModel.addItemToCart(menuItem = item, upSellPosition = position)
     }
     viewBinding.apply {
       isShowAddon = globalConfig.showAddon
@@ -168,7 +168,7 @@ class CartFragment : BaseNetworkFragment<FragmentCartBinding, OrderTransactionVi
       viewBinding.addonView.rcAddon.scrollToPosition(500)
     })
 
-    viewModel.isLoadingAddon().observe(viewLifecycleOwner, Observer {
+    viewModel.isLoadingAddon.observe(viewLifecycleOwner, Observer {
       viewBinding.addonView.setIsLoading(it)
     })
   }
@@ -228,7 +228,7 @@ class CartFragment : BaseNetworkFragment<FragmentCartBinding, OrderTransactionVi
   }
 
   private fun handleShowMinimumPriceWarning() {
-    val minCart = viewModel.minCart
+    val minCart = viewModel.getMinCart()
     // The message is chosen once, from the order type at call time; the observer below only
     // decides whether to show it.
     val warningMessage = when {
@@ -324,7 +324,7 @@ class CartFragment : BaseNetworkFragment<FragmentCartBinding, OrderTransactionVi
       getCurrentOrderTime.observe(viewLifecycleOwner, Observer {
         viewBinding.apply {
           viewAddress.setCheckoutTime(addressCheckoutInfoProvider?.run {
-            getTime(isOrderDelivery(), quoteTime, it, requireContext())
+            getTime(isOrderDelivery(), getQuoteTime(), it, requireContext())
           })
         }
       })
@@ -352,12 +352,12 @@ class CartFragment : BaseNetworkFragment<FragmentCartBinding, OrderTransactionVi
 
       handleShowMinimumPriceWarning()
 
-      isCheckoutSuccess().observe(viewLifecycleOwner, Observer {
+      isCheckoutSuccess.observe(viewLifecycleOwner, Observer {
         if (it) transactionNavigator.openSecurityCheckOut()
       })
 
       freeItemList.observe(viewLifecycleOwner, Observer { freeItems ->
-        mCallback?.onCheckoutSuccess(freeItems) {
+        mCallback?.onCheckoutSuccess(freeItems.toMutableList()) {
           // When an item is chosen, checkout completes only after it has been added; with no item
           // it completes at once.
           it?.let {
@@ -441,17 +441,17 @@ class CartFragment : BaseNetworkFragment<FragmentCartBinding, OrderTransactionVi
 
   override fun onTimePickedListener(orderTime: Long?, timeZoneId: String?, quoteTime: String?) {
     // Without a disposition there is nothing to apply the time to.
-    if (viewModel.dispositionModel == null) return
+    if (viewModel.disposition.value == null) return
 
     // A blank zone id keeps the existing zone.
     if (!timeZoneId.isNullOrBlank()) {
-      OrderTransactionManager.instance.disposition?.zoneName = timeZoneId
+      OrderTransactionManager.getInstance().disposition?.zoneName = timeZoneId
     }
 
     // Runs only when the time or the quote changed, so an unchanged pick neither rewrites the cart
     // nor drops the cached payment method.
-    if (orderTime != viewModel.currentTimeSelected() || quoteTime != viewModel.quoteTime) {
-      viewModel.quoteTime = quoteTime
+    if (orderTime != viewModel.currentTimeSelected() || quoteTime != viewModel.getQuoteTime()) {
+      viewModel.setQuoteTime(quoteTime)
       viewModel.savedOrderTime(orderTime)
       viewModel.updateOrderTimeInCart(orderTime)
       viewModel.clearPaymentMethodCached()
@@ -477,13 +477,13 @@ class CartFragment : BaseNetworkFragment<FragmentCartBinding, OrderTransactionVi
    * Does nothing unless both a disposition and a time-picker host are present.
    */
   fun showOutletOpeningHourDialog(errorCode: String? = null) {
-    viewModel.dispositionModel?.let {
+    viewModel.disposition.value?.let {
       onShowTimePickerListener?.let { listener ->
         listener.onShowTimePicker(
           ShowTimePickerParamBuilder(
-            dispositionModel = it,
-            defaultHour = viewModel.selectedHour,
-            errorCode = errorCode
+            disposition = it,
+            currentTime = viewModel.getSelectedHour(),
+            errorMsg = errorCode
           ).build()
         )
       }

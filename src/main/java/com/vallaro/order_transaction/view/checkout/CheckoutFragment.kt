@@ -116,7 +116,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
         viewModel.apply {
             getCartDetailData.observeSafeExt(this@CheckoutFragment) { data ->
                 viewBinding.checkoutButtonView.setTotalItemIncart("${data?.totalItemInCart ?: 0}")
-                viewBinding.checkoutButtonView.setCartTotal(priceFormat(granTotal.toFloat()))
+                viewBinding.checkoutButtonView.setCartTotal(priceFormat(getGranTotal().toFloat()))
             }
 
             // The address component is rebuilt on every disposition emission. Saved input is
@@ -130,7 +130,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
                 ).apply {
                     setOnValidatingListener { validateInputCheckOut() }
                     // Without a first name, an empty name is set.
-                    setName(viewModel.userInfo?.firstName ?: "")
+                    setName(viewModel.getUserInfo()?.firstName ?: "")
                 }
 
                 dispatchRestoreInstance(viewBinding.llCheckoutContent, savedInstanceState)
@@ -140,14 +140,14 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
                 viewBinding.viewAddress.setCheckoutAddress(address)
                 checkoutAddressComponent?.run {
                     setCheckoutAddress(address)
-                    setSlices(viewModel.slices)
+                    setSlices(viewModel.getSlices())
                 }
             }
 
             getCurrentOrderTime.observeExt(this@CheckoutFragment) { time ->
                 val timeSpannable = addressCheckoutInfoProvider?.getTime(
-                    isOrderDelivery,
-                    quoteTime,
+                    isOrderDelivery(),
+                    getQuoteTime(),
                     time,
                     requireContext()
                 )
@@ -170,7 +170,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
 
     private fun clearCart() {
         viewModel.clearCartData()
-        securityCheckOutCallBack?.onMakeOrderFinish(viewModel.orderDetail)
+        securityCheckOutCallBack?.onMakeOrderFinish(viewModel.getOrderDetail())
     }
 
     /**
@@ -248,15 +248,15 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
 
     override fun onTimePickedListener(orderTime: Long?, timeZoneId: String?, quoteTime: String?) {
         // Time picks are ignored until a disposition exists.
-        if (viewModel.currentDisposition == null) return
+        if (viewModel.getCurrentDisposition() == null) return
         if (!timeZoneId.isNullOrBlank()) {
             OrderTransactionManager.getInstance().disposition?.zoneName = timeZoneId
         }
         // Picking the same time and quote changes nothing except the zone name above. A real
         // change saves the time, updates the cart and drops cached payment methods.
-        if (orderTime != viewModel.currentTimeSelected() || quoteTime != viewModel.quoteTime) {
+        if (orderTime != viewModel.currentTimeSelected() || quoteTime != viewModel.getQuoteTime()) {
             viewModel.savedOrderTime(orderTime)
-            viewModel.quoteTime = quoteTime
+            viewModel.setQuoteTime(quoteTime)
             viewModel.updateOrderTimeInCart(orderTime, false)
             viewModel.clearPaymentMethodCached()
         }
@@ -272,7 +272,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
             tryToLoadCart()
             initPaymentMethod()
             initPaymentViewModel()
-            bindView(saveInstance)
+            bindView(getSaveInstance())
         }
         initCheckOutOrderReceipt()
         initGreenChiliText()
@@ -283,7 +283,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
         coreViewModel.getHutReward()
         // The save registry writes into viewModel.saveInstance, which outlives the view. bindView
         // reads the same bundle on the next view creation.
-        registrySaveState(viewBinding.llCheckoutContent, viewModel.saveInstance)
+        registrySaveState(viewBinding.llCheckoutContent, viewModel.getSaveInstance())
         viewBinding.checkoutButtonView.setIsShowTotalPrice(globalConfig.isCheckoutShowTotalPrice)
 
         // The callback is removed with this fragment's lifecycle. System back and the toolbar both
@@ -362,7 +362,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
     private fun initPaymentViewModel() {
         viewModel.apply {
             onCashPaymentSelectedLiveData.observeSafeExt(this@CheckoutFragment) { data ->
-                val priceText = priceFormat(granTotal.toFloat())
+                val priceText = priceFormat(getGranTotal().toFloat())
                 transactionConfig.checkoutButtonStyle.applyCashPayment(
                     viewBinding.checkoutButtonView,
                     priceText
@@ -376,14 +376,14 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
                 viewBinding.checkoutButtonView.apply {
                     // The mobile total includes the EFTPOS fee of the mobile payment item. A null
                     // price is passed as is.
-                    setCartTotal(viewModel.getTotalPriceInMobileEFTPOSFee(viewModel.granTotal, price))
+                    setCartTotal(viewModel.getTotalPriceInMobileEFTPOSFee(viewModel.getGranTotal(), price))
                     setButtonName(getString(R.string.place_order))
                 }
                 extNoteHandler.payByCash()
                 validateInputCheckOut()
             }
             onlinePaymentSelectedLiveData.observeSafeExt(this@CheckoutFragment) {
-                val priceText = priceFormat(granTotal.toFloat())
+                val priceText = priceFormat(getGranTotal().toFloat())
                 transactionConfig.checkoutButtonStyle.applyOnlinePayment(
                     viewBinding.checkoutButtonView,
                     priceText
@@ -456,12 +456,12 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
                 // Codes are set before the number. Both are skipped if no disposition has built
                 // the component yet.
                 checkoutAddressComponent?.setPhoneCodes(it)
-                checkoutAddressComponent?.setPhoneNumber(this.userInfo?.phone ?: "")
+                checkoutAddressComponent?.setPhoneNumber(getUserInfo()?.phone ?: "")
             }
         }
 
         coreViewModel.onGetHutRewardLiveData.observeExt(this) {
-            showHutReward(it, viewModel.subTotalPriceExcludeDiscount, viewModel.totalPrice)
+            showHutReward(it, viewModel.getSubTotalPriceExcludeDiscount(), viewModel.getTotalPrice())
         }
 
         coreViewModel.updateUserInfo.observeExt(this) {
@@ -476,7 +476,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
             checkoutAddressComponent?.setDeliveryPolicy(it)
         }
 
-        viewModel.isCheckoutSuccess().observe(viewLifecycleOwner) { success ->
+        viewModel.isCheckoutSuccess.observe(viewLifecycleOwner) { success ->
             if (success) placeOrder()
         }
 
@@ -490,9 +490,9 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
     }
 
     fun showOutletOpeningHourDialog(errorMsg: String? = null) {
-        val currentDisposition = viewModel.currentDisposition ?: return
+        val currentDisposition = viewModel.getCurrentDisposition() ?: return
         onShowTimePickerListener?.onShowTimePicker(
-            ShowTimePickerParamBuilder(currentDisposition, viewModel.selectedHour, errorMsg = errorMsg)
+            ShowTimePickerParamBuilder(currentDisposition, viewModel.getSelectedHour(), errorMsg = errorMsg)
                 .build()
         )
     }
@@ -500,13 +500,13 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
     private fun placeOrder() {
         coreViewModel.trackCta("checkout_screen", "place order")
         viewModel.placeOrder(
-            paramItemPayment = getItemPaymentSelected(),
-            paramStreetNameDelivery = getDeliveryAddress(),
-            paramCheckOutAddress = getCheckOutAddress(),
-            paramCheckOutOrderReceiptParam = getCheckOutOrderReceipt(),
-            paramPUNCHH = getPunch(),
-            paramExtendNote = getNoteExtend(),
-            paramFeatureParams = getParams(validationFields)
+            itemPayment = getItemPaymentSelected(),
+            streetName = getDeliveryAddress(),
+            checkoutAddress = getCheckOutAddress(),
+            checkOutOrderReceipt = getCheckOutOrderReceipt(),
+            punchh = getPunch(),
+            noteWithExtend = getNoteExtend(),
+            extendedParams = getParams(validationFields)
         )
     }
 
@@ -521,8 +521,8 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
 
     fun getDeliveryAddress(): String? {
         // Only delivery orders carry a street name.
-        return if (viewModel.isOrderDelivery) {
-            viewModel.streetNameDelivery
+        return if (viewModel.isOrderDelivery()) {
+            viewModel.getStreetNameDelivery()
         } else {
             null
         }
@@ -571,7 +571,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
 
 
     private fun openGooglePayPayment(orderDetail: OrderDetail) {
-        getGooglePay().request(orderDetail) { orderDetail }
+        getGooglePay().request(orderDetail, CheckoutGPayRequestConfig(orderDetail))
     }
 
     private fun openOnlinePayment(orderDetails: OrderDetail) {
@@ -595,7 +595,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
             itemPaymentSelected.paymentWaitingTime(),
             orderDetails.orderNumber.safeString(),
             viewModel.getCartDetailData.value?.uuid.safeString(),
-            viewModel.get_uuid().safeString()
+            viewModel._uuid.safeString()
         )
         transactionNavigator.openOnlinePayment(onlinePaymentParam)
 
@@ -671,8 +671,8 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
     private fun showOrderCanceledDialog() {
         showDialogFragment(TAG_ORDER_CANCELED_OVERLAP) {
             OrderErrorPageDialog.newInstance(
-                viewModel.outletName,
-                viewModel.outletPhoneNumber
+                viewModel.getOutletName(),
+                viewModel.getOutletPhoneNumber()
             ).apply {
                 // The dialog cannot be dismissed. Leaving goes through back-to-home, which clears
                 // the cart before notifying the host.
@@ -690,14 +690,14 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
     private fun showProcessingDialog(transactionId: String? = null) {
         showDialogFragment(TAG_POS_CHECKING_DIALOG) {
             // transactionId is null on the cash and Google Pay paths.
-            val orderUUID = viewModel.orderDetail?.orderUUID.safeString()
+            val orderUUID = viewModel.getOrderDetail()?.orderUUID.safeString()
             PaymentStatusCheckingDialog.newInstance(
                 transactionId,
                 orderUUID,
                 viewModel.getCartDetailData.value?.uuid.safeString(),
-                viewModel.get_uuid().safeString(),
-                viewModel.outletName,
-                viewModel.outletPhoneNumber
+                viewModel._uuid.safeString(),
+                viewModel.getOutletName(),
+                viewModel.getOutletPhoneNumber()
             ).apply {
                 isCancelable = false
                 setSentToPOSSuccess {
@@ -748,9 +748,9 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
     }
 
     private fun initCheckoutExtendNote() {
-        viewBinding.vExtendNote.show(extNoteHandler.isShowExtNote(viewModel.orderType))
+        viewBinding.vExtendNote.show(extNoteHandler.isShowExtNote(viewModel.getOrderType()))
 
-        extNoteHandler.setOrderType(viewModel.orderType)
+        extNoteHandler.setOrderType(viewModel.getOrderType())
         extNoteHandler.init(viewBinding.vExtendNote)
     }
 

@@ -53,7 +53,7 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
     private var mCallback: OrderTransactionListener? = null
     private var onShowTimePickerListener: OnShowTimePickerListener? = null
     private var onMinCartErrorListener: OnMinCartErrorListener? = null
-    var cartAdapter: CartNewAdapter? = null
+    internal var cartAdapter: CartNewAdapter? = null
     private var onBackToHomeListener: OnBackToHomeListener? = null
     private var mOpenCartCallback: OnOpenCartListener? = null
     private var cartDetailData: List<CartUIItem>? = null
@@ -83,7 +83,7 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
 
 
     private fun fetchDataFromServer() {
-        viewModel.fetchCartOrderDetail(showErrorDialog = true)
+        viewModel.fetchCartOrderDetail(isRefresh = true)
         viewModel.fetchAddOnItems()
         viewModel.fetchCutlery()
     }
@@ -152,7 +152,7 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
             cartItemMapper.cartInfo.orderTime = it
             // The quote time is copied alongside the order time so the cart shows both from the
             // same update.
-            cartItemMapper.cartInfo.quoteTime = viewModel.quoteTime
+            cartItemMapper.cartInfo.quoteTime = viewModel.getQuoteTime()
             reloadCartUi()
         }
 
@@ -167,7 +167,7 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
             viewBinding.swipeRefreshLayout.isRefreshing = false
             // Set before reloading so the mapper reads the current flag together with the new
             // detail.
-            cartItemMapper.cartInfo.isMinCartIncludeDelivery = viewModel.isMinCartIncludeDeliveryFee
+            cartItemMapper.cartInfo.isMinCartIncludeDelivery = viewModel.isMinCartIncludeDeliveryFee()
             reloadCartUi(it)
             setCheckoutData(it)
         }
@@ -183,12 +183,10 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
 
         viewModel.checkDeviceReadyForGPay.observe(viewLifecycleOwner) { couponData ->
             googlePay.requestReadyToPay { isReady ->
-                if (isReady) {
-                    viewModel.requestPayment()
-                } else {
+                if (!isReady) {
                     // The coupon code is passed as the cart item id, and the entry removed on OK
                     // is built from that id alone. Null couponData passes null.
-                    showWarningDeviceNotReadyForGooglePay(couponData?.couponCode)
+                    showWarningDeviceNotReadyForGooglePay(couponData?.code)
                 }
             }
         }
@@ -216,7 +214,7 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
                 title = getString(com.vallaro.core.R.string.title_warning),
                 msg = it,
                 positive = getString(com.vallaro.core.R.string.msg_ok),
-                actionPositive = {}
+                action = {}
             )
         }
 
@@ -235,7 +233,7 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
 
         coreViewModel.onCartNeedReload.observe(viewLifecycleOwner) {
             // Reloads without the full loading indicator.
-            viewModel.fetchCartOrderDetail(isLoading = false, showErrorDialog = true)
+            viewModel.fetchCartOrderDetail(isShowLoading = false, isRefresh = true)
         }
     }
 
@@ -243,14 +241,14 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
         // Plastic bag lines are not counted, so a cart holding only a plastic bag is treated as
         // empty and checkout is disabled. A null detail also counts as empty. This runs before the
         // null return so the button state is always refreshed.
-        refreshCheckoutView(cartDetailItem?.data?.filter { !it.isPlasticBag }.isNullOrEmpty())
+        refreshCheckoutView(cartDetailItem?.data?.filter { !it.isPlasticBag() }.isNullOrEmpty())
         if (cartDetailItem == null) return
         viewBinding.layoutCheckout.apply {
             setTotalItemIncart(cartDetailItem.totalItemInCart.safe().toString())
             // The total price is shown only for a positive item count, and a null count is treated
             // as zero.
             setIsShowTotalPrice(cartDetailItem.totalItemInCart.safe(0) > 0)
-            setCartTotal(viewModel.granTotal.toFloat().priceFormat())
+            setCartTotal(viewModel.getGranTotal().toFloat().priceFormat())
         }
     }
 
@@ -274,7 +272,7 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
                     mCallback?.onOpenCoupon {
                         // After a coupon is applied, the cart is fetched again so its prices
                         // reflect the coupon.
-                        viewModel.fetchCartOrderDetail(isLoading = true, showErrorDialog = true)
+                        viewModel.fetchCartOrderDetail(isShowLoading = true, isRefresh = true)
                     }
                 },
                 onClickAddMore = {
@@ -355,8 +353,8 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
     private fun reloadCartUi(cartDetailItem: CartDetailItem? = null) {
         cartDetailData = cartItemMapper.toCartDetail(
             context = context ?: return,
-            cartDetail = cartDetailItem ?: viewModel.cartDetail,
-            maxQuantity = viewModel.maxQuantity
+            data = cartDetailItem ?: viewModel.getCartDetail(),
+            maxQuantity = viewModel.getMaxQuantity()
         )
         cartAdapter?.submitList(cartDetailData)
     }
@@ -380,8 +378,8 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
 
     private fun showOutletOpeningHourDialog(errorCode: String? = null) {
         // Without a second disposition, no picker is shown.
-        val disposition2 = viewModel.disposition_2 ?: return
-        onShowTimePickerListener?.onShowTimePicker(ShowTimePickerParamBuilder(disposition2, viewModel.selectedHour, errorCode = errorCode).build())
+        val disposition2 = viewModel.disposition.value ?: return
+        onShowTimePickerListener?.onShowTimePicker(ShowTimePickerParamBuilder(disposition2, viewModel.getSelectedHour(), errorMsg = errorCode).build())
     }
 
 
@@ -391,7 +389,7 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
                 onClickYesRemove = {
                     certainMenuData?.let {
                         // Uses the same update call as the removal of a non-coupon item.
-                        viewModel.updateItemInCart(it.id, 0, it.quantity, it)
+                        viewModel.updateItemInCart(it.id, 0, it.quantity.safe(), it)
                     }
                 }
                 onClickCancel = { onCancel?.invoke() }
@@ -419,7 +417,7 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
                     coreViewModel.trackScreenView("custom_notification", "remove_order_yes")
                     // Uses a root index of 0 and the item's current quantity, the same call used
                     // for hut reward removal.
-                    viewModel.updateItemInCart(cartItem.id, 0, cartItem.quantity, cartItem)
+                    viewModel.updateItemInCart(cartItem.id, 0, cartItem.quantity.safe(), cartItem)
                 }
             },
             actionNegative = {
@@ -456,7 +454,7 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
                     viewModel.removeItemInCard(cartItem)
                 } else {
                     coreViewModel.trackScreenView("custom_notification", "remove_order_yes")
-                    viewModel.updateItemInCart(cartItem.id, 0, cartItem.quantity, cartItem)
+                    viewModel.updateItemInCart(cartItem.id, 0, cartItem.quantity.safe(), cartItem)
                 }
             },
             actionNegative = {
@@ -507,7 +505,7 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
     override fun onTimePickedListener(orderTime: Long?, timeZoneId: String?, quoteTime: String?) {
         // With no second disposition there is nothing to apply, which matches the early return in
         // showOutletOpeningHourDialog.
-        if (viewModel.disposition_2 == null) return
+        if (viewModel.disposition.value == null) return
 
         if (!timeZoneId.isNullOrBlank()) {
             // A null or blank zone keeps the zone name that is already stored.
@@ -517,8 +515,8 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
         // Picking the same time and quote leaves the cart and the cached payment method untouched.
         // A change saves the time and the quote, updates the cart, and clears the cached payment
         // method.
-        if (orderTime != viewModel.currentTimeSelected() || quoteTime != viewModel.quoteTime) {
-            viewModel.quoteTime = quoteTime
+        if (orderTime != viewModel.currentTimeSelected() || quoteTime != viewModel.getQuoteTime()) {
+            viewModel.setQuoteTime(quoteTime)
             viewModel.savedOrderTime(orderTime)
             viewModel.updateOrderTimeInCart(orderTime)
             viewModel.clearPaymentMethodCached()
@@ -538,7 +536,7 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
             title = getString(com.vallaro.core.R.string.error_title),
             msg = getString(com.vallaro.core.R.string.msg_warning_coupon_specific_payment_device_not_ready_for_google_pay),
             positive = getString(com.vallaro.core.R.string.msg_ok),
-            actionPositive = { viewModel.removeItemInCard(CartDetailContainData(cartItemId = cartItemId)) }
+            action = { viewModel.removeItemInCard(CartDetailContainData(couponCode = cartItemId)) }
         )
     }
 

@@ -83,5 +83,9 @@ data class CartDetailItem(
     /** The coupon's free items that still need choosing (a free-gift coupon). */
     @Expose
     @SerializedName("free_items")
-    var freeItems: List<com.vallaro.core.data.model.menu.MenuItem>? = null
+    var freeItems: List<com.vallaro.core.data.model.menu.MenuItem>? = null,
+
+    @Expose
+    @SerializedName("total_item_in_cart")
+    var totalItemInCart: Int? = null
 ) : Serializable

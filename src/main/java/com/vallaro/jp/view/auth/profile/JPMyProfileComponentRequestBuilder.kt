@@ -8,7 +8,7 @@ import com.vallaro.core.widgets.component.common.component.ViewComponent
 import com.vallaro.jp.provider.InputNameJapaneseComponent
 
 class JPMyProfileComponentRequestBuilder(
-    private val viewComponents: List<ViewComponent>
+    viewComponents: List<ViewComponent>
 ) : MyProfileComponentRequestBuilder(viewComponents) {
 
     /**

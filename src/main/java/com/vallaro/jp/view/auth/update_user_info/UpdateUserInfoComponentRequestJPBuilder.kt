@@ -18,17 +18,17 @@ class UpdateUserInfoComponentRequestJPBuilder(viewComponents: MutableList<out Vi
      * Falls back to the typed first name when there is no InputNameJapaneseComponent or it has no
      * localeName.
      */
-    private fun getLocalFirsName(firstName: String): String {
+    private fun getLocalFirsName(firstName: String?): String? {
         return getLocalNameParam()?.firstName ?: firstName
     }
 
-    private fun getLocalLastName(lastName: String): String {
+    private fun getLocalLastName(lastName: String?): String? {
         return getLocalNameParam()?.lastName ?: lastName
     }
 
     private fun getLocalNameParam(): LocalNameParam? {
         val inputNameJapanComponent = getInputNameJapanComponent() ?: return null
-        return inputNameJapanComponent.localeName
+        return inputNameJapanComponent.getLocaleName()
     }
 
     fun build(): UpdateUserProfileRequest {

@@ -108,7 +108,7 @@ class HutRewardHomeAdapter(
         ) {
         var onClickHomeRewardInfo: ((item: HomeRewardMessageItem) -> Unit)? = null
 
-        private fun bindMessage(message: String) {
+        private fun bindMessage(message: String?) {
             this.binding.lbMessage.setText(message)
         }
 

@@ -169,9 +169,9 @@ class JpHutRewardVieModelImpl(
         isLoading.value = true
         createCartIdIfNeed(orderManager._currentCartUuid)
                 .flatMap { orderTransactionRepository.addOrderItemInToCart(generateCartProductItem(it, product)) }
-                .doOnSuccess { orderManager.setCartData(it.item) }.submit({ baseResponse ->
+                .doOnSuccess { orderManager.setCartData(it?.item) }.submit({ baseResponse ->
 
-                baseResponse.info?.getWarningMaxAmountMsg(
+                baseResponse?.info?.getWarningMaxAmountMsg(
                     manualConfigManager,
                     orderManager.disposition
                 )?.let {
