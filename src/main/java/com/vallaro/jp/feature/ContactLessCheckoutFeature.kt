@@ -102,15 +102,15 @@ class ContactLessCheckoutFeature : Feature() {
     }
 
     override fun onPaymentMethodSelected(itemPayment: ItemPayment) {
-      this@ContactLessCheckoutFeature.block(this@ContactLessCheckoutFeature.binding) {
+      with(this@ContactLessCheckoutFeature.binding) {
         val paymentType =
           PaymentMethodTypeCheckerImpl(
-            code = itemPayment.code,
+            paymentMethodCode = itemPayment.code,
             isOnline = itemPayment.isOnline.safe()
           )
         val isCODSelected = paymentType.isCashPayment()
         // Cash on delivery disables the contactless option
-        isCODSelected show viewCurtain
+        isCODSelected.show(viewCurtain)
         // Unchecking it stops a checkbox hidden behind the curtain from still sending 1.
         if (isCODSelected) {
           cbNote.isChecked = false
@@ -119,7 +119,7 @@ class ContactLessCheckoutFeature : Feature() {
     }
 
     fun onViewCreated() {
-      this@ContactLessCheckoutFeature.block(this@ContactLessCheckoutFeature.viewContainer) {
+      with(this@ContactLessCheckoutFeature.viewContainer) {
         // Clears any earlier inflation so a recreated view does not stack notes.
         removeAllViews()
         this@ContactLessCheckoutFeature.binding =
@@ -129,7 +129,7 @@ class ContactLessCheckoutFeature : Feature() {
         }
         fragment.validationFields.add(self)
         visibility = View.VISIBLE
-        applyCardTo(false, 0)
+        applyCardTo(this, false, 0)
       }
     }
 

@@ -92,7 +92,7 @@ class CurbsideConfirmStateImpl constructor(feature: CurbsideConfirmFeature) :
             feature.confirmCurbSideAction()
             container.callPhone(detail.phoneNumber)
         }
-        container.applyCardTo()
+        applyCardTo(container)
     }
 
 }

@@ -235,7 +235,7 @@ class OrderPriceProviderImpl : OrderPriceProvider {
      * Discount coupons get the discount title. Every other type gets the generic coupon title.
      */
     private fun getNameResId(coupon: OrderCoupon): Int {
-        return if (CouponType.isDiscount(coupon)) {
+        return if (with(CouponType) { coupon.isDiscount }) {
             return R.string.txt_history_coupon_discount
         } else {
             R.string.txt_coupon
@@ -243,7 +243,7 @@ class OrderPriceProviderImpl : OrderPriceProvider {
     }
 
     private fun getNameArg(coupon: OrderCoupon): String {
-        return if (CouponType.isDiscountOrFree(coupon)) {
+        return if (with(CouponType) { coupon.isDiscountOrFree }) {
             // Quantity is prefixed only when it is positive, for example quantity 2 and code ABC
             // give "2 x ABC".
             if ((coupon.quantity ?: 0) > 0) {
@@ -259,7 +259,7 @@ class OrderPriceProviderImpl : OrderPriceProvider {
      * Only discount coupons carry an amount. Other types show an empty price.
      */
     private fun getPrice(coupon: OrderCoupon): String {
-        return if (CouponType.isDiscount(coupon)) {
+        return if (with(CouponType) { coupon.isDiscount }) {
             coupon.discount.priceFormat()
         } else {
             ""
@@ -270,7 +270,7 @@ class OrderPriceProviderImpl : OrderPriceProvider {
      * Free-delivery coupons show a text label in place of the price. 0 means no label resource.
      */
     private fun getPriceResId(coupon: OrderCoupon): Int {
-        return if (CouponType.isFreeDelivery(coupon)) {
+        return if (with(CouponType) { coupon.isFreeDelivery }) {
             R.string.txt_free_delivery
         } else {
             0

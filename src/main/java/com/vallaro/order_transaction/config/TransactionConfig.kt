@@ -15,6 +15,3 @@ interface TransactionConfig {
     val tabHistoryFeatures: Features
         get() = EmptyFeatures
 }
-
-/** The app-wide TransactionConfig the order screens read; an app may set its own. */
-var transactionConfig: TransactionConfig = object : TransactionConfig {}

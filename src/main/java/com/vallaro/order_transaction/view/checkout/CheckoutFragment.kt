@@ -116,7 +116,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
         viewModel.apply {
             getCartDetailData.observeSafeExt(this@CheckoutFragment) { data ->
                 viewBinding.checkoutButtonView.setTotalItemIncart("${data?.totalItemInCart ?: 0}")
-                viewBinding.checkoutButtonView.setCartTotal(priceFormat(getGranTotal().toFloat()))
+                viewBinding.checkoutButtonView.setCartTotal(getGranTotal().toFloat().priceFormat())
             }
 
             // The address component is rebuilt on every disposition emission. Saved input is
@@ -133,7 +133,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
                     setName(viewModel.getUserInfo()?.firstName ?: "")
                 }
 
-                dispatchRestoreInstance(viewBinding.llCheckoutContent, savedInstanceState)
+                viewBinding.llCheckoutContent.dispatchRestoreInstance(savedInstanceState)
                 validateInputCheckOut()
 
                 val address = addressCheckoutInfoProvider?.getAddress(disposition, requireContext())
@@ -283,7 +283,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
         coreViewModel.getHutReward()
         // The save registry writes into viewModel.saveInstance, which outlives the view. bindView
         // reads the same bundle on the next view creation.
-        registrySaveState(viewBinding.llCheckoutContent, viewModel.getSaveInstance())
+        viewBinding.llCheckoutContent.registrySaveState(viewModel.getSaveInstance())
         viewBinding.checkoutButtonView.setIsShowTotalPrice(globalConfig.isCheckoutShowTotalPrice)
 
         // The callback is removed with this fragment's lifecycle. System back and the toolbar both
@@ -342,7 +342,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
             childFragmentManager.findFragmentById(R.id.fragmentPaymentMethod) as? PaymentMethodFragment
         paymentMethodHandler = paymentMethodFragment
         paymentMethodFragment?.apply {
-            setPaymentMethodSelectedListener(object : PaymentMethodListener {
+            paymentMethodSelectedListener = object : PaymentMethodListener {
                 // The extended note is set up only after the payment method list arrives, since
                 // the handler needs that list.
                 override fun onFetchListPaymentMethodSuccess(paymentMethods: List<ItemPayment>) {
@@ -351,10 +351,10 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
                 }
 
                 override fun onPaymentMethodSelected(itemPayment: ItemPayment) {
-                    viewModel.trackPaymentSelected(itemPayment)
-                    viewModel.selectPaymentMethod(itemPayment)
+                    this@CheckoutFragment.viewModel.trackPaymentSelected(itemPayment)
+                    this@CheckoutFragment.viewModel.selectPaymentMethod(itemPayment)
                 }
-            })
+            }
         }
         initialGooglePay()
     }
@@ -362,7 +362,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
     private fun initPaymentViewModel() {
         viewModel.apply {
             onCashPaymentSelectedLiveData.observeSafeExt(this@CheckoutFragment) { data ->
-                val priceText = priceFormat(getGranTotal().toFloat())
+                val priceText = getGranTotal().toFloat().priceFormat()
                 transactionConfig.checkoutButtonStyle.applyCashPayment(
                     viewBinding.checkoutButtonView,
                     priceText
@@ -383,7 +383,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
                 validateInputCheckOut()
             }
             onlinePaymentSelectedLiveData.observeSafeExt(this@CheckoutFragment) {
-                val priceText = priceFormat(getGranTotal().toFloat())
+                val priceText = getGranTotal().toFloat().priceFormat()
                 transactionConfig.checkoutButtonStyle.applyOnlinePayment(
                     viewBinding.checkoutButtonView,
                     priceText
@@ -473,7 +473,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
         }
 
         checkoutViewModel.onShowDeliveryPolicyLiveData.observeExt(this) {
-            checkoutAddressComponent?.setDeliveryPolicy(it)
+            checkoutAddressComponent?.setDeliveryPolicy(it.safeString())
         }
 
         viewModel.isCheckoutSuccess.observe(viewLifecycleOwner) { success ->
@@ -512,7 +512,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
 
     fun getNoteExtend(): String? {
         // A missing address or note is passed as a non-null string.
-        return extNoteHandler.getNote(getCheckOutAddress()?.note.safeString())
+        return extNoteHandler.getNote(getCheckOutAddress()?.getNote().safeString())
     }
 
     fun getPunch(): Double? {
@@ -529,7 +529,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
     }
 
     fun getCheckOutAddress(): CheckoutAddressParam? {
-        return checkoutAddressComponent?.getCheckoutAddressParam()
+        return checkoutAddressComponent?.checkoutAddressParam
     }
 
     fun getCheckOutOrderReceipt(): CheckOutOrderReceiptParam? {
@@ -677,12 +677,10 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
                 // The dialog cannot be dismissed. Leaving goes through back-to-home, which clears
                 // the cart before notifying the host.
                 isCancelable = false
-                setBackToHomeListener(object : OnBackToHomeListener {
-                    override fun onBackToHome() {
-                        clearCart()
-                        onBackToHomeListener?.onBackToHome()
-                    }
-                })
+                backToHomeListener = {
+                    clearCart()
+                    onBackToHomeListener?.onBackToHome()
+                }
             }
         }
     }
@@ -700,24 +698,22 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
                 viewModel.getOutletPhoneNumber()
             ).apply {
                 isCancelable = false
-                setSentToPOSSuccess {
+                sentToPOSSuccess = {
                     dismiss()
                     paymentSuccess()
                 }
 
                 // On a payment exception, the cart is cleared and the user is sent to order
                 // history.
-                setPaymentException {
+                paymentException = {
                     clearCart()
                     transactionNavigator.openOrderHistory()
                 }
 
-                setBackToHomeListener(object : OnBackToHomeListener {
-                    override fun onBackToHome() {
-                        clearCart()
-                        onBackToHomeListener?.onBackToHome()
-                    }
-                })
+                backToHomeListener = {
+                    clearCart()
+                    onBackToHomeListener?.onBackToHome()
+                }
             }
         }
     }
