@@ -57,10 +57,11 @@ import unnamed.HelperUtils;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run contiguously from 1 to 40, in the same order as the lookup entries below. 0
+   * Internal ids run contiguously from 1 to 66, in the same order as the lookup entries below. 0
    * is never used, because it marks a miss in INTERNAL_LAYOUT_ID_LOOKUP. Adding a layout takes
    * four changes: a new constant, an entry in INTERNAL_LAYOUT_ID_LOOKUP, a case in the bucket
    * method that matches its number, and a tag key in InnerLayoutIdLookup.
+   * Constants whose layout or binding is not in this tree are kept, but appear in no table or case.
    */
   public static final int LAYOUT_FRAGMENTALLERGY = 1;
 
@@ -70,86 +71,138 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTCOMBOITEM = 4;
 
-  public static final int LAYOUT_FRAGMENTCUSTOMHALFHALF = 5;
+  public static final int LAYOUT_FRAGMENTCUSTOMCOMBO = 5;
 
-  public static final int LAYOUT_FRAGMENTCUSTOMPIZZA = 6;
+  public static final int LAYOUT_FRAGMENTCUSTOMCOMBOGROUP = 6;
 
-  public static final int LAYOUT_FRAGMENTCUSTOMVARIANTV2 = 7;
+  public static final int LAYOUT_FRAGMENTCUSTOMHALFHALF = 7;
 
-  public static final int LAYOUT_FRAGMENTDIALOGBOTTOMSHEETDETAILNUTRITION = 8;
+  public static final int LAYOUT_FRAGMENTCUSTOMHALFHALFCRUSTSIZE = 8;
 
-  public static final int LAYOUT_FRAGMENTNUTRITION = 9;
+  public static final int LAYOUT_FRAGMENTCUSTOMHALFHALFPIZZA = 9;
 
-  public static final int LAYOUT_FRAGMENTORDERMENU = 10;
+  public static final int LAYOUT_FRAGMENTCUSTOMPIZZA = 10;
 
-  public static final int LAYOUT_FRAGMENTORDERMENUVIEWPAGER = 11;
+  public static final int LAYOUT_FRAGMENTCUSTOMVARIANT = 11;
 
-  public static final int LAYOUT_FRAGMENTSELECTCRUSTSIZE = 12;
+  public static final int LAYOUT_FRAGMENTCUSTOMVARIANTV2 = 12;
 
-  public static final int LAYOUT_INCLUDEBOTTOMBUTTONWITHPRICEVIEW = 13;
+  public static final int LAYOUT_FRAGMENTDIALOGBOTTOMSHEETDETAILNUTRITION = 13;
 
-  public static final int LAYOUT_INCLUDELAYOUTTAG = 14;
+  public static final int LAYOUT_FRAGMENTNUTRITION = 14;
 
-  public static final int LAYOUT_INCLUDETABALLERGYANDNUTRITION = 15;
+  public static final int LAYOUT_FRAGMENTORDERMENU = 15;
 
-  public static final int LAYOUT_ITEMALLERGENSTITLE = 16;
+  public static final int LAYOUT_FRAGMENTORDERMENUVIEWPAGER = 16;
 
-  public static final int LAYOUT_ITEMALLERGY = 17;
+  public static final int LAYOUT_FRAGMENTSELECTCRUSTSIZE = 17;
 
-  public static final int LAYOUT_ITEMCOMBOGROUPDETAIL = 18;
+  public static final int LAYOUT_INCLUDEBOTTOMADDTOCARTORDERMENUITEM = 18;
 
-  public static final int LAYOUT_ITEMCOMBOHEADER = 19;
+  public static final int LAYOUT_INCLUDEBOTTOMBUTTONWITHPRICEVIEW = 19;
 
-  public static final int LAYOUT_ITEMCRUSTNSIZE = 20;
+  public static final int LAYOUT_INCLUDECOMBOITEMDETAIL = 20;
 
-  public static final int LAYOUT_ITEMGROUPDESCRIPTIONMENU = 21;
+  public static final int LAYOUT_INCLUDECUSTOMTOPPINGPIZZA = 21;
 
-  public static final int LAYOUT_ITEMGROUPNUTRITION = 22;
+  public static final int LAYOUT_INCLUDECUSTOMIZESIZECRUST = 22;
 
-  public static final int LAYOUT_ITEMGROUPTITLEMENU = 23;
+  public static final int LAYOUT_INCLUDECUSTOMIZETOPPINGPIZZA = 23;
 
-  public static final int LAYOUT_ITEMHAFLHALFMENU = 24;
+  public static final int LAYOUT_INCLUDEEXPANDABLEPIZZATOPPINGHEADER = 24;
 
-  public static final int LAYOUT_ITEMHALFHALFTITLEBANNERMENU = 25;
+  public static final int LAYOUT_INCLUDEHALFHALFIMAGEHEADER = 25;
 
-  public static final int LAYOUT_ITEMLASTORDER = 26;
+  public static final int LAYOUT_INCLUDEHEADERCUSTOMIZEORDERMENUITEM = 26;
 
-  public static final int LAYOUT_ITEMLASTORDERBUTTONFULLWITH = 27;
+  public static final int LAYOUT_INCLUDELAYOUTCRUSTSIZESPECIALTOPPING = 27;
 
-  public static final int LAYOUT_ITEMLASTORDERLIST = 28;
+  public static final int LAYOUT_INCLUDELAYOUTCRUSTSIZETOPPING = 28;
 
-  public static final int LAYOUT_ITEMLOWERCATEGORY = 29;
+  public static final int LAYOUT_INCLUDELAYOUTTAG = 29;
 
-  public static final int LAYOUT_ITEMMAINCATEGORY = 30;
+  public static final int LAYOUT_INCLUDEMENUITEMEMPTY = 30;
 
-  public static final int LAYOUT_ITEMMENUSIZE = 31;
+  public static final int LAYOUT_INCLUDEMENUITEMQUANTIY = 31;
 
-  public static final int LAYOUT_ITEMNUTRITION = 32;
+  public static final int LAYOUT_INCLUDESELECTEDLAYOUTCRUSTSIZE = 32;
 
-  public static final int LAYOUT_ITEMORDERMENU = 33;
+  public static final int LAYOUT_INCLUDETABALLERGYANDNUTRITION = 33;
 
-  public static final int LAYOUT_ITEMORDERMENUTYPETWOBUTTONFULLWITH = 34;
+  public static final int LAYOUT_INCLUDETERMNCONDITION = 34;
 
-  public static final int LAYOUT_ITEMPIZZAITEM = 35;
+  public static final int LAYOUT_INCLUDEYOURTOPPING = 35;
 
-  public static final int LAYOUT_ITEMSPECIALTOPPING = 36;
+  public static final int LAYOUT_ITEMALLERGENSTITLE = 36;
 
-  public static final int LAYOUT_ITEMVIEWPARTYSIZE = 37;
+  public static final int LAYOUT_ITEMALLERGY = 37;
 
-  public static final int LAYOUT_VIEWBASECATEGORYTAB = 38;
+  public static final int LAYOUT_ITEMCOMBODETAILGROUP = 38;
 
-  public static final int LAYOUT_VIEWHEADERGROUPNUTRITOINVALUE = 39;
+  public static final int LAYOUT_ITEMCOMBOGROUPDETAIL = 39;
 
-  public static final int LAYOUT_VIEWITEMGROUPNUTRITOINVALUE = 40;
+  public static final int LAYOUT_ITEMCOMBOHEADER = 40;
+
+  public static final int LAYOUT_ITEMCRUST = 41;
+
+  public static final int LAYOUT_ITEMCRUSTNSIZE = 42;
+
+  public static final int LAYOUT_ITEMGROUPDESCRIPTIONMENU = 43;
+
+  public static final int LAYOUT_ITEMGROUPNUTRITION = 44;
+
+  public static final int LAYOUT_ITEMGROUPTITLEMENU = 45;
+
+  public static final int LAYOUT_ITEMHAFLHALFMENU = 46;
+
+  public static final int LAYOUT_ITEMHALFHALFTITLEBANNERMENU = 47;
+
+  public static final int LAYOUT_ITEMLASTORDER = 48;
+
+  public static final int LAYOUT_ITEMLASTORDERBUTTONFULLWITH = 49;
+
+  public static final int LAYOUT_ITEMLASTORDERLIST = 50;
+
+  public static final int LAYOUT_ITEMLOWERCATEGORY = 51;
+
+  public static final int LAYOUT_ITEMMAINCATEGORY = 52;
+
+  public static final int LAYOUT_ITEMMENUSIZE = 53;
+
+  public static final int LAYOUT_ITEMNUTRITION = 54;
+
+  public static final int LAYOUT_ITEMORDERMENU = 55;
+
+  public static final int LAYOUT_ITEMORDERMENUTYPETWOBUTTONFULLWITH = 56;
+
+  public static final int LAYOUT_ITEMPIZZAITEM = 57;
+
+  public static final int LAYOUT_ITEMSPECIALTOPPING = 58;
+
+  public static final int LAYOUT_ITEMVIEWPARTYSIZE = 59;
+
+  public static final int LAYOUT_VIEWBASECATEGORYTAB = 60;
+
+  public static final int LAYOUT_VIEWCRUSTNSIZE = 61;
+
+  public static final int LAYOUT_VIEWHEADERGROUPNUTRITOINVALUE = 62;
+
+  public static final int LAYOUT_VIEWHEADERORDERPIZZA = 63;
+
+  public static final int LAYOUT_VIEWITEMGROUPNUTRITOINVALUE = 64;
+
+  public static final int LAYOUT_VIEWLISTPIZZA = 65;
+
+  public static final int LAYOUT_VIEWTOPPING = 66;
 
   /**
    * R.layout fields in a library module are not compile-time constants, so they cannot be used as
    * case labels. This array translates each one into one of the final LAYOUT_ constants above,
    * which can. A missing key reads back as 0. The constants start at 1, so 0 also means "layout
-   * not owned by this module". The capacity of 40 equals the number of entries, so filling the
-   * array never grows it.
+   * not owned by this module". The capacity of 66, one per constant, covers every entry, so
+   * filling the array never grows it.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
 
   static {
     // Runs once, on first use of the class, before any method can read the table. Each R.layout id
@@ -378,6 +431,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_last_order_list is invalid. Received: ", tag));
       }
+    }
+    // Reached only for an internal id outside 1 to 50. The bucket split in getDataBinder sends
+    // only ids from 1 to 50 here.
+    return null;
+  }
+
+  /**
+   * Handles internal ids 51 to 66, the second bucket of the split made in getDataBinder. It
+   * follows the same one-tag-per-layout rule as internalGetViewDataBinding0.
+   */
+  private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_ITEMLOWERCATEGORY: {
         if ("layout/item_lower_category_0".equals(tag)) {
           return new ItemLowerCategoryBindingImpl(component, view);
@@ -451,8 +517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_item_group_nutritoin_value is invalid. Received: ", tag));
       }
     }
-    // Reached only for an internal id outside 1 to 50. The bucket split in getDataBinder sends
-    // only ids from 1 to 50 here.
+    // Reached only for an internal id outside 51 to 66.
     return null;
   }
 
@@ -488,13 +553,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Layouts are split into buckets of 50 ids per lookup method
       int methodIndex = (localizedLayoutId - 1) / 50;
-      // Worked numbers for the split: id 1 gives (1 - 1) / 50 = 0, id 40 gives 39 / 50 = 0, so every
-      // id of this module lands in bucket 0. A case must live in the method whose
-      // bucket matches its number. A constant of 51 or more would give index 1, match no case
-      // here, and fall through to null.
+      // Worked numbers for the split: id 1 gives (1 - 1) / 50 = 0, id 50 gives 49 / 50 = 0, id 51
+      // gives 50 / 50 = 1, and id 66 gives 65 / 50 = 1. A case must live in the method whose
+      // bucket matches its number. A constant of 51 or more placed in internalGetViewDataBinding0
+      // would never be reached. An id of 101 or more would give index 2, match neither case here,
+      // and fall through to null.
       switch(methodIndex) {
         case 0: {
           return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        }
+        case 1: {
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -528,8 +597,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Overload for layouts whose binding is built from several root views. No owned layout is
-   * handled, so every layout returns null here.
+   * Overload for layouts whose binding is built from several root views. Only
+   * view_header_order_pizza and view_topping have one, and neither binding is in this tree, so
+   * every layout returns null here.
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
@@ -548,9 +618,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // No layout of this module has a binding built from several root views, so no case
-      // matches. A new layout whose binding takes a View array needs a case here as well as one
-      // in its bucket method.
+      // This switch uses the internal id directly, without the 50-id bucket split, and has no case:
+      // no such binding is here. A new layout whose binding takes a View array needs a case here
+      // as well as one in its bucket method.
       switch(localizedLayoutId) {
       }
     }
@@ -559,9 +629,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Maps each tag string to its R.layout id for getLayoutId. As a nested class, it is initialized
-   * on the first access to sKeys, not when the outer class loads. Worked capacity: HashMap(40)
-   * rounds its table up to 64 buckets with a resize threshold of 64 * 0.75 = 48. The 40 entries
-   * therefore fit without a resize.
+   * on the first access to sKeys, not when the outer class loads. Worked capacity: HashMap(66)
+   * rounds its table up to 128 buckets with a resize threshold of 128 * 0.75 = 96. The entries, at
+   * most 66, therefore fit without a resize.
    */
   public static class InnerLayoutIdLookup {
     /**
@@ -569,7 +639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * bucket methods accepts. A mismatch makes getLayoutId return 0 for a tag that getDataBinder
      * accepts.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(40);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
 
     static {
       sKeys.put("layout/fragment_allergy_0", com.vallaro.menu.R.layout.fragment_allergy);

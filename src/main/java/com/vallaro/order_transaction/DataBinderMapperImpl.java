@@ -74,77 +74,175 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.HelperUtils;
+
 /**
- * Maps this module's binding layouts (by R.layout id and by root tag "layout/<name>_0") to their
- * binding classes, and BR ids to their names.
+ * Maps this module's layout resources and view tags to their binding classes. It also maps numeric
+ * property ids to their names.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
+    /**
+     * Local layout numbers run from 1 to 72 with no gaps or repeats, in alphabetical order of the
+     * layout name. Each number picks a helper method through (id - 1) / 50, so renumbering moves a
+     * layout between internalGetViewDataBinding0 and internalGetViewDataBinding1. 0 must stay
+     * unused, because it marks an absent key in INTERNAL_LAYOUT_ID_LOOKUP. Constants whose layout
+     * or binding is not in this tree are kept, but appear in no table or case.
+     */
     public static final int LAYOUT_DIALOGINPUTCOUPONCODE = 1;
-    public static final int LAYOUT_DIALOGONLINEPAYMENTFAIL = 2;
-    public static final int LAYOUT_DIALOGORDERERRORLAYOUT = 3;
-    public static final int LAYOUT_DIALOGRATING = 4;
-    public static final int LAYOUT_FEATUREBOTTOMCHECKOUTBUTTON = 5;
-    public static final int LAYOUT_FEATURECARTDETAIL = 6;
-    public static final int LAYOUT_FEATURECURBSIDECHECKOUT = 7;
-    public static final int LAYOUT_FRAGMENTCART = 8;
-    public static final int LAYOUT_FRAGMENTCARTDETAIL = 9;
-    public static final int LAYOUT_FRAGMENTCARTNEW = 10;
-    public static final int LAYOUT_FRAGMENTORDERCONFIRMATION = 11;
-    public static final int LAYOUT_FRAGMENTORDERDETAIL = 12;
-    public static final int LAYOUT_FRAGMENTORDERHISTORY = 13;
-    public static final int LAYOUT_FRAGMENTORDERTRACKER = 14;
-    public static final int LAYOUT_FRAGMENTSECURECHECKOUT = 15;
-    public static final int LAYOUT_FRAGMENTTABHISTORYORDER = 16;
-    public static final int LAYOUT_INCLUDEBOTTOMTOTALPRICE2 = 17;
-    public static final int LAYOUT_INCLUDEBOTTOMTOTALPRICEDETAIL = 18;
-    public static final int LAYOUT_INCLUDECARTEMPTY = 19;
-    public static final int LAYOUT_INCLUDECARTMENUITEMDETAILINFO = 20;
-    public static final int LAYOUT_INCLUDECARTMENUITEMDETAILSUBTITLE = 21;
-    public static final int LAYOUT_INCLUDELAYOUTADDON = 22;
-    public static final int LAYOUT_INCLUDEORDERMENUQUANTITY = 23;
-    public static final int LAYOUT_INCLUDETABHISTORYORDER = 24;
-    public static final int LAYOUT_ITEMADDON = 25;
-    public static final int LAYOUT_ITEMCARTADDCOUPON = 26;
-    public static final int LAYOUT_ITEMCARTADDON = 27;
-    public static final int LAYOUT_ITEMCARTCUTLERY = 28;
-    public static final int LAYOUT_ITEMCARTEMPTY = 29;
-    public static final int LAYOUT_ITEMCARTGREENNOTIFICATION = 30;
-    public static final int LAYOUT_ITEMCARTHUTREWARD = 31;
-    public static final int LAYOUT_ITEMCARTMINPRICE = 32;
-    public static final int LAYOUT_ITEMCARTORDERINFO = 33;
-    public static final int LAYOUT_ITEMCARTORDERITEM = 34;
-    public static final int LAYOUT_ITEMCARTORDERLISTHEADER = 35;
-    public static final int LAYOUT_ITEMCARTPLASTICBAG = 36;
-    public static final int LAYOUT_ITEMCARTROWPRICE = 37;
-    public static final int LAYOUT_ITEMCARTSPACEDIVIDER = 38;
-    public static final int LAYOUT_ITEMCARTWARNINGNOTIFICATION = 39;
-    public static final int LAYOUT_ITEMCOUPONINCARD = 40;
-    public static final int LAYOUT_ITEMHISTORYORDERDETAILDIVIDER = 41;
-    public static final int LAYOUT_ITEMHISTORYORDERDETAILTEXT = 42;
-    public static final int LAYOUT_ITEMORDERCONDIMENTTITLEINCARD = 43;
-    public static final int LAYOUT_ITEMORDERCUTLERYINCARD = 44;
-    public static final int LAYOUT_ITEMORDERDETAILTITLEINCARD = 45;
-    public static final int LAYOUT_ITEMORDERHISTORY = 46;
-    public static final int LAYOUT_ITEMORDERINCARDTITLE = 47;
-    public static final int LAYOUT_ITEMORDERMAIN = 48;
-    public static final int LAYOUT_ITEMORDERMAINITEM = 49;
-    public static final int LAYOUT_ITEMORDERPROCESS = 50;
-    public static final int LAYOUT_ITEMORDERTOPPING = 51;
-    public static final int LAYOUT_ITEMREWARD = 52;
-    public static final int LAYOUT_LAYOUTORDERTRACKERDELIVERY = 53;
-    public static final int LAYOUT_LAYOUTQUANTITYCONTROLCART = 54;
-    public static final int LAYOUT_PARTIALHEADERCONFIRMATIONPAGE = 55;
-    public static final int LAYOUT_PARTIALORDERERRORLAYOUT = 56;
-    public static final int LAYOUT_VIEWCHECKOUTEXTENDNOTE = 57;
-    public static final int LAYOUT_VIEWCHECKOUTNOTE = 58;
-    public static final int LAYOUT_VIEWCHECKOUTORDERRECEIPT = 59;
-    public static final int LAYOUT_VIEWHUTREWARD = 60;
-    public static final int LAYOUT_VIEWORDERINGADDRESS = 61;
 
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(61);
+    public static final int LAYOUT_DIALOGONLINEPAYMENTFAIL = 2;
+
+    public static final int LAYOUT_DIALOGORDERERRORLAYOUT = 3;
+
+    public static final int LAYOUT_DIALOGRATING = 4;
+
+    public static final int LAYOUT_FEATUREBOTTOMCHECKOUTBUTTON = 5;
+
+    public static final int LAYOUT_FEATURECARTDETAIL = 6;
+
+    public static final int LAYOUT_FEATURECURBSIDECHECKOUT = 7;
+
+    public static final int LAYOUT_FRAGMENTCART = 8;
+
+    public static final int LAYOUT_FRAGMENTCARTDETAIL = 9;
+
+    public static final int LAYOUT_FRAGMENTCARTNEW = 10;
+
+    public static final int LAYOUT_FRAGMENTORDERCONFIRMATION = 11;
+
+    public static final int LAYOUT_FRAGMENTORDERDETAIL = 12;
+
+    public static final int LAYOUT_FRAGMENTORDERHISTORY = 13;
+
+    public static final int LAYOUT_FRAGMENTORDERTRACKER = 14;
+
+    public static final int LAYOUT_FRAGMENTSECURECHECKOUT = 15;
+
+    public static final int LAYOUT_FRAGMENTTABHISTORYORDER = 16;
+
+    public static final int LAYOUT_INCLUDEBOTTOMCHECKOUTBUTTON = 17;
+
+    public static final int LAYOUT_INCLUDEBOTTOMTOTALPRICE = 18;
+
+    public static final int LAYOUT_INCLUDEBOTTOMTOTALPRICE2 = 19;
+
+    public static final int LAYOUT_INCLUDEBOTTOMTOTALPRICEDETAIL = 20;
+
+    public static final int LAYOUT_INCLUDECARTEMPTY = 21;
+
+    public static final int LAYOUT_INCLUDECARTMENUITEMDETAILINFO = 22;
+
+    public static final int LAYOUT_INCLUDECARTMENUITEMDETAILSUBTITLE = 23;
+
+    public static final int LAYOUT_INCLUDECARTMENUITEMINFO = 24;
+
+    public static final int LAYOUT_INCLUDEDELIVERYCHECKOUTADDRESSNOTE = 25;
+
+    public static final int LAYOUT_INCLUDELAYOUTADDON = 26;
+
+    public static final int LAYOUT_INCLUDEORDERDETAIL = 27;
+
+    public static final int LAYOUT_INCLUDEORDERDETAILQUANTITY = 28;
+
+    public static final int LAYOUT_INCLUDEORDERMENUQUANTITY = 29;
+
+    public static final int LAYOUT_INCLUDETABHISTORYORDER = 30;
+
+    public static final int LAYOUT_ITEMADDON = 31;
+
+    public static final int LAYOUT_ITEMCARTADDCOUPON = 32;
+
+    public static final int LAYOUT_ITEMCARTADDON = 33;
+
+    public static final int LAYOUT_ITEMCARTCUTLERY = 34;
+
+    public static final int LAYOUT_ITEMCARTEMPTY = 35;
+
+    public static final int LAYOUT_ITEMCARTGREENNOTIFICATION = 36;
+
+    public static final int LAYOUT_ITEMCARTHUTREWARD = 37;
+
+    public static final int LAYOUT_ITEMCARTMINPRICE = 38;
+
+    public static final int LAYOUT_ITEMCARTORDERINFO = 39;
+
+    public static final int LAYOUT_ITEMCARTORDERITEM = 40;
+
+    public static final int LAYOUT_ITEMCARTORDERLISTHEADER = 41;
+
+    public static final int LAYOUT_ITEMCARTPLASTICBAG = 42;
+
+    public static final int LAYOUT_ITEMCARTROWPRICE = 43;
+
+    public static final int LAYOUT_ITEMCARTSPACEDIVIDER = 44;
+
+    public static final int LAYOUT_ITEMCARTWARNINGNOTIFICATION = 45;
+
+    public static final int LAYOUT_ITEMCOUPONINCARD = 46;
+
+    public static final int LAYOUT_ITEMHISTORYORDERDETAILDIVIDER = 47;
+
+    public static final int LAYOUT_ITEMHISTORYORDERDETAILTEXT = 48;
+
+    public static final int LAYOUT_ITEMORDERCONDIMENTTITLEINCARD = 49;
+
+    public static final int LAYOUT_ITEMORDERCUTLERYINCARD = 50;
+
+    public static final int LAYOUT_ITEMORDERDETAILINCARD = 51;
+
+    public static final int LAYOUT_ITEMORDERDETAILINCARDBOTTOM = 52;
+
+    public static final int LAYOUT_ITEMORDERDETAILTITLEINCARD = 53;
+
+    public static final int LAYOUT_ITEMORDERHISTORY = 54;
+
+    public static final int LAYOUT_ITEMORDERINCARD = 55;
+
+    public static final int LAYOUT_ITEMORDERINCARDBOTTOM = 56;
+
+    public static final int LAYOUT_ITEMORDERINCARDTITLE = 57;
+
+    public static final int LAYOUT_ITEMORDERMAIN = 58;
+
+    public static final int LAYOUT_ITEMORDERMAINITEM = 59;
+
+    public static final int LAYOUT_ITEMORDERPROCESS = 60;
+
+    public static final int LAYOUT_ITEMORDERTOPPING = 61;
+
+    public static final int LAYOUT_ITEMREWARD = 62;
+
+    public static final int LAYOUT_LAYOUTORDERTRACKERCOLLECTION = 63;
+
+    public static final int LAYOUT_LAYOUTORDERTRACKERDELIVERY = 64;
+
+    public static final int LAYOUT_LAYOUTQUANTITYCONTROLCART = 65;
+
+    public static final int LAYOUT_PARTIALHEADERCONFIRMATIONPAGE = 66;
+
+    public static final int LAYOUT_PARTIALORDERERRORLAYOUT = 67;
+
+    public static final int LAYOUT_VIEWCHECKOUTEXTENDNOTE = 68;
+
+    public static final int LAYOUT_VIEWCHECKOUTNOTE = 69;
+
+    public static final int LAYOUT_VIEWCHECKOUTORDERRECEIPT = 70;
+
+    public static final int LAYOUT_VIEWHUTREWARD = 71;
+
+    public static final int LAYOUT_VIEWORDERINGADDRESS = 72;
+
+    /**
+     * Maps an R.layout resource id to the local number above. The capacity of 72, one per
+     * constant, covers the layouts put in the static block below.
+     */
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(72);
 
     static {
+        // Every layout listed here needs a matching case in one of the two helper methods and a
+        // tag entry in InnerLayoutIdLookup. Without the case, getDataBinder returns null for a
+        // known layout.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_input_coupon_code, LAYOUT_DIALOGINPUTCOUPONCODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_online_payment_fail, LAYOUT_DIALOGONLINEPAYMENTFAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_order_error_layout, LAYOUT_DIALOGORDERERRORLAYOUT);
@@ -208,410 +306,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_ordering_address, LAYOUT_VIEWORDERINGADDRESS);
     }
 
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-        if (localizedLayoutId > 0) {
-            final Object tag = view.getTag();
-            if (tag == null) {
-                throw new RuntimeException("view must have a tag");
-            }
-            switch (localizedLayoutId) {
-                case LAYOUT_DIALOGINPUTCOUPONCODE: {
-                    if ("layout/dialog_input_coupon_code_0".equals(tag)) {
-                        return new DialogInputCouponCodeBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_input_coupon_code is invalid. Received: " + tag);
-                }
-                case LAYOUT_DIALOGONLINEPAYMENTFAIL: {
-                    if ("layout/dialog_online_payment_fail_0".equals(tag)) {
-                        return new DialogOnlinePaymentFailBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_online_payment_fail is invalid. Received: " + tag);
-                }
-                case LAYOUT_DIALOGORDERERRORLAYOUT: {
-                    if ("layout/dialog_order_error_layout_0".equals(tag)) {
-                        return new DialogOrderErrorLayoutBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_order_error_layout is invalid. Received: " + tag);
-                }
-                case LAYOUT_DIALOGRATING: {
-                    if ("layout/dialog_rating_0".equals(tag)) {
-                        return new DialogRatingBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_rating is invalid. Received: " + tag);
-                }
-                case LAYOUT_FEATUREBOTTOMCHECKOUTBUTTON: {
-                    if ("layout/feature_bottom_checkout_button_0".equals(tag)) {
-                        return new FeatureBottomCheckoutButtonBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for feature_bottom_checkout_button is invalid. Received: " + tag);
-                }
-                case LAYOUT_FEATURECARTDETAIL: {
-                    if ("layout/feature_cart_detail_0".equals(tag)) {
-                        return new FeatureCartDetailBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for feature_cart_detail is invalid. Received: " + tag);
-                }
-                case LAYOUT_FEATURECURBSIDECHECKOUT: {
-                    if ("layout/feature_curbside_checkout_0".equals(tag)) {
-                        return new FeatureCurbsideCheckoutBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for feature_curbside_checkout is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTCART: {
-                    if ("layout/fragment_cart_0".equals(tag)) {
-                        return new FragmentCartBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_cart is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTCARTDETAIL: {
-                    if ("layout/fragment_cart_detail_0".equals(tag)) {
-                        return new FragmentCartDetailBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_cart_detail is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTCARTNEW: {
-                    if ("layout/fragment_cart_new_0".equals(tag)) {
-                        return new FragmentCartNewBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_cart_new is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTORDERCONFIRMATION: {
-                    if ("layout/fragment_order_confirmation_0".equals(tag)) {
-                        return new FragmentOrderConfirmationBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_order_confirmation is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTORDERDETAIL: {
-                    if ("layout/fragment_order_detail_0".equals(tag)) {
-                        return new FragmentOrderDetailBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_order_detail is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTORDERHISTORY: {
-                    if ("layout/fragment_order_history_0".equals(tag)) {
-                        return new FragmentOrderHistoryBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_order_history is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTORDERTRACKER: {
-                    if ("layout/fragment_order_tracker_0".equals(tag)) {
-                        return new FragmentOrderTrackerBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_order_tracker is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTSECURECHECKOUT: {
-                    if ("layout/fragment_secure_checkout_0".equals(tag)) {
-                        return new FragmentSecureCheckoutBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_secure_checkout is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTTABHISTORYORDER: {
-                    if ("layout/fragment_tab_history_order_0".equals(tag)) {
-                        return new FragmentTabHistoryOrderBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_tab_history_order is invalid. Received: " + tag);
-                }
-                case LAYOUT_INCLUDEBOTTOMTOTALPRICE2: {
-                    if ("layout/include_bottom_total_price2_0".equals(tag)) {
-                        return new IncludeBottomTotalPrice2BindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for include_bottom_total_price2 is invalid. Received: " + tag);
-                }
-                case LAYOUT_INCLUDEBOTTOMTOTALPRICEDETAIL: {
-                    if ("layout/include_bottom_total_price_detail_0".equals(tag)) {
-                        return new IncludeBottomTotalPriceDetailBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for include_bottom_total_price_detail is invalid. Received: " + tag);
-                }
-                case LAYOUT_INCLUDECARTEMPTY: {
-                    if ("layout/include_cart_empty_0".equals(tag)) {
-                        return new IncludeCartEmptyBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for include_cart_empty is invalid. Received: " + tag);
-                }
-                case LAYOUT_INCLUDECARTMENUITEMDETAILINFO: {
-                    if ("layout/include_cart_menu_item_detail_info_0".equals(tag)) {
-                        return new IncludeCartMenuItemDetailInfoBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for include_cart_menu_item_detail_info is invalid. Received: " + tag);
-                }
-                case LAYOUT_INCLUDECARTMENUITEMDETAILSUBTITLE: {
-                    if ("layout/include_cart_menu_item_detail_sub_title_0".equals(tag)) {
-                        return new IncludeCartMenuItemDetailSubTitleBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for include_cart_menu_item_detail_sub_title is invalid. Received: " + tag);
-                }
-                case LAYOUT_INCLUDELAYOUTADDON: {
-                    if ("layout/include_layout_addon_0".equals(tag)) {
-                        return new IncludeLayoutAddonBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for include_layout_addon is invalid. Received: " + tag);
-                }
-                case LAYOUT_INCLUDEORDERMENUQUANTITY: {
-                    if ("layout/include_order_menu_quantity_0".equals(tag)) {
-                        return new IncludeOrderMenuQuantityBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for include_order_menu_quantity is invalid. Received: " + tag);
-                }
-                case LAYOUT_INCLUDETABHISTORYORDER: {
-                    if ("layout/include_tab_history_order_0".equals(tag)) {
-                        return new IncludeTabHistoryOrderBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for include_tab_history_order is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMADDON: {
-                    if ("layout/item_addon_0".equals(tag)) {
-                        return new ItemAddonBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_addon is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMCARTADDCOUPON: {
-                    if ("layout/item_cart_add_coupon_0".equals(tag)) {
-                        return new ItemCartAddCouponBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_cart_add_coupon is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMCARTADDON: {
-                    if ("layout/item_cart_add_on_0".equals(tag)) {
-                        return new ItemCartAddOnBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_cart_add_on is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMCARTCUTLERY: {
-                    if ("layout/item_cart_cutlery_0".equals(tag)) {
-                        return new ItemCartCutleryBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_cart_cutlery is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMCARTEMPTY: {
-                    if ("layout/item_cart_empty_0".equals(tag)) {
-                        return new ItemCartEmptyBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_cart_empty is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMCARTGREENNOTIFICATION: {
-                    if ("layout/item_cart_green_notification_0".equals(tag)) {
-                        return new ItemCartGreenNotificationBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_cart_green_notification is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMCARTHUTREWARD: {
-                    if ("layout/item_cart_hutreward_0".equals(tag)) {
-                        return new ItemCartHutrewardBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_cart_hutreward is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMCARTMINPRICE: {
-                    if ("layout/item_cart_min_price_0".equals(tag)) {
-                        return new ItemCartMinPriceBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_cart_min_price is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMCARTORDERINFO: {
-                    if ("layout/item_cart_order_info_0".equals(tag)) {
-                        return new ItemCartOrderInfoBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_cart_order_info is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMCARTORDERITEM: {
-                    if ("layout/item_cart_order_item_0".equals(tag)) {
-                        return new ItemCartOrderItemBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_cart_order_item is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMCARTORDERLISTHEADER: {
-                    if ("layout/item_cart_order_list_header_0".equals(tag)) {
-                        return new ItemCartOrderListHeaderBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_cart_order_list_header is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMCARTPLASTICBAG: {
-                    if ("layout/item_cart_plastic_bag_0".equals(tag)) {
-                        return new ItemCartPlasticBagBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_cart_plastic_bag is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMCARTROWPRICE: {
-                    if ("layout/item_cart_row_price_0".equals(tag)) {
-                        return new ItemCartRowPriceBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_cart_row_price is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMCARTSPACEDIVIDER: {
-                    if ("layout/item_cart_space_divider_0".equals(tag)) {
-                        return new ItemCartSpaceDividerBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_cart_space_divider is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMCARTWARNINGNOTIFICATION: {
-                    if ("layout/item_cart_warning_notification_0".equals(tag)) {
-                        return new ItemCartWarningNotificationBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_cart_warning_notification is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMCOUPONINCARD: {
-                    if ("layout/item_coupon_in_card_0".equals(tag)) {
-                        return new ItemCouponInCardBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_coupon_in_card is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMHISTORYORDERDETAILDIVIDER: {
-                    if ("layout/item_history_order_detail_divider_0".equals(tag)) {
-                        return new ItemHistoryOrderDetailDividerBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_history_order_detail_divider is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMHISTORYORDERDETAILTEXT: {
-                    if ("layout/item_history_order_detail_text_0".equals(tag)) {
-                        return new ItemHistoryOrderDetailTextBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_history_order_detail_text is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMORDERCONDIMENTTITLEINCARD: {
-                    if ("layout/item_order_condiment_title_in_card_0".equals(tag)) {
-                        return new ItemOrderCondimentTitleInCardBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_order_condiment_title_in_card is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMORDERCUTLERYINCARD: {
-                    if ("layout/item_order_cutlery_in_card_0".equals(tag)) {
-                        return new ItemOrderCutleryInCardBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_order_cutlery_in_card is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMORDERDETAILTITLEINCARD: {
-                    if ("layout/item_order_detail_title_in_card_0".equals(tag)) {
-                        return new ItemOrderDetailTitleInCardBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_order_detail_title_in_card is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMORDERHISTORY: {
-                    if ("layout/item_order_history_0".equals(tag)) {
-                        return new ItemOrderHistoryBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_order_history is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMORDERINCARDTITLE: {
-                    if ("layout/item_order_in_card_title_0".equals(tag)) {
-                        return new ItemOrderInCardTitleBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_order_in_card_title is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMORDERMAIN: {
-                    if ("layout/item_order_main_0".equals(tag)) {
-                        return new ItemOrderMainBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_order_main is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMORDERMAINITEM: {
-                    if ("layout/item_order_main_item_0".equals(tag)) {
-                        return new ItemOrderMainItemBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_order_main_item is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMORDERPROCESS: {
-                    if ("layout/item_order_process_0".equals(tag)) {
-                        return new ItemOrderProcessBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_order_process is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMORDERTOPPING: {
-                    if ("layout/item_order_topping_0".equals(tag)) {
-                        return new ItemOrderToppingBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_order_topping is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMREWARD: {
-                    if ("layout/item_reward_0".equals(tag)) {
-                        return new ItemRewardBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_reward is invalid. Received: " + tag);
-                }
-                case LAYOUT_LAYOUTORDERTRACKERDELIVERY: {
-                    if ("layout/layout_order_tracker_delivery_0".equals(tag)) {
-                        return new LayoutOrderTrackerDeliveryBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for layout_order_tracker_delivery is invalid. Received: " + tag);
-                }
-                case LAYOUT_LAYOUTQUANTITYCONTROLCART: {
-                    if ("layout/layout_quantity_control_cart_0".equals(tag)) {
-                        return new LayoutQuantityControlCartBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for layout_quantity_control_cart is invalid. Received: " + tag);
-                }
-                case LAYOUT_PARTIALHEADERCONFIRMATIONPAGE: {
-                    if ("layout/partial_header_confirmation_page_0".equals(tag)) {
-                        return new PartialHeaderConfirmationPageBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for partial_header_confirmation_page is invalid. Received: " + tag);
-                }
-                case LAYOUT_PARTIALORDERERRORLAYOUT: {
-                    if ("layout/partial_order_error_layout_0".equals(tag)) {
-                        return new PartialOrderErrorLayoutBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for partial_order_error_layout is invalid. Received: " + tag);
-                }
-                case LAYOUT_VIEWCHECKOUTEXTENDNOTE: {
-                    if ("layout/view_checkout_extend_note_0".equals(tag)) {
-                        return new ViewCheckoutExtendNoteBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for view_checkout_extend_note is invalid. Received: " + tag);
-                }
-                case LAYOUT_VIEWCHECKOUTNOTE: {
-                    if ("layout/view_checkout_note_0".equals(tag)) {
-                        return new ViewCheckoutNoteBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for view_checkout_note is invalid. Received: " + tag);
-                }
-                case LAYOUT_VIEWCHECKOUTORDERRECEIPT: {
-                    if ("layout/view_checkout_order_receipt_0".equals(tag)) {
-                        return new ViewCheckoutOrderReceiptBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for view_checkout_order_receipt is invalid. Received: " + tag);
-                }
-                case LAYOUT_VIEWHUTREWARD: {
-                    if ("layout/view_hut_reward_0".equals(tag)) {
-                        return new ViewHutRewardBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for view_hut_reward is invalid. Received: " + tag);
-                }
-                case LAYOUT_VIEWORDERINGADDRESS: {
-                    if ("layout/view_ordering_address_0".equals(tag)) {
-                        return new ViewOrderingAddressBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for view_ordering_address is invalid. Received: " + tag);
-                }
-            }
-        }
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        if (views == null || views.length == 0) {
-            return null;
-        }
-        return getDataBinder(component, views[0], layoutId);
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        if (tag == null) {
-            return 0;
-        }
-        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
-        return tmpVal == null ? 0 : tmpVal;
-    }
-
-    @Override
-    public String convertBrIdToString(int localId) {
-        return InnerBrLookup.sKeys.get(localId);
-    }
-
+    /**
+     * Returns the mappers of the other modules whose layouts this module may use. Layouts owned by
+     * those modules are absent from INTERNAL_LAYOUT_ID_LOOKUP, so this mapper returns null for
+     * them.
+     */
     @Override
     public List<DataBinderMapper> collectDependencies() {
+        // The capacity of 5 matches the five mappers added below.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.vallaro.analytics.DataBinderMapperImpl());
@@ -621,402 +323,676 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return result;
     }
 
-    private static class InnerBrLookup {
-        static final SparseArray<String> sKeys = new SparseArray<String>(386);
+    /**
+     * Binds a single inflated root view to the binding class of its layout. layoutId is an
+     * R.layout resource id, not a local number. The view's tag must be exactly "layout/<name>_0"
+     * for that layout.
+     */
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        // SparseIntArray.get returns 0 for a key it does not hold, and the local ids start at 1.
+        // So 0 means the layout does not belong to this mapper, and null is returned. The mappers
+        // from collectDependencies can then answer for it.
+        if(localizedLayoutId > 0) {
+            // The tag is read before dispatch because every binding case checks it. A view without
+            // a tag fails here with a RuntimeException, not with IllegalArgumentException from a
+            // case.
+            final Object tag = view.getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            // Layouts are handled in groups of 50, one helper method per group
+            int methodIndex = (localizedLayoutId - 1) / 50;
+            // Ids 1 to 50 go to internalGetViewDataBinding0 and ids 51 to 72 go to
+            // internalGetViewDataBinding1. For example, id 50 gives (50 - 1) / 50 = 0, and id 51
+            // gives (51 - 1) / 50 = 1. When a layout is added, its case must be put in the helper
+            // that matches its number, or this dispatch will never reach it.
+            if(methodIndex == 0) {
+                return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+            }
+            if(methodIndex == 1) {
+                return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+            }
+        }
+        // Null is returned when the layout is not in INTERNAL_LAYOUT_ID_LOOKUP. It would also be
+        // returned for a method index above 1, which ids up to 72 never produce.
+        return null;
+    }
+
+    /**
+     * Builds bindings for local ids 1 to 50. Ids outside this range are never passed here by
+     * getDataBinder.
+     */
+    private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+        switch(localizedLayoutId) {
+            // Each case accepts only the tag "layout/<name>_0" for its own layout. A view whose
+            // tag names another layout or another suffix throws IllegalArgumentException rather
+            // than being bound by the wrong binding class.
+            case  LAYOUT_DIALOGINPUTCOUPONCODE: {
+                if("layout/dialog_input_coupon_code_0".equals(tag)) {
+                        return new DialogInputCouponCodeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for dialog_input_coupon_code is invalid. Received: ", tag));
+            }
+            case  LAYOUT_DIALOGONLINEPAYMENTFAIL: {
+                if("layout/dialog_online_payment_fail_0".equals(tag)) {
+                        return new DialogOnlinePaymentFailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for dialog_online_payment_fail is invalid. Received: ", tag));
+            }
+            case  LAYOUT_DIALOGORDERERRORLAYOUT: {
+                if("layout/dialog_order_error_layout_0".equals(tag)) {
+                        return new DialogOrderErrorLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for dialog_order_error_layout is invalid. Received: ", tag));
+            }
+            case  LAYOUT_DIALOGRATING: {
+                if("layout/dialog_rating_0".equals(tag)) {
+                        return new DialogRatingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for dialog_rating is invalid. Received: ", tag));
+            }
+            case  LAYOUT_FEATUREBOTTOMCHECKOUTBUTTON: {
+                if("layout/feature_bottom_checkout_button_0".equals(tag)) {
+                        return new FeatureBottomCheckoutButtonBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for feature_bottom_checkout_button is invalid. Received: ", tag));
+            }
+            case  LAYOUT_FEATURECARTDETAIL: {
+                if("layout/feature_cart_detail_0".equals(tag)) {
+                        return new FeatureCartDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for feature_cart_detail is invalid. Received: ", tag));
+            }
+            case  LAYOUT_FEATURECURBSIDECHECKOUT: {
+                if("layout/feature_curbside_checkout_0".equals(tag)) {
+                        return new FeatureCurbsideCheckoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for feature_curbside_checkout is invalid. Received: ", tag));
+            }
+            case  LAYOUT_FRAGMENTCART: {
+                if("layout/fragment_cart_0".equals(tag)) {
+                        return new FragmentCartBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_cart is invalid. Received: ", tag));
+            }
+            case  LAYOUT_FRAGMENTCARTDETAIL: {
+                if("layout/fragment_cart_detail_0".equals(tag)) {
+                        return new FragmentCartDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_cart_detail is invalid. Received: ", tag));
+            }
+            case  LAYOUT_FRAGMENTCARTNEW: {
+                if("layout/fragment_cart_new_0".equals(tag)) {
+                        return new FragmentCartNewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_cart_new is invalid. Received: ", tag));
+            }
+            case  LAYOUT_FRAGMENTORDERCONFIRMATION: {
+                if("layout/fragment_order_confirmation_0".equals(tag)) {
+                        return new FragmentOrderConfirmationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_order_confirmation is invalid. Received: ", tag));
+            }
+            case  LAYOUT_FRAGMENTORDERDETAIL: {
+                if("layout/fragment_order_detail_0".equals(tag)) {
+                        return new FragmentOrderDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_order_detail is invalid. Received: ", tag));
+            }
+            case  LAYOUT_FRAGMENTORDERHISTORY: {
+                if("layout/fragment_order_history_0".equals(tag)) {
+                        return new FragmentOrderHistoryBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_order_history is invalid. Received: ", tag));
+            }
+            case  LAYOUT_FRAGMENTORDERTRACKER: {
+                if("layout/fragment_order_tracker_0".equals(tag)) {
+                        return new FragmentOrderTrackerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_order_tracker is invalid. Received: ", tag));
+            }
+            case  LAYOUT_FRAGMENTSECURECHECKOUT: {
+                if("layout/fragment_secure_checkout_0".equals(tag)) {
+                        return new FragmentSecureCheckoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_secure_checkout is invalid. Received: ", tag));
+            }
+            case  LAYOUT_FRAGMENTTABHISTORYORDER: {
+                if("layout/fragment_tab_history_order_0".equals(tag)) {
+                        return new FragmentTabHistoryOrderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_tab_history_order is invalid. Received: ", tag));
+            }
+            case  LAYOUT_INCLUDEBOTTOMTOTALPRICE2: {
+                if("layout/include_bottom_total_price2_0".equals(tag)) {
+                        return new IncludeBottomTotalPrice2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_bottom_total_price2 is invalid. Received: ", tag));
+            }
+            case  LAYOUT_INCLUDEBOTTOMTOTALPRICEDETAIL: {
+                if("layout/include_bottom_total_price_detail_0".equals(tag)) {
+                        return new IncludeBottomTotalPriceDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_bottom_total_price_detail is invalid. Received: ", tag));
+            }
+            case  LAYOUT_INCLUDECARTEMPTY: {
+                if("layout/include_cart_empty_0".equals(tag)) {
+                        return new IncludeCartEmptyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_cart_empty is invalid. Received: ", tag));
+            }
+            case  LAYOUT_INCLUDECARTMENUITEMDETAILINFO: {
+                if("layout/include_cart_menu_item_detail_info_0".equals(tag)) {
+                        return new IncludeCartMenuItemDetailInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_cart_menu_item_detail_info is invalid. Received: ", tag));
+            }
+            case  LAYOUT_INCLUDECARTMENUITEMDETAILSUBTITLE: {
+                if("layout/include_cart_menu_item_detail_sub_title_0".equals(tag)) {
+                        return new IncludeCartMenuItemDetailSubTitleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_cart_menu_item_detail_sub_title is invalid. Received: ", tag));
+            }
+            case  LAYOUT_INCLUDELAYOUTADDON: {
+                if("layout/include_layout_addon_0".equals(tag)) {
+                        return new IncludeLayoutAddonBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_layout_addon is invalid. Received: ", tag));
+            }
+            case  LAYOUT_INCLUDEORDERMENUQUANTITY: {
+                if("layout/include_order_menu_quantity_0".equals(tag)) {
+                        return new IncludeOrderMenuQuantityBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_order_menu_quantity is invalid. Received: ", tag));
+            }
+            case  LAYOUT_INCLUDETABHISTORYORDER: {
+                if("layout/include_tab_history_order_0".equals(tag)) {
+                        return new IncludeTabHistoryOrderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_tab_history_order is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ITEMADDON: {
+                if("layout/item_addon_0".equals(tag)) {
+                        return new ItemAddonBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_addon is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ITEMCARTADDCOUPON: {
+                if("layout/item_cart_add_coupon_0".equals(tag)) {
+                        return new ItemCartAddCouponBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_cart_add_coupon is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ITEMCARTADDON: {
+                if("layout/item_cart_add_on_0".equals(tag)) {
+                        return new ItemCartAddOnBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_cart_add_on is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ITEMCARTCUTLERY: {
+                if("layout/item_cart_cutlery_0".equals(tag)) {
+                        return new ItemCartCutleryBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_cart_cutlery is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ITEMCARTEMPTY: {
+                if("layout/item_cart_empty_0".equals(tag)) {
+                        return new ItemCartEmptyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_cart_empty is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ITEMCARTGREENNOTIFICATION: {
+                if("layout/item_cart_green_notification_0".equals(tag)) {
+                        return new ItemCartGreenNotificationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_cart_green_notification is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ITEMCARTHUTREWARD: {
+                if("layout/item_cart_hutreward_0".equals(tag)) {
+                        return new ItemCartHutrewardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_cart_hutreward is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ITEMCARTMINPRICE: {
+                if("layout/item_cart_min_price_0".equals(tag)) {
+                        return new ItemCartMinPriceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_cart_min_price is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ITEMCARTORDERINFO: {
+                if("layout/item_cart_order_info_0".equals(tag)) {
+                        return new ItemCartOrderInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_cart_order_info is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ITEMCARTORDERITEM: {
+                if("layout/item_cart_order_item_0".equals(tag)) {
+                        return new ItemCartOrderItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_cart_order_item is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ITEMCARTORDERLISTHEADER: {
+                if("layout/item_cart_order_list_header_0".equals(tag)) {
+                        return new ItemCartOrderListHeaderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_cart_order_list_header is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ITEMCARTPLASTICBAG: {
+                if("layout/item_cart_plastic_bag_0".equals(tag)) {
+                        return new ItemCartPlasticBagBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_cart_plastic_bag is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ITEMCARTROWPRICE: {
+                if("layout/item_cart_row_price_0".equals(tag)) {
+                        return new ItemCartRowPriceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_cart_row_price is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ITEMCARTSPACEDIVIDER: {
+                if("layout/item_cart_space_divider_0".equals(tag)) {
+                        return new ItemCartSpaceDividerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_cart_space_divider is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ITEMCARTWARNINGNOTIFICATION: {
+                if("layout/item_cart_warning_notification_0".equals(tag)) {
+                        return new ItemCartWarningNotificationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_cart_warning_notification is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ITEMCOUPONINCARD: {
+                if("layout/item_coupon_in_card_0".equals(tag)) {
+                        return new ItemCouponInCardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_coupon_in_card is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ITEMHISTORYORDERDETAILDIVIDER: {
+                if("layout/item_history_order_detail_divider_0".equals(tag)) {
+                        return new ItemHistoryOrderDetailDividerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_history_order_detail_divider is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ITEMHISTORYORDERDETAILTEXT: {
+                if("layout/item_history_order_detail_text_0".equals(tag)) {
+                        return new ItemHistoryOrderDetailTextBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_history_order_detail_text is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ITEMORDERCONDIMENTTITLEINCARD: {
+                if("layout/item_order_condiment_title_in_card_0".equals(tag)) {
+                        return new ItemOrderCondimentTitleInCardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_order_condiment_title_in_card is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ITEMORDERCUTLERYINCARD: {
+                if("layout/item_order_cutlery_in_card_0".equals(tag)) {
+                        return new ItemOrderCutleryInCardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_order_cutlery_in_card is invalid. Received: ", tag));
+            }
+        }
+        // Reached only if an id in 1 to 50 has no case above: a constant whose binding is not in
+        // this tree.
+        return null;
+    }
+
+    /**
+     * Builds bindings for local ids 51 to 72, the second group chosen by (id - 1) / 50 == 1.
+     */
+    private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+        switch(localizedLayoutId) {
+            // Id 51 is the first of this group, so (51 - 1) / 50 = 1.
+            case  LAYOUT_ITEMORDERDETAILTITLEINCARD: {
+                if("layout/item_order_detail_title_in_card_0".equals(tag)) {
+                        return new ItemOrderDetailTitleInCardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_order_detail_title_in_card is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ITEMORDERHISTORY: {
+                if("layout/item_order_history_0".equals(tag)) {
+                        return new ItemOrderHistoryBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_order_history is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ITEMORDERINCARDTITLE: {
+                if("layout/item_order_in_card_title_0".equals(tag)) {
+                        return new ItemOrderInCardTitleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_order_in_card_title is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ITEMORDERMAIN: {
+                if("layout/item_order_main_0".equals(tag)) {
+                        return new ItemOrderMainBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_order_main is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ITEMORDERMAINITEM: {
+                if("layout/item_order_main_item_0".equals(tag)) {
+                        return new ItemOrderMainItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_order_main_item is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ITEMORDERPROCESS: {
+                if("layout/item_order_process_0".equals(tag)) {
+                        return new ItemOrderProcessBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_order_process is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ITEMORDERTOPPING: {
+                if("layout/item_order_topping_0".equals(tag)) {
+                        return new ItemOrderToppingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_order_topping is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ITEMREWARD: {
+                if("layout/item_reward_0".equals(tag)) {
+                        return new ItemRewardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_reward is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LAYOUTORDERTRACKERDELIVERY: {
+                if("layout/layout_order_tracker_delivery_0".equals(tag)) {
+                        return new LayoutOrderTrackerDeliveryBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for layout_order_tracker_delivery is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LAYOUTQUANTITYCONTROLCART: {
+                if("layout/layout_quantity_control_cart_0".equals(tag)) {
+                        return new LayoutQuantityControlCartBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for layout_quantity_control_cart is invalid. Received: ", tag));
+            }
+            case  LAYOUT_PARTIALHEADERCONFIRMATIONPAGE: {
+                if("layout/partial_header_confirmation_page_0".equals(tag)) {
+                        return new PartialHeaderConfirmationPageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for partial_header_confirmation_page is invalid. Received: ", tag));
+            }
+            case  LAYOUT_PARTIALORDERERRORLAYOUT: {
+                if("layout/partial_order_error_layout_0".equals(tag)) {
+                        return new PartialOrderErrorLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for partial_order_error_layout is invalid. Received: ", tag));
+            }
+            case  LAYOUT_VIEWCHECKOUTEXTENDNOTE: {
+                if("layout/view_checkout_extend_note_0".equals(tag)) {
+                        return new ViewCheckoutExtendNoteBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_checkout_extend_note is invalid. Received: ", tag));
+            }
+            case  LAYOUT_VIEWCHECKOUTNOTE: {
+                if("layout/view_checkout_note_0".equals(tag)) {
+                        // This binding's constructor takes the one root view of its layout. The
+                        // View[] overload of getDataBinder passes its first root to the same
+                        // constructor.
+                        return new ViewCheckoutNoteBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_checkout_note is invalid. Received: ", tag));
+            }
+            case  LAYOUT_VIEWCHECKOUTORDERRECEIPT: {
+                if("layout/view_checkout_order_receipt_0".equals(tag)) {
+                        return new ViewCheckoutOrderReceiptBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_checkout_order_receipt is invalid. Received: ", tag));
+            }
+            case  LAYOUT_VIEWHUTREWARD: {
+                if("layout/view_hut_reward_0".equals(tag)) {
+                        return new ViewHutRewardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_hut_reward is invalid. Received: ", tag));
+            }
+            case  LAYOUT_VIEWORDERINGADDRESS: {
+                if("layout/view_ordering_address_0".equals(tag)) {
+                        // Same as view_checkout_note: the binding is built from its one root.
+                        return new ViewOrderingAddressBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_ordering_address is invalid. Received: ", tag));
+            }
+        }
+        // Reached only if an id in 51 to 72 has no case above: a constant whose binding is not in
+        // this tree.
+        return null;
+    }
+
+    /**
+     * Reverse lookup from a view tag string to its R.layout resource id. It returns 0 for a null
+     * tag and for any tag this mapper does not know.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        // A null tag is answered directly, before the HashMap lookup.
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        // The ternary tests for null before unboxing, so an unknown tag gives 0 instead of a
+        // NullPointerException.
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    /**
+     * Returns the property name for a numeric id from InnerBrLookup. It returns null for an id
+     * that is not in the table, since SparseArray.get gives null for a missing key.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        // Check for a null list and an empty list
+        if (views == null || views.length == 0) {
+            return null;
+        }
+        // This is the same resource-id to local-number lookup as in the single-view overload. 0
+        // again means the layout is not one of this mapper's.
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId > 0) {
+            // Only the first view's tag is checked, and only that view reaches the binding
+            // constructor: both bindings below have one root.
+            final Object tag = views[0].getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            // Only view_checkout_note and view_ordering_address are handled for a view array.
+            // Every other layout of this mapper falls out of the switch and returns null, even
+            // when its tag is valid.
+            switch (localizedLayoutId) {
+                case LAYOUT_VIEWCHECKOUTNOTE: {
+                    if ("layout/view_checkout_note_0".equals(tag)) {
+                        return new ViewCheckoutNoteBindingImpl(component, views[0]);
+                    }
+                    throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_checkout_note is invalid. Received: ", tag));
+                }
+                case LAYOUT_VIEWORDERINGADDRESS: {
+                    if ("layout/view_ordering_address_0".equals(tag)) {
+                        return new ViewOrderingAddressBindingImpl(component, views[0]);
+                    }
+                    throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_ordering_address is invalid. Received: ", tag));
+                }
+            }
+        }
+        // Reached for unknown layouts and for known layouts that have no multi-root binding.
+        return null;
+    }
+
+    /**
+     * Numeric property id to name, used by convertBrIdToString. The ids run from 0 to 144 with no
+     * gaps, in alphabetical order after "_all".
+     */
+    public static class InnerBrLookup {
+        /**
+         * The capacity of 145 equals the ids 0 to 144 put below.
+         */
+        public static final SparseArray<String> sKeys = new SparseArray<String>(145);
 
         static {
+            // Id 0 is "_all". Every other name follows from 1 upward.
             sKeys.put(0, "_all");
             sKeys.put(1, "adapter");
-            sKeys.put(2, "adapterSpecialTopping");
-            sKeys.put(3, "addedToppings");
-            sKeys.put(4, "addonAdapter");
-            sKeys.put(5, "addonDecorate");
-            sKeys.put(6, "address");
-            sKeys.put(7, "addressName");
-            sKeys.put(8, "angle");
-            sKeys.put(9, "backListener");
-            sKeys.put(10, "backToHomeListener");
-            sKeys.put(11, "baseViewModel");
-            sKeys.put(12, "beforeReducePrice");
-            sKeys.put(13, "birthday");
-            sKeys.put(14, "btnAddName");
-            sKeys.put(15, "buttonName");
-            sKeys.put(16, "cancelListener");
-            sKeys.put(17, "cardNo");
-            sKeys.put(18, "cardNum");
-            sKeys.put(19, "cartTotal");
-            sKeys.put(20, "colorId");
-            sKeys.put(21, "colorOutletStatus");
-            sKeys.put(22, "colorResLeftText");
-            sKeys.put(23, "colorResRightText");
-            sKeys.put(24, "compareEqual");
-            sKeys.put(25, "coupoDiscountValue");
-            sKeys.put(26, "couponAdapter");
-            sKeys.put(27, "couponCode");
-            sKeys.put(28, "couponDivider");
-            sKeys.put(29, "couponName");
-            sKeys.put(30, "crustSize");
-            sKeys.put(31, "crustSizeUrl");
-            sKeys.put(32, "curSelectedMenuItem");
-            sKeys.put(33, "currency");
-            sKeys.put(34, "currentCrustSize");
-            sKeys.put(35, "currentItem");
-            sKeys.put(36, "description");
-            sKeys.put(37, "detail");
-            sKeys.put(38, "detailContent");
-            sKeys.put(39, "detailNotification");
-            sKeys.put(40, "detailStr");
-            sKeys.put(41, "distance");
-            sKeys.put(42, "distanceOutlet");
-            sKeys.put(43, "elevation");
-            sKeys.put(44, "email");
-            sKeys.put(45, "enableAdding");
-            sKeys.put(46, "enableBtnStartMyOrder");
-            sKeys.put(47, "enableRedeem");
-            sKeys.put(48, "errorMsg");
-            sKeys.put(49, "expiredFrom");
-            sKeys.put(50, "expiredTo");
-            sKeys.put(51, "filterLabel");
-            sKeys.put(52, "flagResourceId");
-            sKeys.put(53, "groupTitle");
-            sKeys.put(54, "hasNoInternetError");
-            sKeys.put(55, "hasPriceAlignRight");
-            sKeys.put(56, "hasRegister");
-            sKeys.put(57, "hasTrackerError");
-            sKeys.put(58, "haveNoOrder");
-            sKeys.put(59, "historyOrder");
-            sKeys.put(60, "horizontalManager");
-            sKeys.put(61, "icLoaderBikeNoBorder");
-            sKeys.put(62, "icon");
-            sKeys.put(63, "iconTitle");
-            sKeys.put(64, "iconUrl");
-            sKeys.put(65, "imageHeight");
-            sKeys.put(66, "imageRess");
-            sKeys.put(67, "imageUrl");
-            sKeys.put(68, "imgLeft");
-            sKeys.put(69, "imgRight");
-            sKeys.put(70, "imgTitleUrl");
-            sKeys.put(71, "imgUrl");
-            sKeys.put(72, "isAdLoading");
-            sKeys.put(73, "isAlreadyDisposition");
-            sKeys.put(74, "isAlwaysShowTitle");
-            sKeys.put(75, "isAuto");
-            sKeys.put(76, "isCanAddItemToCart");
-            sKeys.put(77, "isCanDelete");
-            sKeys.put(78, "isCanOrder");
-            sKeys.put(79, "isCanShowAddToBasketView");
-            sKeys.put(80, "isCardEmpty");
-            sKeys.put(81, "isCartEmpty");
-            sKeys.put(82, "isCartNotEmpty");
-            sKeys.put(83, "isChecked");
-            sKeys.put(84, "isCondimentChecked");
-            sKeys.put(85, "isCouponNotEmpty");
-            sKeys.put(86, "isCustom");
-            sKeys.put(87, "isCutleryChecked");
-            sKeys.put(88, "isDefault");
-            sKeys.put(89, "isDelivery");
-            sKeys.put(90, "isDeliveryOrder");
-            sKeys.put(91, "isDim");
-            sKeys.put(92, "isDisableRedeem");
-            sKeys.put(93, "isDisableSocialLogin");
-            sKeys.put(94, "isEdit");
-            sKeys.put(95, "isEditTopping");
-            sKeys.put(96, "isEmpty");
-            sKeys.put(97, "isEnable");
-            sKeys.put(98, "isEnableSearch");
-            sKeys.put(99, "isExpanded");
-            sKeys.put(100, "isExtraItem");
-            sKeys.put(101, "isFcdfStyle");
-            sKeys.put(102, "isFetchingCartDetail");
-            sKeys.put(103, "isFilterOrderType");
-            sKeys.put(104, "isFreeItem");
-            sKeys.put(105, "isHaveData");
-            sKeys.put(106, "isHaveDetail");
-            sKeys.put(107, "isHaveExtraCheese");
-            sKeys.put(108, "isHutRewardEmpty");
-            sKeys.put(109, "isLeftSelected");
-            sKeys.put(110, "isLeftTabSelected");
-            sKeys.put(111, "isLoading");
-            sKeys.put(112, "isLoggedIn");
-            sKeys.put(113, "isLunch");
-            sKeys.put(114, "isMenuItemNotEmpty");
-            sKeys.put(115, "isMoveToRight");
-            sKeys.put(116, "isNoOrderAvailable");
-            sKeys.put(117, "isNormal");
-            sKeys.put(118, "isNormalItem");
-            sKeys.put(119, "isOneLine");
-            sKeys.put(120, "isOpenFromDeal");
-            sKeys.put(121, "isOrderFailed");
-            sKeys.put(122, "isOrderListEmpty");
-            sKeys.put(123, "isOutletAvailable");
-            sKeys.put(124, "isPandaFood");
-            sKeys.put(125, "isPizza");
-            sKeys.put(126, "isProductDetailsShow");
-            sKeys.put(127, "isRecentOrderShow");
-            sKeys.put(128, "isRefresh");
-            sKeys.put(129, "isRightTabSelected");
-            sKeys.put(130, "isRightTextEnabled");
-            sKeys.put(131, "isSavedOutletsShow");
-            sKeys.put(132, "isSelectTopping");
-            sKeys.put(133, "isSelected");
-            sKeys.put(134, "isSendToPOSFailed");
-            sKeys.put(135, "isShow");
-            sKeys.put(136, "isShowAddButton");
-            sKeys.put(137, "isShowAddon");
-            sKeys.put(138, "isShowBadge");
-            sKeys.put(139, "isShowBasePrice");
-            sKeys.put(140, "isShowBgResult");
-            sKeys.put(141, "isShowBottomButton");
-            sKeys.put(142, "isShowBottomText");
-            sKeys.put(143, "isShowBtnAllergyAndNutrition");
-            sKeys.put(144, "isShowBtnBack");
-            sKeys.put(145, "isShowBtnClearText");
-            sKeys.put(146, "isShowBtnHamburger");
-            sKeys.put(147, "isShowBtnMyLocation");
-            sKeys.put(148, "isShowCampaignImage");
-            sKeys.put(149, "isShowCardListImage");
-            sKeys.put(150, "isShowCardNum");
-            sKeys.put(151, "isShowChecker");
-            sKeys.put(152, "isShowContactLess");
-            sKeys.put(153, "isShowCustomToppings");
-            sKeys.put(154, "isShowCustomize");
-            sKeys.put(155, "isShowDescription");
-            sKeys.put(156, "isShowDetail");
-            sKeys.put(157, "isShowDim");
-            sKeys.put(158, "isShowDivider");
-            sKeys.put(159, "isShowEmpty");
-            sKeys.put(160, "isShowEmptyMsg");
-            sKeys.put(161, "isShowEmptyView");
-            sKeys.put(162, "isShowError");
-            sKeys.put(163, "isShowExternalCoupon");
-            sKeys.put(164, "isShowFlag");
-            sKeys.put(165, "isShowFullImage");
-            sKeys.put(166, "isShowHotLineHoneInBottom");
-            sKeys.put(167, "isShowHutReward");
-            sKeys.put(168, "isShowIcon");
-            sKeys.put(169, "isShowIconSearch");
-            sKeys.put(170, "isShowImage");
-            sKeys.put(171, "isShowItemPrice");
-            sKeys.put(172, "isShowLeft");
-            sKeys.put(173, "isShowLeftIcon");
-            sKeys.put(174, "isShowLeftText");
-            sKeys.put(175, "isShowLoading");
-            sKeys.put(176, "isShowLoadingPin");
-            sKeys.put(177, "isShowMapPin");
-            sKeys.put(178, "isShowMostPopularDeals");
-            sKeys.put(179, "isShowNotificationBadge");
-            sKeys.put(180, "isShowOfferPrice");
-            sKeys.put(181, "isShowOfferPriceSingleItem");
-            sKeys.put(182, "isShowOrderNote");
-            sKeys.put(183, "isShowPHLogo");
-            sKeys.put(184, "isShowPayTheRemaining");
-            sKeys.put(185, "isShowPaymentLoading");
-            sKeys.put(186, "isShowPaymentMethod");
-            sKeys.put(187, "isShowPleaseSelectYourArea");
-            sKeys.put(188, "isShowPontaMsg");
-            sKeys.put(189, "isShowPrice");
-            sKeys.put(190, "isShowPriceInCenter");
-            sKeys.put(191, "isShowProgressLoading");
-            sKeys.put(192, "isShowReferenceNumber");
-            sKeys.put(193, "isShowRight");
-            sKeys.put(194, "isShowRightIcon");
-            sKeys.put(195, "isShowRightImage");
-            sKeys.put(196, "isShowRightText");
-            sKeys.put(197, "isShowSauce");
-            sKeys.put(198, "isShowSearchAddress");
-            sKeys.put(199, "isShowSearchZipCode");
-            sKeys.put(200, "isShowSelector");
-            sKeys.put(201, "isShowShimmer");
-            sKeys.put(202, "isShowSubAddress");
-            sKeys.put(203, "isShowTabZipCodeAddress");
-            sKeys.put(204, "isShowTag");
-            sKeys.put(205, "isShowTaxWarning");
-            sKeys.put(206, "isShowTextSearchResult");
-            sKeys.put(207, "isShowTitle");
-            sKeys.put(208, "isShowToolbar");
-            sKeys.put(209, "isShowTotalPrice");
-            sKeys.put(210, "isShowTransaction");
-            sKeys.put(211, "isShowUseInstead");
-            sKeys.put(212, "isShowUseOther");
-            sKeys.put(213, "isShowUseSavedAddress");
-            sKeys.put(214, "isShowWarning");
-            sKeys.put(215, "isShowYourLastChoice");
-            sKeys.put(216, "isSingleChoice");
-            sKeys.put(217, "isSizeSelected");
-            sKeys.put(218, "isTabAddressSelected");
-            sKeys.put(219, "isTabAllergySelected");
-            sKeys.put(220, "isTabCollectionSelected");
-            sKeys.put(221, "isTabDeliverySelected");
-            sKeys.put(222, "isTabNutritionSelected");
-            sKeys.put(223, "isTabZipCodeSelected");
-            sKeys.put(224, "isTaxInclude");
-            sKeys.put(225, "isTermsCondition");
-            sKeys.put(226, "isToppingNotEmpty");
-            sKeys.put(227, "isUnlimited");
-            sKeys.put(228, "isUpperCase");
-            sKeys.put(229, "isUseFingerPrint");
-            sKeys.put(230, "isVisible");
-            sKeys.put(231, "item");
-            sKeys.put(232, "itemAllergy");
-            sKeys.put(233, "itemBackground");
-            sKeys.put(234, "itemCoupon");
-            sKeys.put(235, "itemDecoration");
-            sKeys.put(236, "itemElevation");
-            sKeys.put(237, "itemNotification");
-            sKeys.put(238, "itemNutrition");
-            sKeys.put(239, "itemOutlet");
-            sKeys.put(240, "itemOutletAddress");
-            sKeys.put(241, "itemSearchAddress");
-            sKeys.put(242, "itemSimpleSearchAddress");
-            sKeys.put(243, "itemZipCode");
-            sKeys.put(244, "languageResourceId");
-            sKeys.put(245, "leftIcon");
-            sKeys.put(246, "leftTabText");
-            sKeys.put(247, "leftText");
-            sKeys.put(248, "loadingImg");
-            sKeys.put(249, "loopViewItems");
-            sKeys.put(250, "mainItem");
-            sKeys.put(251, "manager");
-            sKeys.put(252, "marginTop");
-            sKeys.put(253, "marketingDescription");
-            sKeys.put(254, "maxValue");
-            sKeys.put(255, "menuItem");
-            sKeys.put(256, "menuItemAdapter");
-            sKeys.put(257, "menuItemDecorator");
-            sKeys.put(258, "menuItemManager");
-            sKeys.put(259, "message");
-            sKeys.put(260, "minCartWarning");
-            sKeys.put(261, "minValue");
-            sKeys.put(262, "name");
-            sKeys.put(263, "nameCard");
-            sKeys.put(264, "needSetFitSystemWindow");
-            sKeys.put(265, "offerPrice");
-            sKeys.put(266, "offerPriceSingleItem");
-            sKeys.put(267, "offsetDim");
-            sKeys.put(268, "onAddingListener");
-            sKeys.put(269, "onBackClickListener");
-            sKeys.put(270, "onBtnAllergyAndNutritionClickListener");
-            sKeys.put(271, "onClearTextClick");
-            sKeys.put(272, "onClickDatePickerListener");
-            sKeys.put(273, "onClickDeleteAccountListener");
-            sKeys.put(274, "onClickDeleteListener");
-            sKeys.put(275, "onClickFavourite");
-            sKeys.put(276, "onClickItem");
-            sKeys.put(277, "onClickListener");
-            sKeys.put(278, "onClickLogin");
-            sKeys.put(279, "onClickOpenTrackOrder");
-            sKeys.put(280, "onClickPhoneListener");
-            sKeys.put(281, "onClickPromosAndNewsListener");
-            sKeys.put(282, "onClickResetPassword");
-            sKeys.put(283, "onClickSignUp");
-            sKeys.put(284, "onClickSpecialCouponListener");
-            sKeys.put(285, "onClickUseSavedAddress");
-            sKeys.put(286, "onDeleteCard");
-            sKeys.put(287, "onHamburgerClickListener");
-            sKeys.put(288, "onItemPaymentMethodListener");
-            sKeys.put(289, "onLeftTabClickListener");
-            sKeys.put(290, "onLeftTextClick");
-            sKeys.put(291, "onLogOutListener");
-            sKeys.put(292, "onLogoClick");
-            sKeys.put(293, "onMyLocationClickListener");
-            sKeys.put(294, "onNavigationListener");
-            sKeys.put(295, "onNearestHutClickListener");
-            sKeys.put(296, "onRedeemListener");
-            sKeys.put(297, "onRightIconClick");
-            sKeys.put(298, "onRightImageClick");
-            sKeys.put(299, "onRightTabClickListener");
-            sKeys.put(300, "onRightTextClick");
-            sKeys.put(301, "onSearchClick");
-            sKeys.put(302, "onSearchClickListener");
-            sKeys.put(303, "onSetDefaultListener");
-            sKeys.put(304, "onStartMyOrderClickListener");
-            sKeys.put(305, "onTabAddressClick");
-            sKeys.put(306, "onTabAllergyClick");
-            sKeys.put(307, "onTabCollectionClick");
-            sKeys.put(308, "onTabDeliveryClick");
-            sKeys.put(309, "onTabNutritionClick");
-            sKeys.put(310, "onTabZipCodeClick");
-            sKeys.put(311, "onUseOtherListener");
-            sKeys.put(312, "openCallingScreen");
-            sKeys.put(313, "openMyProfile");
-            sKeys.put(314, "openPageChangeListener");
-            sKeys.put(315, "orderDetail");
-            sKeys.put(316, "orderItemMain");
-            sKeys.put(317, "orderNowListener");
-            sKeys.put(318, "orderSummaryClickListener");
-            sKeys.put(319, "orderingTitle");
-            sKeys.put(320, "outlet");
-            sKeys.put(321, "outletStatus");
-            sKeys.put(322, "paddingStart");
-            sKeys.put(323, "pagerAdapter");
-            sKeys.put(324, "phone");
-            sKeys.put(325, "ponta_message");
-            sKeys.put(326, "position");
-            sKeys.put(327, "preference");
-            sKeys.put(328, "price");
-            sKeys.put(329, "priceTitle");
-            sKeys.put(330, "prices");
-            sKeys.put(331, "process");
-            sKeys.put(332, "quantity");
-            sKeys.put(333, "rbNotSpecifyText");
-            sKeys.put(334, "referenceNumber");
-            sKeys.put(335, "removeListener");
-            sKeys.put(336, "removedToppings");
-            sKeys.put(337, "rightTabText");
-            sKeys.put(338, "rightText");
-            sKeys.put(339, "savedOutlet");
-            sKeys.put(340, "selected");
-            sKeys.put(341, "selectedPizzaName");
-            sKeys.put(342, "selectedSauceName");
-            sKeys.put(343, "shouldShowFrom");
-            sKeys.put(344, "showCheckOutOrderReceipt");
-            sKeys.put(345, "showCountryName");
-            sKeys.put(346, "showMainContent");
-            sKeys.put(347, "showMessage");
-            sKeys.put(348, "showOpenTrackOrder");
-            sKeys.put(349, "showQuantity");
-            sKeys.put(350, "showTopUpPrice");
-            sKeys.put(351, "showWarningKana");
-            sKeys.put(352, "singleLanguage");
-            sKeys.put(353, "spanCount");
-            sKeys.put(354, "storeName");
-            sKeys.put(355, "storePhone");
-            sKeys.put(356, "subAddress");
-            sKeys.put(357, "submitFeedbackClick");
-            sKeys.put(358, "tAndC");
-            sKeys.put(359, "tag");
-            sKeys.put(360, "taxWarning");
-            sKeys.put(361, "text");
-            sKeys.put(362, "textColor");
-            sKeys.put(363, "textHeader");
-            sKeys.put(364, "textHolder");
-            sKeys.put(365, "textLeftText");
-            sKeys.put(366, "textRightText");
-            sKeys.put(367, "textStyle");
-            sKeys.put(368, "ticketNum");
-            sKeys.put(369, "time");
-            sKeys.put(370, "timeFormatted");
-            sKeys.put(371, "title");
-            sKeys.put(372, "titleName");
-            sKeys.put(373, "tokenizedCardNo");
-            sKeys.put(374, "total");
-            sKeys.put(375, "totalItemIncart");
-            sKeys.put(376, "totalPrice");
-            sKeys.put(377, "transactionId");
-            sKeys.put(378, "type");
-            sKeys.put(379, "userInfo");
-            sKeys.put(380, "userProfile");
-            sKeys.put(381, "view");
-            sKeys.put(382, "viewPagerAdapter");
-            sKeys.put(383, "visibility");
-            sKeys.put(384, "welcomeText");
+            sKeys.put(2, "addonAdapter");
+            sKeys.put(3, "addonDecorate");
+            sKeys.put(4, "address");
+            sKeys.put(5, "addressName");
+            sKeys.put(6, "backToHomeListener");
+            sKeys.put(7, "baseViewModel");
+            sKeys.put(8, "beforeReducePrice");
+            sKeys.put(9, "buttonName");
+            sKeys.put(10, "cardNum");
+            sKeys.put(11, "cartTotal");
+            sKeys.put(12, "colorId");
+            sKeys.put(13, "compareEqual");
+            sKeys.put(14, "coupoDiscountValue");
+            sKeys.put(15, "couponAdapter");
+            sKeys.put(16, "couponCode");
+            sKeys.put(17, "couponDivider");
+            sKeys.put(18, "couponName");
+            sKeys.put(19, "currency");
+            sKeys.put(20, "currentItem");
+            sKeys.put(21, "detailStr");
+            sKeys.put(22, "elevation");
+            sKeys.put(23, "errorMsg");
+            sKeys.put(24, "groupTitle");
+            sKeys.put(25, "hasNoInternetError");
+            sKeys.put(26, "hasRegister");
+            sKeys.put(27, "hasTrackerError");
+            sKeys.put(28, "haveNoOrder");
+            sKeys.put(29, "historyOrder");
+            sKeys.put(30, "horizontalManager");
+            sKeys.put(31, "iconTitle");
+            sKeys.put(32, "iconUrl");
+            sKeys.put(33, "imgUrl");
+            sKeys.put(34, "isAlwaysShowTitle");
+            sKeys.put(35, "isAuto");
+            sKeys.put(36, "isCanDelete");
+            sKeys.put(37, "isCardEmpty");
+            sKeys.put(38, "isCartEmpty");
+            sKeys.put(39, "isChecked");
+            sKeys.put(40, "isCondimentChecked");
+            sKeys.put(41, "isCouponNotEmpty");
+            sKeys.put(42, "isCutleryChecked");
+            sKeys.put(43, "isDelivery");
+            sKeys.put(44, "isDeliveryOrder");
+            sKeys.put(45, "isEnable");
+            sKeys.put(46, "isFcdfStyle");
+            sKeys.put(47, "isFetchingCartDetail");
+            sKeys.put(48, "isFilterOrderType");
+            sKeys.put(49, "isHaveData");
+            sKeys.put(50, "isLoading");
+            sKeys.put(51, "isNoOrderAvailable");
+            sKeys.put(52, "isNormalItem");
+            sKeys.put(53, "isOrderFailed");
+            sKeys.put(54, "isOrderListEmpty");
+            sKeys.put(55, "isOutletAvailable");
+            sKeys.put(56, "isPandaFood");
+            sKeys.put(57, "isRecentOrderShow");
+            sKeys.put(58, "isRightTextEnabled");
+            sKeys.put(59, "isSendToPOSFailed");
+            sKeys.put(60, "isShowAddon");
+            sKeys.put(61, "isShowBasePrice");
+            sKeys.put(62, "isShowCardNum");
+            sKeys.put(63, "isShowChecker");
+            sKeys.put(64, "isShowDetail");
+            sKeys.put(65, "isShowEmptyMsg");
+            sKeys.put(66, "isShowError");
+            sKeys.put(67, "isShowHutReward");
+            sKeys.put(68, "isShowLeft");
+            sKeys.put(69, "isShowLeftIcon");
+            sKeys.put(70, "isShowLeftText");
+            sKeys.put(71, "isShowNotificationBadge");
+            sKeys.put(72, "isShowOrderNote");
+            sKeys.put(73, "isShowPHLogo");
+            sKeys.put(74, "isShowPayTheRemaining");
+            sKeys.put(75, "isShowPaymentLoading");
+            sKeys.put(76, "isShowPaymentMethod");
+            sKeys.put(77, "isShowPriceInCenter");
+            sKeys.put(78, "isShowReferenceNumber");
+            sKeys.put(79, "isShowRight");
+            sKeys.put(80, "isShowRightIcon");
+            sKeys.put(81, "isShowRightText");
+            sKeys.put(82, "isShowTitle");
+            sKeys.put(83, "isShowTotalPrice");
+            sKeys.put(84, "isShowTransaction");
+            sKeys.put(85, "isShowWarning");
+            sKeys.put(86, "isTabCollectionSelected");
+            sKeys.put(87, "isTabDeliverySelected");
+            sKeys.put(88, "isUpperCase");
+            sKeys.put(89, "isVisible");
+            sKeys.put(90, "item");
+            sKeys.put(91, "itemBackground");
+            sKeys.put(92, "itemDecoration");
+            sKeys.put(93, "itemElevation");
+            sKeys.put(94, "leftIcon");
+            sKeys.put(95, "leftText");
+            sKeys.put(96, "loadingImg");
+            sKeys.put(97, "loopViewItems");
+            sKeys.put(98, "mainItem");
+            sKeys.put(99, "marginTop");
+            sKeys.put(100, "maxValue");
+            sKeys.put(101, "message");
+            sKeys.put(102, "minCartWarning");
+            sKeys.put(103, "minValue");
+            sKeys.put(104, "name");
+            sKeys.put(105, "nameCard");
+            sKeys.put(106, "onClickOpenTrackOrder");
+            sKeys.put(107, "onItemPaymentMethodListener");
+            sKeys.put(108, "onLeftTextClick");
+            sKeys.put(109, "onLogoClick");
+            sKeys.put(110, "onNavigationListener");
+            sKeys.put(111, "onRightIconClick");
+            sKeys.put(112, "onRightTextClick");
+            sKeys.put(113, "onTabCollectionClick");
+            sKeys.put(114, "onTabDeliveryClick");
+            sKeys.put(115, "openPageChangeListener");
+            sKeys.put(116, "orderDetail");
+            sKeys.put(117, "orderItemMain");
+            sKeys.put(118, "orderNowListener");
+            sKeys.put(119, "orderSummaryClickListener");
+            sKeys.put(120, "orderingTitle");
+            sKeys.put(121, "paddingStart");
+            sKeys.put(122, "price");
+            sKeys.put(123, "prices");
+            sKeys.put(124, "process");
+            sKeys.put(125, "quantity");
+            sKeys.put(126, "referenceNumber");
+            sKeys.put(127, "rightText");
+            sKeys.put(128, "selected");
+            sKeys.put(129, "showCheckOutOrderReceipt");
+            sKeys.put(130, "showMessage");
+            sKeys.put(131, "showOpenTrackOrder");
+            sKeys.put(132, "showQuantity");
+            sKeys.put(133, "storeName");
+            sKeys.put(134, "storePhone");
+            sKeys.put(135, "textColor");
+            sKeys.put(136, "textStyle");
+            sKeys.put(137, "time");
+            sKeys.put(138, "title");
+            sKeys.put(139, "titleName");
+            sKeys.put(140, "totalItemIncart");
+            sKeys.put(141, "totalPrice");
+            sKeys.put(142, "transactionId");
+            sKeys.put(143, "view");
+            sKeys.put(144, "viewPagerAdapter");
         }
     }
 
-    private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(61);
+    /**
+     * Tag string to R.layout resource id, used by getLayoutId. Its keys must be the same strings
+     * the switch cases compare against, or a tag that passes here would be rejected there.
+     */
+    public static class InnerLayoutIdLookup {
+        /**
+         * The capacity of 72, one per layout constant, covers every entry.
+         */
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(72);
 
         static {
+            // Every key ends in "_0", the only tag form the binding cases accept.
             sKeys.put("layout/dialog_input_coupon_code_0", R.layout.dialog_input_coupon_code);
             sKeys.put("layout/dialog_online_payment_fail_0", R.layout.dialog_online_payment_fail);
             sKeys.put("layout/dialog_order_error_layout_0", R.layout.dialog_order_error_layout);

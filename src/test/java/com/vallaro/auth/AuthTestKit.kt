@@ -32,6 +32,7 @@ import com.vallaro.core.helpers.crashlytics.CrashlyticsHandler
 import com.vallaro.core.helpers.disposition.DispositionManagerImpl
 import com.vallaro.core.helpers.manual.ManualConfigManagerImpl
 import com.vallaro.event.PHEvent
+import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
@@ -85,6 +86,12 @@ class AuthTestKit {
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             val request = chain.request().newBuilder()
             core.pref.token?.let { request.addHeader("x-token", it) }
+            // The kana service's absolute URL is routed to the backend stand-in on loopback.
+            val url = chain.request().url()
+            if (url.host() == "api.food-ordering.example") {
+                val server = HttpUrl.get(core.server.url)
+                request.url(url.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build())
+            }
             chain.proceed(request.build())
         }.build()
         service = Retrofit.Builder()

@@ -143,6 +143,23 @@ class AuthenticationViewModelTest {
     }
 
     @Test
+    fun kanaConversionPostsTheKatakanaOnlyInJapanese() {
+        kit.core.pref.languageCode = "en"
+        vm.convertFirstName("はな")
+        kit.core.idle()
+        assertEquals(0, kit.core.calls("GET /v1/product-jp/nihongo/convert-kana"))
+
+        kit.core.pref.languageCode = "ja"
+        vm.isLoading.value = true
+        vm.convertFirstName("はな")
+        vm.convertLastName("やまだ")
+        kit.core.idle()
+        assertEquals("ハナ", vm.kanaFirstName.value)
+        assertEquals("ヤマダ", vm.kanaLastName.value)
+        assertEquals(false, vm.isLoading.value)
+    }
+
+    @Test
     fun termsOrPrivacyIsLoadedByTheFlag() {
         vm.isTermConditions.value = true
         vm.getTermsConditionsAndPrivacy()

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
  * target/start/main.png).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PizzaHutApplication::class)
+@Config(application = PizzaHutApplication::class, shadows = [SignedPackageManager::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class JpStart {
     companion object {

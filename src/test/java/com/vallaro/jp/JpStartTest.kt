@@ -18,10 +18,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import com.vallaro.auth.model.request.LoginRequest
+import com.vallaro.auth.repository.AuthenticationRepository
+import com.vallaro.core.datasource.storage.PreferenceStorage
+import org.koin.core.context.GlobalContext
 
-/** The start (J1, J3, J4): the launcher splash offers the menu, which opens the main screen with its drawer and left menu. */
+/**
+ * The start (J1, J3, J4): the launcher splash offers a guest the menu, which opens the main screen with its
+ * drawer and left menu; a member goes on by itself.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PizzaHutApplication::class)
+@Config(application = PizzaHutApplication::class, shadows = [SignedPackageManager::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class JpStartTest {
     companion object {
@@ -53,5 +60,16 @@ class JpStartTest {
 
         val leftMenu = main.findViewById<RecyclerView>(R.id.rcLeftMenu)
         assertTrue(leftMenu.adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun memberGoesFromTheSplashStraightToTheHomeScreen() {
+        val koin = GlobalContext.get().koin
+        val user = koin.get<AuthenticationRepository>().login(LoginRequest("demo@example.com", "Password1!")).blockingGet()!!
+        koin.get<PreferenceStorage>().apply { token = user.token; userInfo = user }
+
+        val splash = JpAppKit.launch(JpAppKit.launcherIntent(RuntimeEnvironment.getApplication()))
+        JpAppKit.settle()
+        assertTrue(JpAppKit.followStarted(splash) is MainActivity)
     }
 }

@@ -1,5 +1,6 @@
 package com.vallaro.jp.feature
 
+import com.vallaro.common.extensions.safeString
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -57,7 +58,7 @@ class ContactLessCheckoutFeature : Feature() {
   override fun onViewCreated(view: View) {
     super.onViewCreated(view)
     // Contactless delivery only applies to delivery orders
-    mState = if (fragment.viewModel.orderType != OrderType.DELIVERY) {
+    mState = if (fragment.viewModel.getOrderType() != OrderType.DELIVERY) {
       null
     } else {
       ContactLessCheckoutState()
@@ -68,7 +69,7 @@ class ContactLessCheckoutFeature : Feature() {
       onViewCreated()
       checkoutViewModel.loadCampaignPolicy()
       checkoutViewModel.onShowCampaignPolicyLiveData.observeExt(fragment) {
-        binding.tvDescription.bindHtml(it)
+        binding.tvDescription.bindHtml(it.safeString())
       }
     }
 

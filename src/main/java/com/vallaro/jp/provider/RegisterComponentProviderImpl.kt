@@ -55,7 +55,7 @@ class RegisterComponentProviderImpl : ComponentProvider {
         val component = SimpleStrongRulesInputPasswordComponent(context)
         return component.apply {
             // Replaces the component's default title with the "your password" label.
-            this.title = R.string.txt_your_password
+            setTitle(context.getString(R.string.txt_your_password))
         }
     }
 

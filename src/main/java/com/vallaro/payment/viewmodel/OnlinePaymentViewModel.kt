@@ -16,6 +16,7 @@ import com.vallaro.payment.response.PaymentStatusItem
 abstract class OnlinePaymentViewModel(schedulerProvider: SchedulerProvider) :
     AbstractViewModel(schedulerProvider) {
     abstract fun checkPaymentStatus(transactionId: String)
+    abstract fun retryPayment(paymentError: PaymentError)
     /**
      * orderUUID is nullable, so implementations must handle a call with no order id.
      */

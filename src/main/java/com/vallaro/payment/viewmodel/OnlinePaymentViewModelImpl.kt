@@ -39,6 +39,7 @@ class OnlinePaymentViewModelImpl(
 ) : OnlinePaymentViewModel(schedulerProvider) {
 
     private var _checkPaymentStatus: Disposable? = null
+    private var _transactionId: String? = null
     private var _cartUuid: String? = null
     private var _uuid: String? = null
     private var _paymentMethod: String? = null
@@ -51,6 +52,7 @@ class OnlinePaymentViewModelImpl(
         if (Timber.treeCount() > 0) {
             Timber.d("TAG - checkPaymentStatus: $transactionId")
         }
+        _transactionId = transactionId
         isLoadingInside.value = true
         // A new poll starts only when none is running (null or disposed), so repeated calls while
         // polling are ignored, though the loading flag is still set.
@@ -94,6 +96,12 @@ class OnlinePaymentViewModelImpl(
                         handlePaymentStatusException(it)
                     })
         }
+    }
+
+    // After a refused payment's dialog, the status of the same transaction is checked again.
+    override fun retryPayment(paymentError: PaymentError) {
+        sendLogException("retryPayment", paymentError.error?.message)
+        _transactionId?.let { checkPaymentStatus(it) }
     }
 
     private fun checkPaymentStatus(responseItem: PaymentStatusItem?): Observable<PaymentStatusData> {

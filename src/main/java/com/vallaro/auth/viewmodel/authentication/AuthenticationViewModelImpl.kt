@@ -101,9 +101,16 @@ class AuthenticationViewModelImpl(
 
         launch {
             authenticationRepository.convertTextToKana(text.safeString())
+                .doOnSuccess {
+                    if (!it.isNullOrEmpty()) target.postValue(it)
+                }
+                .doFinally { isLoading.postValue(false) }
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(ConvertTextPost(target), ConvertTextLogError(this))
+                .subscribe(
+                    { Timber.d(it.toString()) },
+                    { Timber.e(it) }
+                )
         }
     }
 
@@ -187,7 +194,18 @@ class AuthenticationViewModelImpl(
                 if (isTermConditions.value == true) authenticationRepository.getTermConditions()
                 else authenticationRepository.getPrivacyPolicy()
 
-            launch(TermsConditionsSubscriber(termRequest.doFinally { _isTermsLoading.postValue(false) }, this))
+            launch {
+                termRequest
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe({ terms ->
+                        _privacyPolicy.value = terms
+                        _isTermsLoading.value = false
+                    }, { error ->
+                        _isTermsLoading.value = false
+                        Timber.e(error)
+                    })
+            }
         }
     }
 
@@ -209,8 +227,7 @@ class AuthenticationViewModelImpl(
                 .doOnSuccess { user -> user?.let(RegisterAccountSuccess(this, request)) }
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe({ user -> user?.let(RegisterAccountSuccessAction(this)) },
-                    RegisterAccountErrorAction(this))
+                .subscribe({ isLoading.value = false }, RegisterAccountErrorAction(this))
         }
         logEventRegSubmit()
     }
@@ -245,12 +262,10 @@ class AuthenticationViewModelImpl(
         isLoading.value = true
         launch {
             authenticationRepository.confirmEmail(request = ConfirmEmailRequest(email))
+                .doOnSuccess { isLoading.postValue(false) }
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe({ user ->
-                    user?.let(ConfirmEmailHideLoading(this))
-                    user?.let(ConfirmEmailSaveUser(this))
-                }, ConfirmEmailHandleError(this))
+                .subscribe({ user -> user?.let(ConfirmEmailSaveUser(this)) }, ConfirmEmailHandleError(this))
         }
     }
 
@@ -403,7 +418,7 @@ class AuthenticationViewModelImpl(
                 .doFinally { isLoading.postValue(false) }
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(UpdatePasswordNoOpAction, UpdatePasswordErrorAction(this))
+                .subscribe({ Timber.d(it.toString()) }, UpdatePasswordErrorAction(this))
         }
     }
 

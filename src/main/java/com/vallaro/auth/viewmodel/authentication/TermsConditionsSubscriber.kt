@@ -6,7 +6,7 @@ import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 
 class TermsConditionsSubscriber(
-    private val termConditionsSingle: Single<TermConditions?>,
+    private val termConditionsSingle: Single<TermConditions>,
     private val viewModel: AuthenticationViewModelImpl
 ) : () -> Disposable {
 

@@ -3,6 +3,7 @@ package com.vallaro.jp.feature.cartinfor
 import android.view.View
 import com.vallaro.common.extensions.gone
 import com.vallaro.common.extensions.isNotNullOrBlank
+import com.vallaro.common.extensions.safeString
 import com.vallaro.common.extensions.setContentView
 import com.vallaro.common.extensions.show
 import com.vallaro.core.config.globalConfig
@@ -46,17 +47,17 @@ class JpCartInfoFeature : Feature() {
                     when (it.menuType) {
                         // menu type 4 is the hut reward item
                         4 -> {
-                            showDialogConfirmRemoveHutRewardItem(this@JpCartInfoFeature.viewModel.hutRewardName)
+                            showDialogConfirmRemoveHutRewardItem(this@JpCartInfoFeature.viewModel.getHutRewardName().safeString())
                         }
 
                         else -> {
                             removeItemInCart(it)
                         }
                     }
-                }, onUpdateItemOrder = { isEditable, position ->
+                }, onStatusChange = { isEditable, position ->
                     this@JpCartInfoFeature.viewModel.updateCartItemStatus(
                         isEditable,
-                        position
+                        position.safe()
                     )
                 }
             )
@@ -64,7 +65,7 @@ class JpCartInfoFeature : Feature() {
             this@JpCartInfoFeature.viewModel.checkCardEmpty()
             rlRemoveHutRewardItem.setOnClickListener {
                 showDialogConfirmRemoveHutRewardItem(
-                    this@JpCartInfoFeature.viewModel.hutRewardName
+                    this@JpCartInfoFeature.viewModel.getHutRewardName().safeString()
                 )
             }
         }
@@ -74,11 +75,11 @@ class JpCartInfoFeature : Feature() {
         viewModel.getCartDetailData.observe(this.viewOwner) {
             mOrderItemAdapter.submitList(
                 OrderDetailMapper.toListOrderDetail(
-                    item = it,
-                    pricePoints = viewModel.getTotalPriceData.value ?: ArrayList(),
-                    cutleryMessage = viewModel.cutleryMessage,
-                    maxQuantity = viewModel.maxQuantity,
-                    orderListCutlery = viewModel.getCutleryItems.value
+                    cartDetailItem = it,
+                    prices = viewModel.getTotalPriceData.value ?: ArrayList(),
+                    cutleryMessage = viewModel.getCutleryMessage(),
+                    maxQuantity = viewModel.getMaxQuantity(),
+                    cutleryItems = viewModel.getCutleryItems.value
                 )
             )
             viewBinding?.idLoadingView?.gone()
@@ -101,7 +102,7 @@ class JpCartInfoFeature : Feature() {
 
     private fun onQuantityChange(item: ItemTitle, position: Int) {
         this.fragment.showDialogFragment(TAG_QUANTITY_DIALOG) {
-            QuantityDialog.newInstance(item, viewModel.maxQuantity).apply {
+            QuantityDialog.newInstance(item, viewModel.getMaxQuantity()).apply {
                 rightCode = { quantity ->
                     val quantityItem = item.item
                     // The new quantity is sent together with the item's current quantity, which

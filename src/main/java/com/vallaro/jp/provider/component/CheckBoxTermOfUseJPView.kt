@@ -1,5 +1,6 @@
 package com.vallaro.jp.provider.component
 
+import com.vallaro.auth.widget.component.listener.OnClickNutritionInformationListener
 import android.content.Context
 import android.util.AttributeSet
 import com.vallaro.auth.widget.component.view.CheckBoxTermOfUseView
@@ -10,7 +11,7 @@ import com.vallaro.jp.R
 
 class CheckBoxTermOfUseJPView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : CheckBoxTermOfUseView(context, attrs, defStyleAttr) {
+) : CheckBoxTermOfUseView(context, attrs, defStyleAttr), OnClickNutritionInformationListener {
 
     /**
      * Defaults to a no-op, so a tap before a listener is set does nothing.
@@ -36,7 +37,7 @@ class CheckBoxTermOfUseJPView @JvmOverloads constructor(
 
         viewBinding?.let { binding ->
             binding.cbTermsOfUse.setupSpanned()
-            binding.cbTermsOfUse.text = spanner
+            binding.cbTermsOfUse.setText(spanner)
         }
     }
 }

@@ -86,15 +86,15 @@ open class InputNameView @JvmOverloads constructor(
      */
     override fun getNameParam(): NameParam {
         return viewBinding?.includeInputName?.let {
-            NameParam(it.etLastName.text, it.etFirstName.text)
+            NameParam(it.etLastName.getText(), it.etFirstName.getText())
         } ?: NameParam(null, null)
     }
 
     override fun getLocaleName(): LocalNameParam {
         return viewBinding?.let {
             LocalNameParam(
-                localFirstName = it.includeInputLocalNameJapan.etLocalFirstName.text,
-                localLastName = it.includeInputLocalNameJapan.etLocalLastName.text
+                localFirstName = it.includeInputLocalNameJapan.etLocalFirstName.getText(),
+                localLastName = it.includeInputLocalNameJapan.etLocalLastName.getText()
             )
         } ?: LocalNameParam(null, null)
     }
