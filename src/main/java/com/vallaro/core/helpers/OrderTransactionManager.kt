@@ -41,8 +41,8 @@ class OrderTransactionManager private constructor() {
             // main thread.
             _cacheCurrentCartId.postValue(field)
         }
-    private val _cacheCurrentCartId: MutableLiveData<String> = MutableLiveData()
-    val cacheCurrentCartId: LiveData<String> get() = _cacheCurrentCartId
+    private val _cacheCurrentCartId: MutableLiveData<String?> = MutableLiveData()
+    val cacheCurrentCartId: LiveData<String?> get() = _cacheCurrentCartId
     var _cartData: CartDetailItem? = null
     var _paymentMethods: List<PaymentMethodDto>? = null
     var _totalItemInCard = SingleLiveEvent<Int>()

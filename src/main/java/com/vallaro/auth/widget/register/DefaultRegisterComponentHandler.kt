@@ -46,7 +46,7 @@ open class DefaultRegisterComponentHandler : BaseRegisterComponentHandlerImpl(),
     /**
      * Rebuilt from the current components on every read, never cached.
      */
-    val registerRequest: RegisterRequest
+    open val registerRequest: RegisterRequest
         get() {
             return RegisterComponentRequestBuilder(components).build()
         }

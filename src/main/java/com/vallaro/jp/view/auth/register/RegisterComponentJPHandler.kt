@@ -2,6 +2,7 @@ package com.vallaro.jp.view.auth.register
 
 import android.content.Context
 import android.widget.LinearLayout
+import com.vallaro.auth.model.request.RegisterRequest
 import com.vallaro.auth.widget.register.DefaultRegisterComponentHandler
 import com.vallaro.jp.provider.InputNameJapaneseComponent
 import com.vallaro.jp.provider.component.OnConvertKanaNameListener
@@ -15,6 +16,10 @@ class RegisterComponentJPHandler : DefaultRegisterComponentHandler(), OnConvertK
     private var inputNameJapanese: InputNameJapaneseComponent? = null
     private var onConvertFirstName: (String) -> Unit = {}
     private var onConvertLastName: (String) -> Unit = {}
+
+    /** The request with the kana (local) names this form adds. */
+    override val registerRequest: RegisterRequest
+        get() = RegisterComponentRequestJPBuilder(components.toMutableList()).build()
 
     override fun init(context: Context, root: LinearLayout, components: List<ViewComponent>) {
         super.init(context, root, components)

@@ -1,0 +1,206 @@
+package com.vallaro.auth
+
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import android.widget.TextView
+import com.facebook.FacebookSdk
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.vallaro.auth.model.request.LoginRequest
+import com.vallaro.auth.repository.AuthenticationRepository
+import com.vallaro.auth.view.AuthenticationActivity
+import com.vallaro.auth.widget.component.InputNameComponent
+import com.vallaro.auth.widget.component.view.InputBirthdayValidationView
+import com.vallaro.auth.widget.component.view.InputEmailView
+import com.vallaro.auth.widget.generatepassword.view.SimpleStrongRulesInputPasswordComponent
+import com.vallaro.auth.widget.register.view.ButtonSignUpView
+import com.vallaro.core.datasource.storage.PreferenceStorage
+import com.vallaro.core.widgets.CheckErrorEditText
+import com.vallaro.jp.JpAppKit
+import com.vallaro.jp.PizzaHutApplication
+import com.vallaro.jp.SignedPackageManager
+import com.vallaro.jp.provider.component.CheckBoxTermOfUseJPView
+import com.vallaro.jp.provider.component.InputPhoneNumberView
+import com.vallaro.jp.view.auth.register.RegisterFragmentJP
+import com.vallaro.jp.view.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/** The auth screens as the app shows them: sign in from the splash, sign up from the login screen, the profile. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PizzaHutApplication::class, shadows = [SignedPackageManager::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AuthScreenTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun setUp() = JpAppKit.prepare()
+    }
+
+    @After
+    fun tearDown() = JpAppKit.finish()
+
+    /**
+     * The device's Facebook and Firebase SDKs (the app's google-services values and merged manifest
+     * are not part of this build): the login screen registers a Facebook callback and
+     * AuthenticationViewModelImpl asks Firebase for the instance id. Their background calls go to
+     * a refused loopback proxy, never off this machine.
+     */
+    @Before
+    fun vendorSdks() {
+        System.setProperty("https.proxyHost", "127.0.0.1")
+        System.setProperty("https.proxyPort", "9")
+        FacebookSdk.setApplicationId("0")
+        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
+            packageName = context.packageName
+            name = "com.google.firebase.components.ComponentDiscoveryService"
+            applicationInfo = context.applicationInfo
+            metaData = Bundle().apply {
+                for (registrar in listOf("com.google.firebase.iid.Registrar",
+                        "com.google.firebase.installations.FirebaseInstallationsRegistrar")) {
+                    putString("com.google.firebase.components:$registrar", "com.google.firebase.components.ComponentRegistrar")
+                }
+            }
+        })
+        FirebaseApp.getApps(context).forEach { it.delete() }
+        FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+            .setApiKey("AIza" + "0".repeat(35)).setProjectId("test").build())
+    }
+
+    /** The splash's "Sign in / Sign up" opens the login screen. */
+    private fun openLogin(): AuthenticationActivity {
+        val splash = JpAppKit.launch(JpAppKit.launcherIntent(RuntimeEnvironment.getApplication()))
+        JpAppKit.settle()
+        splash.findViewById<View>(R.id.btnSignInSignUp).performClick()
+        val auth = JpAppKit.followStarted(splash) as AuthenticationActivity
+        JpAppKit.settle()
+        return auth
+    }
+
+    /** Types the texts into the edit fields under the view, in layout order. */
+    private fun type(view: View, vararg texts: String) {
+        val fields = mutableListOf<EditText>()
+        fun walk(v: View) {
+            if (v is EditText) fields += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        texts.forEachIndexed { i, text -> fields[i].setText(text) }
+    }
+
+    private fun AuthenticationActivity.currentFragment(): Fragment =
+        (supportFragmentManager.findFragmentById(R.id.auth_nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    @Test
+    fun guestSignsInAndAWrongPasswordShowsTheBackendsError() {
+        val auth = openLogin()
+        val email = auth.findViewById<CheckErrorEditText>(R.id.etEmail)
+        val password = auth.findViewById<CheckErrorEditText>(R.id.etPassword)
+        val login = auth.findViewById<View>(R.id.btnLogin)
+
+        type(email, "demo@example.com")
+        type(password, "Wrong-pass1")
+        login.performClick()
+        JpAppKit.settle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(JpAppKit.visibleTexts(dialog.window!!.decorView).contains("The e-mail address or password is incorrect."))
+        assertNull(shadowOf(auth).nextStartedActivity)
+        dialog.dismiss()
+
+        type(password, "Password1!")
+        assertTrue(login.isEnabled)
+        login.performClick()
+        JpAppKit.settle()
+        assertTrue(JpAppKit.followStarted(auth) is MainActivity)
+        assertEquals("demo@example.com", GlobalContext.get().koin.get<PreferenceStorage>().userInfo?.email)
+    }
+
+    @Test
+    fun guestRegistersAnAccountInTheBackend() {
+        val auth = openLogin()
+        auth.findViewById<View>(R.id.tvCreateAccount).performClick()
+        JpAppKit.settle()
+        assertEquals(R.id.registerFragment, Navigation.findNavController(auth, R.id.auth_nav_host_fragment).currentDestination?.id)
+        val register = auth.currentFragment() as RegisterFragmentJP
+        val form = register.requireView().findViewById<ViewGroup>(R.id.llRegisterContent)
+        fun component(match: (View) -> Boolean) = (0 until form.childCount).map(form::getChildAt).single(match)
+
+        // The Japanese name form: family name, given name, then their kana.
+        type(component { it is InputNameComponent }, "山田", "花子", "ヤマダ", "ハナコ")
+        component { it is InputBirthdayValidationView }.findViewById<View>(R.id.tvBirthDate).performClick()
+        JpAppKit.settle(1)
+        val picker = register.childFragmentManager.findFragmentByTag("tag_open_dob") as DialogFragment
+        picker.requireView().findViewById<View>(R.id.btnDone).performClick()
+        type(component { it is InputEmailView }, "hanako.yamada@example.com")
+        JpAppKit.settle(1)
+        type(component { it is InputPhoneNumberView }, "09012345678")
+        type(component { it is SimpleStrongRulesInputPasswordComponent }, "Password1!")
+        component { it is CheckBoxTermOfUseJPView }.findViewById<View>(R.id.appCheckbox).performClick()
+        val signUp = component { it is ButtonSignUpView }.findViewById<View>(R.id.tvButton)
+        assertTrue(signUp.isEnabled)
+        signUp.performClick()
+        JpAppKit.settle()
+
+        val customer = JpAppKit.server.state.customerByEmail("hanako.yamada@example.com")
+        assertNotNull(customer)
+        assertEquals(listOf("花子", "山田", "09012345678", "Password1!"),
+            listOf(customer!!.firstName, customer.lastName, customer.phone, customer.password))
+        assertEquals(setOf("ヤマダ", "ハナコ"), setOf(customer.localFirstName, customer.localLastName))
+        assertNotNull(customer.birthDate)
+        assertEquals(MainActivity::class.java.name, shadowOf(auth).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun memberSeesTheirDataOnTheProfileScreen() {
+        // A member signed in (the login screen is tested above).
+        val koin = GlobalContext.get().koin
+        val user = koin.get<AuthenticationRepository>().login(LoginRequest("demo@example.com", "Password1!")).blockingGet()!!
+        koin.get<PreferenceStorage>().apply { token = user.token; userInfo = user }
+        val splash = JpAppKit.launch(JpAppKit.launcherIntent(RuntimeEnvironment.getApplication()))
+        JpAppKit.settle()
+        val main = JpAppKit.followStarted(splash) as MainActivity
+        JpAppKit.settle()
+
+        main.onClickItemMyAccount()
+        JpAppKit.settle()
+        var item: View = findText(main.window.decorView, main.getString(R.string.txt_account_my_profile))
+            ?: error("no My profile item")
+        while (!item.hasOnClickListeners()) item = item.parent as View
+        item.performClick()
+        JpAppKit.settle()
+
+        val nav = Navigation.findNavController(main, R.id.my_nav_host_fragment)
+        assertEquals(R.id.myProfileFragment, nav.currentDestination?.id)
+        val texts = JpAppKit.visibleTexts(main.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Taro", "Yamada", "demo@example.com", "09012345678")))
+    }
+
+    private fun findText(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text && root.isShown) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+}

@@ -1,0 +1,140 @@
+package com.vallaro.localisation
+
+import android.app.Activity
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.vallaro.core.data.model.disposition.DispositionCollection
+import com.vallaro.core.data.model.disposition.DispositionDelivery
+import com.vallaro.core.helpers.OrderTransactionManager
+import com.vallaro.jp.JpAppKit
+import com.vallaro.jp.PizzaHutApplication
+import com.vallaro.jp.R
+import com.vallaro.jp.SignedPackageManager
+import com.vallaro.jp.view.time.LocalisationTimePickerDialog
+import java.util.TimeZone
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Choosing how to order on the main screen (J5, J6): Delivery finds the address and its store by zip
+ * code, Collection lists the stores on the map; each ends with the time picker and a saved disposition.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PizzaHutApplication::class, shadows = [SignedPackageManager::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DispositionScreenTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun setUp() = JpAppKit.prepare()
+    }
+
+    private val deviceZone = TimeZone.getDefault()
+
+    /** The phone is set to the market's zone, as the app's order-time conversion expects. */
+    @Before
+    fun setZone() = TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
+
+    @After
+    fun tearDown() {
+        TimeZone.setDefault(deviceZone)
+        orderTransactionManager().disposition = null
+        JpAppKit.finish()
+    }
+
+    private fun orderTransactionManager() = GlobalContext.get().koin.get<OrderTransactionManager>()
+
+    /** Splash, "View menu", main screen. */
+    private fun mainScreen(): AppCompatActivity {
+        val splash = JpAppKit.launch(JpAppKit.launcherIntent(RuntimeEnvironment.getApplication()))
+        JpAppKit.settle()
+        splash.findViewById<View>(R.id.btnMenu).performClick()
+        return (JpAppKit.followStarted(splash) as AppCompatActivity).also { JpAppKit.settle() }
+    }
+
+    private fun destination(main: Activity) = Navigation.findNavController(main, R.id.my_nav_host_fragment).currentDestination?.id
+
+    private fun screen(main: AppCompatActivity): View =
+        main.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment!!.requireView()
+
+    /** The time picker the host opened: its first offered time is set. */
+    private fun setFirstOfferedTime(main: AppCompatActivity) {
+        val picker = main.supportFragmentManager.findFragmentByTag(LocalisationTimePickerDialog::class.java.name)
+        assertTrue("the offered time is shown", picker!!.requireView().findViewById<TextView>(R.id.tvDate).text.isNotBlank())
+        picker.requireView().findViewById<View>(R.id.btnSetTime).performClick()
+        JpAppKit.settle()
+    }
+
+    @Test
+    fun deliveryFindsTheStoreByZipCodeAndSetsADeliveryAfterTheTime() {
+        val main = mainScreen()
+        main.findViewById<View>(R.id.selection_left).performClick()
+        JpAppKit.settle()
+        assertEquals(R.id.deliveryFragment, destination(main))
+
+        val delivery = screen(main)
+        delivery.findViewById<EditText>(R.id.etSearchZipCode).setText("1500041")
+        JpAppKit.settle(1)
+        val search = delivery.findViewById<Button>(R.id.btnSearch)
+        assertTrue("a full zip code enables the search", search.isEnabled)
+        search.performClick()
+        JpAppKit.settle()
+        val results = delivery.findViewById<RecyclerView>(R.id.rcZipCodeAddressResult)
+        assertEquals(1, results.adapter!!.itemCount)
+        assertTrue(JpAppKit.visibleTexts(results).any { it.contains("神南") })
+
+        results.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvAddress).performClick()
+        JpAppKit.settle()
+        setFirstOfferedTime(main)
+
+        val disposition = orderTransactionManager().disposition as DispositionDelivery
+        assertEquals("1001", disposition.outletCode)
+        assertEquals("D", disposition.orderType)
+        assertEquals("東京都渋谷区神南1丁目", disposition.address)
+        assertEquals(R.id.menuHomeFragment, destination(main))
+    }
+
+    @Test
+    fun collectionListsTheStoresAndSetsACollectionAfterTheTime() {
+        val main = mainScreen()
+        main.findViewById<View>(R.id.selection_right).performClick()
+        JpAppKit.settle()
+        assertEquals(R.id.collectionMapFragment, destination(main))
+
+        // Without a location the map opens on its default place, away from every store: the
+        // navigator points the way and following it brings the stores into view.
+        val map = screen(main)
+        val navigator = map.findViewById<View>(R.id.btnOutletNavigator)
+        assertTrue(navigator.isShown)
+        navigator.performClick()
+        JpAppKit.settle()
+        val stores = map.findViewById<RecyclerView>(R.id.rcNearByOutlet)
+        assertTrue(JpAppKit.visibleTexts(stores).contains("Shinjuku Store"))
+
+        val start = map.findViewById<View>(R.id.btnStartMyOrder)
+        assertTrue("the nearest store is chosen", start.isEnabled)
+        start.performClick()
+        JpAppKit.settle()
+        setFirstOfferedTime(main)
+
+        val disposition = orderTransactionManager().disposition as DispositionCollection
+        assertEquals("1002", disposition.outletCode)
+        assertEquals("C", disposition.orderType)
+        assertEquals(R.id.menuHomeFragment, destination(main))
+    }
+}
