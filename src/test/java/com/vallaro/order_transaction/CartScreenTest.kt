@@ -1,11 +1,15 @@
 package com.vallaro.order_transaction
 
+import android.content.pm.ServiceInfo
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import backend.Carts
 import backend.str
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.vallaro.auth.model.request.LoginRequest
 import com.vallaro.auth.repository.AuthenticationRepository
 import com.vallaro.core.data.model.checkout.CheckoutRequest
@@ -27,6 +31,7 @@ import com.vallaro.order_transaction.model.param.MakeOrderParam
 import com.vallaro.order_transaction.model.request.MakeOrderRequestBuilder
 import com.vallaro.order_transaction.repository.OrderTransactionRepository
 import com.vallaro.order_transaction.view.cart.CartFragment
+import com.vallaro.order_transaction.view.checkout.CheckoutFragment
 import com.vallaro.order_transaction.view.dialog.QuantityDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,6 +42,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -148,6 +154,66 @@ class CartScreenTest {
         val texts = JpAppKit.visibleTexts(main.window.decorView)
         // The JP history row shows the last five digits of the order number.
         assertTrue(texts.toString(), texts.any { it.contains(order.orderNumber!!.takeLast(5)) })
+    }
+
+    /** Job: the cart's checkout button opens the checkout screen; paying cash places the order and shows its confirmation. */
+    @Test
+    fun checkoutWithCashPlacesTheOrderAndShowsItsConfirmation() {
+        firebase()
+        val (main, user) = mainAsMember()
+        addToCart("sd-potato")
+        val nav = Navigation.findNavController(main, R.id.my_nav_host_fragment)
+        val placedBefore = state.orders.size
+
+        main.onViewCart()
+        JpAppKit.settle()
+        (shownFragment(main) as CartFragment).requireView().findViewById<View>(R.id.clCheckout).performClick()
+        JpAppKit.settle()
+        assertEquals(R.id.secureCheckoutFragment, nav.currentDestination?.id)
+        val root = (shownFragment(main) as CheckoutFragment).requireView()
+
+        // Cash, as the backend offers it for collection, picked from the payment list.
+        var row: View? = findText(root, "Cash")!!
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+        JpAppKit.settle(1)
+        val button = root.findViewById<View>(R.id.clCheckout)
+        assertTrue(button.isEnabled)
+        button.performClick()
+        JpAppKit.settle()
+
+        assertEquals(placedBefore + 1, state.orders.size)
+        val order = state.orders.last()
+        assertEquals(user.id, order.customerId)
+        assertEquals("CASH", order.json["payment_method_code"])
+        assertEquals(R.id.orderConfirmationFragment, nav.currentDestination?.id)
+        val texts = JpAppKit.visibleTexts(main.window.decorView)
+        assertTrue(texts.toString(), texts.any { it.contains(order.number.takeLast(5)) })
+    }
+
+    /**
+     * The device's Firebase (the app's google-services values and merged manifest are not part of
+     * this build): checkout asks it for the instance id. Its background calls go to a refused
+     * loopback proxy.
+     */
+    private fun firebase() {
+        System.setProperty("https.proxyHost", "127.0.0.1")
+        System.setProperty("https.proxyPort", "9")
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
+            packageName = context.packageName
+            name = "com.google.firebase.components.ComponentDiscoveryService"
+            applicationInfo = context.applicationInfo
+            metaData = Bundle().apply {
+                for (registrar in listOf("com.google.firebase.iid.Registrar",
+                        "com.google.firebase.installations.FirebaseInstallationsRegistrar")) {
+                    putString("com.google.firebase.components:$registrar", "com.google.firebase.components.ComponentRegistrar")
+                }
+            }
+        })
+        FirebaseApp.getApps(context).forEach { it.delete() }
+        FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+            .setApiKey("AIza" + "0".repeat(35)).setProjectId("test").build())
     }
 
     private fun findText(view: View, text: String): View? {

@@ -191,10 +191,10 @@ class OrderTransactionViewModel(
      * Seeded from the manager so the first observer gets the selected time at once. savedOrderTime
      * keeps the two in step afterwards.
      */
-    private val _orderTime = MutableLiveData<Long>().apply {
+    private val _orderTime = MutableLiveData<Long?>().apply {
         this.value = orderTransactionManager.timeSelected
     }
-    val getCurrentOrderTime: LiveData<Long> = _orderTime
+    val getCurrentOrderTime: LiveData<Long?> = _orderTime
 
     private val _isOrderListEmpty = MutableLiveData<Boolean>()
     val checkOrderListIsEmpty: LiveData<Boolean> = _isOrderListEmpty
