@@ -2,6 +2,8 @@ package com.vallaro.auth
 
 import android.content.pm.ServiceInfo
 import android.os.Bundle
+import android.text.InputType
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -17,6 +19,7 @@ import com.vallaro.auth.model.request.LoginRequest
 import com.vallaro.auth.repository.AuthenticationRepository
 import com.vallaro.auth.view.AuthenticationActivity
 import com.vallaro.auth.widget.component.InputNameComponent
+import com.vallaro.auth.widget.component.view.CheckBoxSpecialCouponView
 import com.vallaro.auth.widget.component.view.InputBirthdayValidationView
 import com.vallaro.auth.widget.component.view.InputEmailView
 import com.vallaro.auth.widget.generatepassword.view.SimpleStrongRulesInputPasswordComponent
@@ -121,6 +124,8 @@ class AuthScreenTest {
         val password = auth.findViewById<CheckErrorEditText>(R.id.etPassword)
         val login = auth.findViewById<View>(R.id.btnLogin)
 
+        assertTrue("the password is hidden", password.findViewById<EditText>(R.id.etInput).transformationMethod is PasswordTransformationMethod)
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, email.findViewById<EditText>(R.id.etInput).inputType)
         type(email, "demo@example.com")
         type(password, "Wrong-pass1")
         login.performClick()
@@ -158,6 +163,7 @@ class AuthScreenTest {
         JpAppKit.settle(1)
         type(component { it is InputPhoneNumberView }, "09012345678")
         type(component { it is SimpleStrongRulesInputPasswordComponent }, "Password1!")
+        component { it is CheckBoxSpecialCouponView }.findViewById<View>(R.id.appCheckbox).performClick()
         component { it is CheckBoxTermOfUseJPView }.findViewById<View>(R.id.appCheckbox).performClick()
         val signUp = component { it is ButtonSignUpView }.findViewById<View>(R.id.tvButton)
         assertTrue(signUp.isEnabled)
@@ -168,7 +174,8 @@ class AuthScreenTest {
         assertNotNull(customer)
         assertEquals(listOf("花子", "山田", "09012345678", "Password1!"),
             listOf(customer!!.firstName, customer.lastName, customer.phone, customer.password))
-        assertEquals(setOf("ヤマダ", "ハナコ"), setOf(customer.localFirstName, customer.localLastName))
+        // The kana rows follow the name rows (family name first); the coupon-mail box is the opt-in.
+        assertEquals(listOf("ハナコ", "ヤマダ", 1), listOf(customer.localFirstName, customer.localLastName, customer.receiveAdsMail))
         assertNotNull(customer.birthDate)
         assertEquals(MainActivity::class.java.name, shadowOf(auth).nextStartedActivity?.component?.className)
     }

@@ -20,8 +20,9 @@ class InputNameJapaneseView @JvmOverloads constructor(
     override fun onViewCreated() {
         super.onViewCreated()
         viewBinding?.includeInputName?.apply {
-            etFirstName.getInput().doAfterTextChanged { onConvertFirstName(it?.toString().orEmpty()) }
-            etLastName.getInput().doAfterTextChanged { onConvertLastName(it?.toString().orEmpty()) }
+            // The rows are swapped as getNameParam reads them: etFirstName holds the last name.
+            etLastName.getInput().doAfterTextChanged { onConvertFirstName(it?.toString().orEmpty()) }
+            etFirstName.getInput().doAfterTextChanged { onConvertLastName(it?.toString().orEmpty()) }
         }
     }
 

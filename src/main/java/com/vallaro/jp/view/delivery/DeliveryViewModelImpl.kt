@@ -456,8 +456,7 @@ class DeliveryViewModelImpl(
             _outletCode = outlet.code.safeString()
             _outletName = outlet.name
             _tier = outlet.tier.safe()
-            // The street name serves as the display address for a last-choice delivery.
-            _address = itemLastChoiceAddress.streetName.safeString()
+            _address = itemLastChoiceAddress.address.safeString()
             _outletAddress = outlet.address
             _lat = itemLastChoiceAddress.latLng?.latitude.safe()
             _lng = itemLastChoiceAddress.latLng?.longitude.safe()

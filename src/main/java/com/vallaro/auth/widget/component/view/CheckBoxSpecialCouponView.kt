@@ -6,6 +6,7 @@ import android.view.View
 import com.vallaro.auth.R
 import com.vallaro.auth.databinding.ViewCheckBoxSpecialCouponBinding
 import com.vallaro.auth.widget.component.CheckBoxSpecialComponent
+import com.vallaro.auth.widget.component.ReceiveNewsComponent
 import com.vallaro.core.widgets.BaseConstraintView
 
 /**
@@ -20,7 +21,7 @@ class CheckBoxSpecialCouponView @JvmOverloads constructor(
     attrs,
     defStyleAttr
 ),
-    CheckBoxSpecialComponent {
+    CheckBoxSpecialComponent, ReceiveNewsComponent {
 
     override fun getLayoutId(): Int = R.layout.view_check_box_special_coupon
     override fun getView(): View = this

@@ -1,0 +1,137 @@
+package com.vallaro.jp
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import backend.Customer
+import com.vallaro.auth.AuthScreenTest
+import com.vallaro.auth.model.request.LoginRequest
+import com.vallaro.auth.repository.AuthenticationRepository
+import com.vallaro.core.data.model.checkout.CreateCartRequestBuilder
+import com.vallaro.core.data.model.disposition.DispositionDelivery
+import com.vallaro.core.data.model.location.SavedLocationRequest
+import com.vallaro.core.data.model.request.AddMenuRequestData
+import com.vallaro.core.data.model.request.AddMultipleMenuItemRequest
+import com.vallaro.core.data.model.request.MenuItemRequest
+import com.vallaro.core.datasource.storage.PreferenceStorage
+import com.vallaro.core.helpers.OrderTransactionManager
+import com.vallaro.jp.view.main.MainActivity
+import com.vallaro.jp.view.time.LocalisationTimePickerDialog
+import com.vallaro.menu.repository.CartRepository
+import com.vallaro.order_transaction.repository.OrderTransactionRepository
+import java.util.TimeZone
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** A member's saved addresses on the home's Delivery card, through to the checkout. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PizzaHutApplication::class, shadows = [SignedPackageManager::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SavedAddressDeliveryTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun setUp() = JpAppKit.prepare()
+    }
+
+    private val koin get() = GlobalContext.get().koin
+    private val manager get() = koin.get<OrderTransactionManager>()
+    private val deviceZone = TimeZone.getDefault()
+
+    /** The phone is set to the market's zone, as the app's order-time conversion expects. */
+    @Before
+    fun setZone() = TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
+
+    @After
+    fun tearDown() {
+        TimeZone.setDefault(deviceZone)
+        manager.clearOrderTransaction()
+        manager.disposition = null
+        JpAppKit.finish()
+    }
+
+    /** The vendor SDKs that checkout asks for, set up until the project holds their settings. */
+    private fun vendorSdks() = AuthScreenTest().vendorSdks()
+
+    private fun mainScreen(): MainActivity {
+        val splash = JpAppKit.launch(JpAppKit.launcherIntent(RuntimeEnvironment.getApplication()))
+        JpAppKit.settle()
+        return (JpAppKit.followStarted(splash) as MainActivity).also { JpAppKit.settle() }
+    }
+
+    private fun shown(main: AppCompatActivity): View = main.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)!!
+        .childFragmentManager.primaryNavigationFragment!!.requireView()
+
+    private fun click(root: View, text: String) {
+        var view: View? = findText(root, text) ?: error("no \"$text\" in ${JpAppKit.visibleTexts(root)}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        JpAppKit.settle()
+    }
+
+    /** Job: the member picks a saved address on the Delivery card; checkout shows it and the order sends it. */
+    @Test
+    fun memberPicksEachSavedAddressAndCheckoutShowsAndSendsIt() {
+        vendorSdks()
+        val state = JpAppKit.server.state
+        val customer = Customer(state.nextId(), "saved.address@example.com", "Password1!").apply {
+            firstName = "Jiro"; lastName = "Sato"; phone = "09087654321"; state.customers[id] = this
+        }
+        val user = koin.get<AuthenticationRepository>().login(LoginRequest(customer.email, "Password1!")).blockingGet()!!
+        koin.get<PreferenceStorage>().apply { token = user.token; userInfo = user }
+        // Saved as the app saves a delivery address after an order.
+        val addresses = listOf("東京都渋谷区神南1丁目2-3" to "13113-0041", "東京都渋谷区渋谷2丁目4-5" to "13113-0002")
+        addresses.forEach { (address, code) ->
+            koin.get<OrderTransactionRepository>().createLocation(SavedLocationRequest(houseAddress = address,
+                houseAddressCode = code, latitude = 35.66, longitude = 139.70, isDefault = 0)).blockingGet()
+        }
+
+        for ((address, _) in addresses) {
+            val main = mainScreen()
+            main.findViewById<View>(R.id.selection_left).performClick()
+            JpAppKit.settle()
+            click(shown(main), address)
+            val picker = main.supportFragmentManager.findFragmentByTag(LocalisationTimePickerDialog::class.java.name)!!
+            picker.requireView().findViewById<View>(R.id.btnSetTime).performClick()
+            JpAppKit.settle()
+            assertEquals(address, (manager.disposition as DispositionDelivery).address)
+
+            // Two sides, above the store's delivery minimum, in a cart made as the menu makes it.
+            val carts = koin.get<CartRepository>()
+            val uuid = carts.createCart(CreateCartRequestBuilder(manager.timeSelected, manager.disposition).build())
+                .blockingGet().body()!!.data!!.item!!.uuid!!
+            manager._currentCartUuid = uuid
+            manager.setCartData(carts.addOrderItemInToCart(AddMultipleMenuItemRequest(uuid, arrayListOf(
+                AddMenuRequestData(quantity = 2, products = arrayListOf(MenuItemRequest(productUuid = "sd-wings")))))).blockingGet().item)
+            main.onViewCart()
+            JpAppKit.settle()
+            shown(main).findViewById<View>(R.id.clCheckout).performClick()
+            JpAppKit.settle()
+            val checkout = shown(main)
+            assertTrue(JpAppKit.visibleTexts(checkout).toString(), JpAppKit.visibleTexts(checkout).any { it.contains(address) })
+            click(checkout, "Cash")
+            checkout.findViewById<View>(R.id.clCheckout).performClick()
+            JpAppKit.settle()
+
+            val order = state.orders.last()
+            assertEquals(customer.id, order.customerId)
+            assertEquals(address, (order.json["delivery_address"] as Map<*, *>)["street_name"])
+        }
+    }
+
+    private fun findText(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text && root.isShown) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+}
