@@ -10,6 +10,7 @@ import com.vallaro.auth.model.request.LoginRequest
 import com.vallaro.auth.repository.AuthenticationRepository
 import com.vallaro.auth.view.myprofile.MyProfileFragment
 import com.vallaro.auth.widget.component.view.CheckBoxSpecialCouponView
+import com.vallaro.auth.widget.component.view.DeleteAccountView
 import com.vallaro.core.datasource.storage.PreferenceStorage
 import com.vallaro.jp.JpAppKit
 import com.vallaro.jp.PizzaHutApplication
@@ -20,6 +21,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +41,10 @@ class ProfileScreenTest {
         fun setUp() = JpAppKit.prepare()
     }
 
+    /** The vendor SDKs that the started app asks for, set up until the project holds their settings. */
+    @Before
+    fun vendorSdks() = AuthScreenTest().vendorSdks()
+
     @After
     fun tearDown() = JpAppKit.finish()
 
@@ -55,7 +61,7 @@ class ProfileScreenTest {
         GlobalContext.get().koin.get<AuthenticationRepository>().login(LoginRequest(email, "Password1!"))
 
     /** Signed in as the login screen leaves it, then My account, My profile. */
-    private fun openProfile(email: String): Pair<MainActivity, MyProfileFragment> {
+    private fun openProfile(email: String): MyProfileFragment {
         val user = login(email).blockingGet()!!
         GlobalContext.get().koin.get<PreferenceStorage>().apply { token = user.token; userInfo = user }
         val splash = JpAppKit.launch(JpAppKit.launcherIntent(RuntimeEnvironment.getApplication()))
@@ -67,7 +73,7 @@ class ProfileScreenTest {
         click(findText(main.window.decorView, main.getString(R.string.txt_account_my_profile))!!)
         JpAppKit.settle()
         val host = main.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)!!
-        return main to host.childFragmentManager.primaryNavigationFragment as MyProfileFragment
+        return host.childFragmentManager.primaryNavigationFragment as MyProfileFragment
     }
 
     private fun click(view: View) {
@@ -88,7 +94,7 @@ class ProfileScreenTest {
     @Test
     fun memberSavesKanaNamesAndCouponMailChoice() {
         val customer = member("profile.kana@example.com", receiveAdsMail = 1)
-        val (_, profile) = openProfile(customer.email)
+        val profile = openProfile(customer.email)
         val save = profile.requireView().findViewById<View>(R.id.tvRightText)
         save.performClick() // Edit
         JpAppKit.settle(1)
@@ -112,12 +118,11 @@ class ProfileScreenTest {
     @Test
     fun memberDeletesTheirAccountAndCanNoLongerSignIn() {
         val customer = member("profile.delete@example.com", receiveAdsMail = 0)
-        val (main, profile) = openProfile(customer.email)
+        val profile = openProfile(customer.email)
 
-        component(profile) { it.findViewById<View>(R.id.tvDeleteAccount) != null }.findViewById<View>(R.id.tvDeleteAccount).performClick()
+        component(profile) { it is DeleteAccountView }.findViewById<View>(R.id.tvDeleteAccount).performClick()
         JpAppKit.settle(1)
-        val confirm = profile.childFragmentManager.findFragmentByTag("confirm_account_delete_dialog") ?: main.supportFragmentManager.findFragmentByTag("confirm_account_delete_dialog")
-        confirm!!.requireView().findViewById<View>(R.id.btn_delete_account).performClick()
+        profile.childFragmentManager.findFragmentByTag("confirm_account_delete_dialog")!!.requireView().findViewById<View>(R.id.btn_delete_account).performClick()
         JpAppKit.settle()
 
         assertNull(state.customerByEmail(customer.email))
