@@ -110,6 +110,7 @@ class Menu(private val seed: Seed) {
             "piece" to item.int("piece"), "only_lunch" to 0, "is_alcohol" to 0,
             "first_layers" to if (pizza) itemSizes.mapIndexed { i, s -> firstLayerJson(s, i == 0) } else emptyList<Any>(),
             "display_categories" to listOfNotNull(category?.let { categoryJson(it) }),
+            "sub_display_categories" to listOfNotNull(category?.let { categoryJson(it) }),
             "toppings" to if (pizza) linkedMapOf(
                 "default" to item.strs("default_toppings").mapNotNull { toppingJson(it.toInt()) },
                 "extra" to item.strs("extra_toppings").mapNotNull { toppingJson(it.toInt()) }

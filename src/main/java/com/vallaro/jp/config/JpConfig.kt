@@ -16,6 +16,7 @@ open class JpConfig : AppConfig() {
     override val language: String = LANG_JP
     override val tenant: TenantConfigParam = TenantConfigParamProviderImpl()
     override var isEnableHutReward: Boolean = true
+    override var showAllegriAndNutrition: Boolean = true
 
     companion object {
         const val API_URL_PROPERTY = "vallaro.api.url"

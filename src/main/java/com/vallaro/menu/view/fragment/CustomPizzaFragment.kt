@@ -138,6 +138,7 @@ open class CustomPizzaFragment : BaseCustomMenuFragment<FragmentCustomPizzaBindi
         binding.viewHeaderOrder.onAllergyClickListener = { sku ->
             allergyViewModel.setSku(sku)
             nutritionViewModel.setSku(sku)
+            menuNavigator.openAllergyAndNutrition()
         }
         binding.viewHeaderOrder.onViewDetailDescriptionClickListener = {
             coreViewModel.trackCta("view_details", "view details")

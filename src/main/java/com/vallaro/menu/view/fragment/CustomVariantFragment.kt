@@ -124,7 +124,7 @@ class CustomVariantFragment :
             // Combo group items never submit on their own; they go through the combo flow above.
             if (!form.isComboGroup) submitForm()
         }
-        viewHeaderOrder.setMenuItem(menuItem = item)
+        viewHeaderOrder.setPizzaMenuItem(item)
         mItemSizeAdapter.submit(form.sizes)
     }
     //endregion
