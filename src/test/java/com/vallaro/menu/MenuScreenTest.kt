@@ -50,7 +50,7 @@ class MenuScreenTest {
     }
 
     /** Collection at the Shibuya store, saved as the collection screen saves it; then home's "order now". */
-    internal fun openMenu(): Activity {
+    fun openMenu(): Activity {
         val disposition = DispositionCollectionImpl().apply {
             _outletId = 1; _outletUuid = "outlet-shibuya"; _outletCode = "1001"; _outletName = "Shibuya Store"
             _outletAddress = "1-1 Jinnan, Shibuya-ku, Tokyo"; _zoneName = "Asia/Tokyo"
