@@ -180,14 +180,14 @@ class Pricing(private val menu: Menu) {
         val json = linkedMapOf(
             "id" to line.id, "combo_uuid" to combo?.str("uuid"), "name" to name, "name_en" to nameEn,
             "item_price" to unit, "tax" to taxOf(subTotal), "sub_total" to subTotal, "total" to subTotal,
-            "quantity" to line.quantity, "product_type" to productType, "menu_type" to (first?.int("menu_type") ?: 1),
+            "quantity" to line.quantity, "product_type" to productType, "menu_type" to (first?.int("menu_type") ?: first?.int("type") ?: 1),
             "coupon_code" to (line.freeCoupon ?: r.str("coupon_code")), "items" to items, "is_donation" to 0,
             "half_half_id" to r.str("half_half_id"), "only_lunch" to 0, "point" to points * line.quantity,
             "base_category" to category?.let { linkedMapOf("id" to it.str("uuid"), "name" to linkedMapOf("en" to it.str("name_en"), "ja" to it.str("name"))) }
         )
         val orderItem = linkedMapOf(
             "id" to line.id, "uuid" to (combo ?: first)?.str("uuid"), "combo_uuid" to combo?.str("uuid"),
-            "name" to name, "name_en" to nameEn, "type" to productType, "menu_type" to (first?.int("menu_type") ?: 1),
+            "name" to name, "name_en" to nameEn, "type" to productType, "menu_type" to (first?.int("menu_type") ?: first?.int("type") ?: 1),
             "quantity" to line.quantity, "price" to unit, "sub_total" to subTotal, "total" to subTotal,
             "coupon_code" to json["coupon_code"], "item_details" to details
         )

@@ -53,6 +53,7 @@ class JpNotificationTest {
         vm.getNotificationDetail(2)
         kit.idle()
         assertEquals("New: Seafood pizza", vm.detailNotificationLiveData.value?.title)
+        assertNotNull(vm.detailNotificationLiveData.value?.img)
         assertEquals(2, vm.unReadNotificationLiveData.value)
         assertEquals(2L, kit.pref.unReadNotifications)
 

@@ -1,6 +1,8 @@
 package com.vallaro.jp
 
 import android.os.Looper
+import backend.SliceEvent
+import backend.State
 import androidx.paging.PagedList
 import com.vallaro.core.CoreTestKit
 import com.vallaro.core.util.ResourceUtilImpl
@@ -60,6 +62,17 @@ class SliceHistoryTest {
         assertEquals("Welcome slices", grant.title)
         assertEquals(2, items.size)
         assertEquals(1, kit.calls("GET /v1/product-customer/slice_grant_history"))
+    }
+
+    @Test
+    fun aRedemptionWithoutExpiryIsListedBesideTheGrants() {
+        val demo = kit.server.state.customerByEmail("demo@example.com")!!
+        kit.pref.token = kit.server.state.newToken(demo)
+        demo.sliceHistory += SliceEvent(kit.server.state.nextId(), "redeem", -5, "Reward redeemed", "特典交換", State.now(), null)
+
+        val items = firstPage(viewModel())!!.toList()
+
+        assertEquals(listOf("Reward redeemed", "Welcome slices"), items.filterIsInstance<ItemSliceHistory.History>().map { it.title })
     }
 
     @Test

@@ -10,14 +10,16 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
+import com.vallaro.core.base.BaseFragment
 import com.vallaro.game.R
+import timber.log.Timber
 
 /**
  * Full-screen host of [MiniGameFragment] (through a nav host whose graph holds only the game). The
  * system back key leaves the game only while back is allowed; the page's own "back to home"
  * always does.
  */
-class MiniGameActivity : AppCompatActivity() {
+class MiniGameActivity : AppCompatActivity(), BaseFragment.BaseFragmentCallback {
 
     private var allowBackAction = true
 
@@ -44,6 +46,10 @@ class MiniGameActivity : AppCompatActivity() {
     fun hideStatusBar() {
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
         supportActionBar?.hide()
+    }
+
+    override fun onInvalidToken() {
+        Timber.d("MiniGameActivity: Token is invalid or expired")
     }
 
     fun setAllowBackAction(allow: Boolean) {

@@ -17,10 +17,8 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.net.toUri
-import androidx.navigation.fragment.findNavController
 import com.vallaro.common.extensions.gone
 import com.vallaro.common.extensions.isInternetConnected
-import com.vallaro.common.extensions.safePopBackStack
 import com.vallaro.common.extensions.safeString
 import com.vallaro.core.base.networkfragment.BaseNetworkFragment
 import com.vallaro.core.base.toolbarstate.SimpleToolbarContext
@@ -61,7 +59,7 @@ class MiniGameFragment : BaseNetworkFragment<FragmentMiniGameBinding, MiniGameVi
     private fun bindingView() {
         viewBinding.loadingImg = R.drawable.loader_bike_no_border
         viewBinding.onLeftTextClick = View.OnClickListener {
-            findNavController().safePopBackStack()
+            activity?.onBackPressed()
         }
     }
 

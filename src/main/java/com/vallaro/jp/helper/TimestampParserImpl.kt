@@ -49,7 +49,7 @@ class TimestampParserImpl : TimestampParser {
         return try {
             SimpleDateFormat(pattern, Locale.getDefault()).also {
                 it.timeZone = timeZone
-            }.parse(str)?.time
+            }.parse(str ?: return null)?.time
         } catch (e: ParseException) {
             if (Timber.treeCount() > 0) {
                 Timber.e(null as Throwable?, "Parse str: $str then $e")

@@ -1,0 +1,134 @@
+package com.vallaro.jp
+
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import com.vallaro.auth.model.request.LoginRequest
+import com.vallaro.auth.repository.AuthenticationRepository
+import com.vallaro.core.datasource.storage.PreferenceStorage
+import com.vallaro.core.helpers.OrderTransactionManager
+import com.vallaro.game.view.MiniGameActivity
+import com.vallaro.jp.view.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Rewards, the inbox and the mini game in the started app, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PizzaHutApplication::class, shadows = [SignedPackageManager::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RewardsInboxGameScreenTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun setUp() = JpAppKit.prepare()
+    }
+
+    private val koin get() = GlobalContext.get().koin
+
+    @After
+    fun tearDown() {
+        koin.get<OrderTransactionManager>().apply { clearOrderTransaction(); disposition = null }
+        JpAppKit.finish()
+    }
+
+    /** The member signed in (as the login screen leaves it), started from the launcher. */
+    private fun mainAsMember(): MainActivity {
+        val user = koin.get<AuthenticationRepository>().login(LoginRequest("demo@example.com", "Password1!")).blockingGet()!!
+        koin.get<PreferenceStorage>().apply { token = user.token; userInfo = user }
+        val splash = JpAppKit.launch(JpAppKit.launcherIntent(RuntimeEnvironment.getApplication()))
+        JpAppKit.settle()
+        val main = JpAppKit.followStarted(splash) as MainActivity
+        JpAppKit.settle()
+        return main
+    }
+
+    private fun shownFragment(main: MainActivity): Fragment =
+        main.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun findText(view: View, text: String): View? {
+        if (view.isShown && view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun dump(view: View, indent: String = "") {
+        println("$indent${view.javaClass.simpleName} ${runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()} ${view.width}x${view.height} shown=${view.isShown} ${(view as? TextView)?.text ?: ""}")
+        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), "$indent  ")
+    }
+
+    /** Opens the drawer from the home screen and taps its row named [label]. */
+    private fun drawerRow(main: MainActivity, label: String) {
+        main.findViewById<View>(R.id.btnLeftSideMenu).performClick()
+        JpAppKit.settle(1)
+        var row: View? = findText(main.findViewById(R.id.rcLeftMenu), label)!!
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+        JpAppKit.settle()
+    }
+
+    /** The texts of the drawer's notification row (its label and unread badge). */
+    private fun notificationRow(main: MainActivity): List<String> {
+        val label = findText(main.findViewById(R.id.rcLeftMenu), main.getString(R.string.menu_notification))!!
+        return JpAppKit.visibleTexts(label.parent as View)
+    }
+
+    /** Job: the inbox lists the notifications; opening one shows it, marks it read and the unread count drops. */
+    @Test
+    fun inboxOpensANotificationAndTheUnreadCountDrops() {
+        val main = mainAsMember()
+        drawerRow(main, main.getString(R.string.menu_notification))
+        val nav = Navigation.findNavController(main, R.id.my_nav_host_fragment)
+        assertEquals(R.id.notificationFragment, nav.currentDestination?.id)
+        val inbox = shownFragment(main).requireView()
+        assertTrue(inbox.findViewById<View>(R.id.toolbarTitle).isShown)
+        assertTrue(JpAppKit.visibleTexts(inbox).containsAll(listOf("Weekend deal", "New: Seafood pizza", "Welcome!")))
+        assertEquals(listOf(main.getString(R.string.menu_notification), "3"), notificationRow(main))
+
+        var row: View? = findText(inbox, "New: Seafood pizza")
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+        JpAppKit.settle()
+        assertEquals(R.id.detailNotificationFragment, nav.currentDestination?.id)
+        assertTrue(shownFragment(main).requireView().findViewById<View>(R.id.ivBanner).isShown)
+        assertEquals(listOf(main.getString(R.string.menu_notification), "2"), notificationRow(main))
+    }
+
+    /** Job: the drawer's coupon lottery opens the game; its "Back" leaves a loaded game, whose back key is held. */
+    @Test
+    fun gameOpensAndItsBackTextLeavesIt() {
+        val main = mainAsMember()
+        drawerRow(main, main.getString(R.string.txt_coupon_lottery))
+        val game = JpAppKit.followStarted(main) as MiniGameActivity
+        JpAppKit.settle()
+        val page = game.findViewById<WebView>(R.id.wvGame)
+        assertEquals("https://game.shop.example/spin", shadowOf(page).lastLoadedUrl)
+        // The device's web view reports the game loaded: the back key is held during play.
+        shadowOf(page).webViewClient.onPageFinished(page, shadowOf(page).lastLoadedUrl)
+        assertTrue(game.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
+        assertFalse(game.isFinishing)
+
+        game.findViewById<View>(R.id.tvBack).performClick()
+        JpAppKit.settle(1)
+        assertTrue(game.isFinishing)
+    }
+
+    @Test
+    fun explore() {
+        val main = mainAsMember()
+        dump(shownFragment(main).requireView())
+    }
+}
