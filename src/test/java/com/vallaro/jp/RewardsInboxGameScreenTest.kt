@@ -1,5 +1,7 @@
 package com.vallaro.jp
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -70,10 +72,11 @@ class RewardsInboxGameScreenTest {
         if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), "$indent  ")
     }
 
-    /** Opens the drawer from the home screen and taps its row named [label]. */
+    /** Opens the drawer from the home screen's menu button (frames drawn so its slide runs) and taps its row named [label]. */
     private fun drawerRow(main: MainActivity, label: String) {
         main.findViewById<View>(R.id.btnLeftSideMenu).performClick()
-        JpAppKit.settle(1)
+        val frame = Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888))
+        repeat(3) { JpAppKit.settle(1); main.window.decorView.draw(frame) }
         var row: View? = findText(main.findViewById(R.id.rcLeftMenu), label)!!
         while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
         row!!.performClick()
@@ -126,9 +129,4 @@ class RewardsInboxGameScreenTest {
         assertTrue(game.isFinishing)
     }
 
-    @Test
-    fun explore() {
-        val main = mainAsMember()
-        dump(shownFragment(main).requireView())
-    }
 }
