@@ -1,7 +1,9 @@
 package com.vallaro.jp
 
+import android.content.pm.ServiceInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -9,16 +11,21 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.vallaro.auth.model.request.LoginRequest
 import com.vallaro.auth.repository.AuthenticationRepository
 import com.vallaro.core.datasource.storage.PreferenceStorage
 import com.vallaro.core.helpers.OrderTransactionManager
 import com.vallaro.game.view.MiniGameActivity
 import com.vallaro.jp.view.main.MainActivity
+import com.vallaro.jp.view.time.LocalisationTimePickerDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** Rewards, the inbox and the mini game in the started app, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +48,30 @@ class RewardsInboxGameScreenTest {
     }
 
     private val koin get() = GlobalContext.get().koin
+
+    /**
+     * The device's Firebase (the app's google-services values and merged manifest are not part of
+     * this build): the Optimizely start that the stored manual config runs asks it for the
+     * installation id. Its background calls go to a refused loopback proxy.
+     */
+    @Before
+    fun firebase() {
+        System.setProperty("https.proxyHost", "127.0.0.1")
+        System.setProperty("https.proxyPort", "9")
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
+            packageName = context.packageName
+            name = "com.google.firebase.components.ComponentDiscoveryService"
+            applicationInfo = context.applicationInfo
+            metaData = Bundle().apply {
+                putString("com.google.firebase.components:com.google.firebase.installations.FirebaseInstallationsRegistrar",
+                    "com.google.firebase.components.ComponentRegistrar")
+            }
+        })
+        FirebaseApp.getApps(context).forEach { it.delete() }
+        FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+            .setApiKey("AIza" + "0".repeat(35)).setProjectId("test").build())
+    }
 
     @After
     fun tearDown() {
@@ -67,11 +99,6 @@ class RewardsInboxGameScreenTest {
         return null
     }
 
-    private fun dump(view: View, indent: String = "") {
-        println("$indent${view.javaClass.simpleName} ${runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()} ${view.width}x${view.height} shown=${view.isShown} ${(view as? TextView)?.text ?: ""}")
-        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), "$indent  ")
-    }
-
     /** Opens the drawer from the home screen's menu button (frames drawn so its slide runs) and taps its row named [label]. */
     private fun drawerRow(main: MainActivity, label: String) {
         main.findViewById<View>(R.id.btnLeftSideMenu).performClick()
@@ -81,6 +108,66 @@ class RewardsInboxGameScreenTest {
         while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
         row!!.performClick()
         JpAppKit.settle()
+    }
+
+    /** Taps the clickable row that holds the text [text]. */
+    private fun tapRow(root: View, text: String) {
+        var row: View? = findText(root, text)!!
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+        JpAppKit.settle()
+    }
+
+    /**
+     * Job: the member's reward card opens Rewards & benefits; a reward, with collection picked on the
+     * way, is redeemed into the cart and a second is refused while it is there; slice history lists
+     * the slices.
+     */
+    @Test
+    fun memberRedeemsARewardIntoTheCartAndReadsSliceHistory() {
+        val main = mainAsMember()
+        val nav = Navigation.findNavController(main, R.id.my_nav_host_fragment)
+        val card = main.findViewById<RecyclerView>(R.id.rvRewards)
+        assertTrue(JpAppKit.visibleTexts(card).contains("12 slices"))
+        card.getChildAt(0).performClick()
+        JpAppKit.settle()
+        assertEquals(R.id.hutRewardAndBenefitFragment, nav.currentDestination?.id)
+
+        // Nothing chosen yet: the reward asks for delivery or collection first.
+        tapRow(shownFragment(main).requireView(), "5スライス特典")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.selection_right).performClick()
+        JpAppKit.settle()
+        val map = shownFragment(main).requireView()
+        map.findViewById<View>(R.id.btnOutletNavigator).performClick()
+        JpAppKit.settle()
+        map.findViewById<View>(R.id.btnStartMyOrder).performClick()
+        JpAppKit.settle()
+        main.supportFragmentManager.findFragmentByTag(LocalisationTimePickerDialog::class.java.name)!!
+            .requireView().findViewById<View>(R.id.btnSetTime).performClick()
+        JpAppKit.settle()
+        assertEquals(R.id.hutRewardDetailFragment, nav.currentDestination?.id)
+
+        tapRow(shownFragment(main).requireView(), "ポテト（特典）")
+        assertEquals(R.id.cartFragment, nav.currentDestination?.id)
+        val manager = koin.get<OrderTransactionManager>()
+        assertEquals(listOf(4), manager._cartData!!.data!!.map { it.menuType })
+
+        // Back home, then My account's link: while a reward is in the cart no other can be redeemed.
+        main.onBackPressed()
+        JpAppKit.settle()
+        drawerRow(main, main.getString(R.string.txt_my_account))
+        tapRow(shownFragment(main).requireView(), main.getString(R.string.txt_my_hut_rewards_and_benefits))
+        assertEquals(R.id.hutRewardAndBenefitFragment, nav.currentDestination?.id)
+        val second = findText(shownFragment(main).requireView(), "10スライス特典")!!.parent as View
+        assertFalse(second.findViewById<View>(R.id.btnRedeem).isEnabled)
+        second.performClick()
+        JpAppKit.settle()
+        assertEquals(R.id.hutRewardAndBenefitFragment, nav.currentDestination?.id)
+        assertEquals(1, manager._cartData!!.data!!.size)
+
+        tapRow(shownFragment(main).requireView(), main.getString(R.string.txt_slice_history))
+        assertEquals(R.id.sliceHistoryContainerFragment, nav.currentDestination?.id)
+        assertTrue(JpAppKit.visibleTexts(main.findViewById(R.id.rvSliceHistory)).contains("+12"))
     }
 
     /** The texts of the drawer's notification row (its label and unread badge). */
@@ -128,5 +215,4 @@ class RewardsInboxGameScreenTest {
         JpAppKit.settle(1)
         assertTrue(game.isFinishing)
     }
-
 }
