@@ -132,6 +132,7 @@ class RewardsInboxGameScreenTest {
         card.getChildAt(0).performClick()
         JpAppKit.settle()
         assertEquals(R.id.hutRewardAndBenefitFragment, nav.currentDestination?.id)
+        assertTrue("the reward info leaves room for the rewards", main.findViewById<View>(R.id.viewPager).height > 0)
 
         // Nothing chosen yet: the reward asks for delivery or collection first.
         tapRow(shownFragment(main).requireView(), "5スライス特典")
