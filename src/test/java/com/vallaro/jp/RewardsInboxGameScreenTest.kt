@@ -1,0 +1,219 @@
+package com.vallaro.jp
+
+import android.content.pm.ServiceInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.vallaro.auth.model.request.LoginRequest
+import com.vallaro.auth.repository.AuthenticationRepository
+import com.vallaro.core.datasource.storage.PreferenceStorage
+import com.vallaro.core.helpers.OrderTransactionManager
+import com.vallaro.game.view.MiniGameActivity
+import com.vallaro.jp.view.main.MainActivity
+import com.vallaro.jp.view.time.LocalisationTimePickerDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/** Rewards, the inbox and the mini game in the started app, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PizzaHutApplication::class, shadows = [SignedPackageManager::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RewardsInboxGameScreenTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun setUp() = JpAppKit.prepare()
+    }
+
+    private val koin get() = GlobalContext.get().koin
+
+    /**
+     * The device's Firebase (the app's google-services values and merged manifest are not part of
+     * this build): the Optimizely start that the stored manual config runs asks it for the
+     * installation id. Its background calls go to a refused loopback proxy.
+     */
+    @Before
+    fun firebase() {
+        System.setProperty("https.proxyHost", "127.0.0.1")
+        System.setProperty("https.proxyPort", "9")
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
+            packageName = context.packageName
+            name = "com.google.firebase.components.ComponentDiscoveryService"
+            applicationInfo = context.applicationInfo
+            metaData = Bundle().apply {
+                putString("com.google.firebase.components:com.google.firebase.installations.FirebaseInstallationsRegistrar",
+                    "com.google.firebase.components.ComponentRegistrar")
+            }
+        })
+        FirebaseApp.getApps(context).forEach { it.delete() }
+        FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+            .setApiKey("AIza" + "0".repeat(35)).setProjectId("test").build())
+    }
+
+    @After
+    fun tearDown() {
+        koin.get<OrderTransactionManager>().apply { clearOrderTransaction(); disposition = null }
+        JpAppKit.finish()
+    }
+
+    /** The member signed in (as the login screen leaves it), started from the launcher. */
+    private fun mainAsMember(): MainActivity {
+        val user = koin.get<AuthenticationRepository>().login(LoginRequest("demo@example.com", "Password1!")).blockingGet()!!
+        koin.get<PreferenceStorage>().apply { token = user.token; userInfo = user }
+        val splash = JpAppKit.launch(JpAppKit.launcherIntent(RuntimeEnvironment.getApplication()))
+        JpAppKit.settle()
+        val main = JpAppKit.followStarted(splash) as MainActivity
+        JpAppKit.settle()
+        return main
+    }
+
+    private fun shownFragment(main: MainActivity): Fragment =
+        main.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun findText(view: View, text: String): View? {
+        if (view.isShown && view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Opens the drawer from the home screen's menu button (frames drawn so its slide runs) and taps its row named [label]. */
+    private fun drawerRow(main: MainActivity, label: String) {
+        main.findViewById<View>(R.id.btnLeftSideMenu).performClick()
+        val frame = Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888))
+        repeat(3) { JpAppKit.settle(1); main.window.decorView.draw(frame) }
+        var row: View? = findText(main.findViewById(R.id.rcLeftMenu), label)!!
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+        JpAppKit.settle()
+    }
+
+    /** Taps the clickable row that holds the text [text]. */
+    private fun tapRow(root: View, text: String) {
+        var row: View? = findText(root, text)!!
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+        JpAppKit.settle()
+    }
+
+    /**
+     * Job: the member's reward card opens Rewards & benefits; a reward, with collection picked on the
+     * way, is redeemed into the cart and a second is refused while it is there; slice history lists
+     * the slices.
+     */
+    @Test
+    fun memberRedeemsARewardIntoTheCartAndReadsSliceHistory() {
+        val main = mainAsMember()
+        val nav = Navigation.findNavController(main, R.id.my_nav_host_fragment)
+        val card = main.findViewById<RecyclerView>(R.id.rvRewards)
+        assertTrue(JpAppKit.visibleTexts(card).contains("12 slices"))
+        card.getChildAt(0).performClick()
+        JpAppKit.settle()
+        assertEquals(R.id.hutRewardAndBenefitFragment, nav.currentDestination?.id)
+        assertTrue("the reward info leaves room for the rewards", main.findViewById<View>(R.id.viewPager).height > 0)
+
+        // Nothing chosen yet: the reward asks for delivery or collection first.
+        tapRow(shownFragment(main).requireView(), "5スライス特典")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.selection_right).performClick()
+        JpAppKit.settle()
+        val map = shownFragment(main).requireView()
+        map.findViewById<View>(R.id.btnOutletNavigator).performClick()
+        JpAppKit.settle()
+        map.findViewById<View>(R.id.btnStartMyOrder).performClick()
+        JpAppKit.settle()
+        main.supportFragmentManager.findFragmentByTag(LocalisationTimePickerDialog::class.java.name)!!
+            .requireView().findViewById<View>(R.id.btnSetTime).performClick()
+        JpAppKit.settle()
+        assertEquals(R.id.hutRewardDetailFragment, nav.currentDestination?.id)
+
+        tapRow(shownFragment(main).requireView(), "ポテト（特典）")
+        assertEquals(R.id.cartFragment, nav.currentDestination?.id)
+        val manager = koin.get<OrderTransactionManager>()
+        assertEquals(listOf(4), manager._cartData!!.data!!.map { it.menuType })
+
+        // Back home, then My account's link: while a reward is in the cart no other can be redeemed.
+        main.onBackPressed()
+        JpAppKit.settle()
+        drawerRow(main, main.getString(R.string.txt_my_account))
+        tapRow(shownFragment(main).requireView(), main.getString(R.string.txt_my_hut_rewards_and_benefits))
+        assertEquals(R.id.hutRewardAndBenefitFragment, nav.currentDestination?.id)
+        val second = findText(shownFragment(main).requireView(), "10スライス特典")!!.parent as View
+        assertFalse(second.findViewById<View>(R.id.btnRedeem).isEnabled)
+        second.performClick()
+        JpAppKit.settle()
+        assertEquals(R.id.hutRewardAndBenefitFragment, nav.currentDestination?.id)
+        assertEquals(1, manager._cartData!!.data!!.size)
+
+        tapRow(shownFragment(main).requireView(), main.getString(R.string.txt_slice_history))
+        assertEquals(R.id.sliceHistoryContainerFragment, nav.currentDestination?.id)
+        assertTrue(JpAppKit.visibleTexts(main.findViewById(R.id.rvSliceHistory)).contains("+12"))
+    }
+
+    /** The texts of the drawer's notification row (its label and unread badge). */
+    private fun notificationRow(main: MainActivity): List<String> {
+        val label = findText(main.findViewById(R.id.rcLeftMenu), main.getString(R.string.menu_notification))!!
+        return JpAppKit.visibleTexts(label.parent as View)
+    }
+
+    /** Job: the inbox lists the notifications; opening one shows it, marks it read and the unread count drops. */
+    @Test
+    fun inboxOpensANotificationAndTheUnreadCountDrops() {
+        val main = mainAsMember()
+        drawerRow(main, main.getString(R.string.menu_notification))
+        val nav = Navigation.findNavController(main, R.id.my_nav_host_fragment)
+        assertEquals(R.id.notificationFragment, nav.currentDestination?.id)
+        val inbox = shownFragment(main).requireView()
+        assertTrue(inbox.findViewById<View>(R.id.toolbarTitle).isShown)
+        assertTrue(JpAppKit.visibleTexts(inbox).containsAll(listOf("Weekend deal", "New: Seafood pizza", "Welcome!")))
+        assertEquals(listOf(main.getString(R.string.menu_notification), "3"), notificationRow(main))
+
+        var row: View? = findText(inbox, "New: Seafood pizza")
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+        JpAppKit.settle()
+        assertEquals(R.id.detailNotificationFragment, nav.currentDestination?.id)
+        assertTrue(shownFragment(main).requireView().findViewById<View>(R.id.ivBanner).isShown)
+        assertEquals(listOf(main.getString(R.string.menu_notification), "2"), notificationRow(main))
+    }
+
+    /** Job: the drawer's coupon lottery opens the game; its "Back" leaves a loaded game, whose back key is held. */
+    @Test
+    fun gameOpensAndItsBackTextLeavesIt() {
+        val main = mainAsMember()
+        drawerRow(main, main.getString(R.string.txt_coupon_lottery))
+        val game = JpAppKit.followStarted(main) as MiniGameActivity
+        JpAppKit.settle()
+        val page = game.findViewById<WebView>(R.id.wvGame)
+        assertEquals("https://game.shop.example/spin", shadowOf(page).lastLoadedUrl)
+        // The device's web view reports the game loaded: the back key is held during play.
+        shadowOf(page).webViewClient.onPageFinished(page, shadowOf(page).lastLoadedUrl)
+        assertTrue(game.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
+        assertFalse(game.isFinishing)
+
+        game.findViewById<View>(R.id.tvBack).performClick()
+        JpAppKit.settle(1)
+        assertTrue(game.isFinishing)
+    }
+}
