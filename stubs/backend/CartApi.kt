@@ -144,6 +144,8 @@ class Pricing(private val menu: Menu) {
                         orderDetails += detail(pr, pr.upgrades())
                     }
                 }
+                // A type 1 combo costs its dearest slot, as the app prices it (ComboForm).
+                if (combo.int("type") == 1) unit = cartItems.maxOfOrNull { it["base_price"] as Double } ?: 0.0
                 name = combo.str("name"); nameEn = combo.str("name_en")
                 items = cartItems; details = orderDetails
                 productType = combo.int("product_type") ?: productType

@@ -110,6 +110,7 @@ class Menu(private val seed: Seed) {
             "piece" to item.int("piece"), "only_lunch" to 0, "is_alcohol" to 0,
             "first_layers" to if (pizza) itemSizes.mapIndexed { i, s -> firstLayerJson(s, i == 0) } else emptyList<Any>(),
             "display_categories" to listOfNotNull(category?.let { categoryJson(it) }),
+            "sub_display_categories" to listOfNotNull(category?.takeIf { it !in categories }?.let { categoryJson(it) }),
             "toppings" to if (pizza) linkedMapOf(
                 "default" to item.strs("default_toppings").mapNotNull { toppingJson(it.toInt()) },
                 "extra" to item.strs("extra_toppings").mapNotNull { toppingJson(it.toInt()) }
@@ -215,8 +216,8 @@ fun Router.menuRoutes(state: State) {
         val list = (state.seed.list("plastic_bags") + state.seed.list("cutlery")).filter { it.int("menu_type") == type }
         linkedMapOf("items" to list.map { menu.itemJson(it) })
     }
-    // Half-half: the sizes (first layers), then the crusts of one size (second layers).
-    get("$m/half-half/first-layers") { _ -> linkedMapOf("items" to menu.sizes.map { menu.layerHH(it) }) }
+    // Half-half: the sizes (first layers, which the app joins to the crusts), then the crusts (second layers).
+    get("$m/half-half/first-layers") { _ -> linkedMapOf("items" to menu.sizes.map { menu.layerHH(it) + ("second_layers" to emptyList<Any>()) }) }
     get("$m/half-half/second-layers") { req ->
         val size = menu.size(req.q("first_layer_sku") ?: req.q("first_layer_id") ?: req.q("first_uuid")) ?: menu.sizes.first()
         linkedMapOf("items" to menu.layerHH(size)["second_layers"])

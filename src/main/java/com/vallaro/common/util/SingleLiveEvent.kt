@@ -7,9 +7,10 @@ import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * A LiveData for one-off events: each value set is delivered once, to the first active observer
- * that sees it, and is not replayed to observers that subscribe later (for example after a
- * configuration change).
+ * A LiveData for one-off events: each value set is delivered once, to the first screen (lifecycle
+ * observer) that sees it, and is not replayed to screens that subscribe later (for example after a
+ * configuration change). Forever observers, such as a MediatorLiveData mapping it, see every value
+ * and leave it pending for the screen.
  */
 open class SingleLiveEvent<T> : MediatorLiveData<T>() {
 
@@ -18,15 +19,6 @@ open class SingleLiveEvent<T> : MediatorLiveData<T>() {
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         super.observe(owner, Observer<T> { value ->
-            if (pending.compareAndSet(true, false)) {
-                observer.onChanged(value)
-            }
-        })
-    }
-
-    @MainThread
-    override fun observeForever(observer: Observer<in T>) {
-        super.observeForever(Observer<T> { value ->
             if (pending.compareAndSet(true, false)) {
                 observer.onChanged(value)
             }

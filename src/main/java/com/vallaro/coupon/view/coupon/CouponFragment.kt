@@ -21,6 +21,7 @@ import com.vallaro.core.base.toolbarstate.SimpleToolbarState
 import com.vallaro.core.config.globalConfig
 import com.vallaro.core.data.model.checkout.CartDetailResponseData
 import com.vallaro.core.data.model.menu.CouponMenuParam
+import com.vallaro.core.data.remote.base.Error
 import com.vallaro.core.data.remote.exception.BaseDataError
 import com.vallaro.core.data.remote.exception.InvalidTokenError
 import com.vallaro.core.extensions.safe
@@ -311,6 +312,9 @@ class CouponFragment : BaseNetworkFragment<FragmentCouponBinding, CouponViewMode
                     isApplyCouponSuccess.removeObservers(viewLifecycleOwner)
                 }
             })
+
+            // A rejected code shows in the error dialog, whose OK empties the code fields.
+            onApplyCouponFailed.observe(viewLifecycleOwner) { handleError(Error(message = it)) }
 
             onAddCouponSuccessful.observe(viewLifecycleOwner, {
                 it?.let {

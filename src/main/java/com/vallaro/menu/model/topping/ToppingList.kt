@@ -9,6 +9,9 @@ class ToppingList<T : ToppingItem> : ArrayList<T>() {
     fun notifyItemsChanged() = forEach { it.notifyChange() }
 
     fun setEnabled(enabled: Boolean) = forEach { it.setEnabled(enabled) }
+
+    /** The toppings' names, as the status line shows them. */
+    override fun toString() = joinToString { it.name }
 }
 
 /**

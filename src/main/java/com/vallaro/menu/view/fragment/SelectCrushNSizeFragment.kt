@@ -56,7 +56,7 @@ class SelectCrushNSizeFragment : BaseCustomMenuFragment<FragmentSelectCrustSizeB
                 }
                 return@observe
             }
-            menuNavigator.openCustomHalfHalf()
+            menuNavigator.openCustomHalfHalf(arguments)
         }
         viewModel.crustSizes.observe(viewLifecycleOwner) {
             viewCrustNSize.submit(it)
