@@ -2,22 +2,19 @@ package com.vallaro.menu
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.vallaro.core.data.model.disposition.DispositionCollectionImpl
 import com.vallaro.core.extensions.priceFormatPrefix
-import com.vallaro.core.helpers.OrderManager
 import com.vallaro.core.helpers.OrderTransactionManager
 import com.vallaro.jp.JpAppKit
 import com.vallaro.jp.PizzaHutApplication
 import com.vallaro.jp.R
 import com.vallaro.jp.SignedPackageManager
-import com.vallaro.jp.view.main.MainActivity
+import com.vallaro.menu.MenuScreens.nav
+import com.vallaro.menu.MenuScreens.page
+import com.vallaro.menu.MenuScreens.rowOf
 import com.vallaro.menu.view.adapter.CrustView
 import com.vallaro.menu.view.adapter.MenuAdapter
-import com.vallaro.menu.view.adapter.MenuViewPagerAdapter
 import com.vallaro.core.data.model.menu.MenuItem
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,12 +22,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import kotlin.concurrent.thread
 
 /**
  * The menu's screens in the running app: a guest who has picked a collection store orders from the home
@@ -47,54 +41,25 @@ class MenuScreenTest {
 
     @After
     fun tearDown() {
+        JpAppKit.server.state.carts.clear()
         OrderTransactionManager.getInstance().clearOrderTransaction()
         JpAppKit.finish()
     }
 
     /** Collection at the Shibuya store, saved as the collection screen saves it; then home's "order now". */
-    private fun openMenu(): Activity {
-        val disposition = DispositionCollectionImpl().apply {
-            _outletId = 1; _outletUuid = "outlet-shibuya"; _outletCode = "1001"; _outletName = "Shibuya"
-            _outletAddress = "1-1 Jinnan, Shibuya-ku, Tokyo"; _zoneName = "Asia/Tokyo"
-        }
-        // Room refuses the main thread, as the collection screen's io scheduler does.
-        thread { GlobalContext.get().koin.get<OrderManager>().save(disposition) }.join()
-        val splash = JpAppKit.launch(JpAppKit.launcherIntent(RuntimeEnvironment.getApplication()))
-        JpAppKit.settle()
-        splash.findViewById<View>(R.id.btnMenu).performClick()
-        val main = JpAppKit.followStarted(splash) as MainActivity
-        JpAppKit.settle()
-        main.findViewById<View>(R.id.btnOrderNow).performClick()
-        JpAppKit.settle()
-        return main
-    }
+    private fun openMenu(): Activity = MenuScreens.openMenu(DispositionCollectionImpl().apply {
+        _outletId = 1; _outletUuid = "outlet-shibuya"; _outletCode = "1001"; _outletName = "Shibuya"
+        _outletAddress = "1-1 Jinnan, Shibuya-ku, Tokyo"; _zoneName = "Asia/Tokyo"
+    })
 
-    private fun nav(main: Activity) = Navigation.findNavController(main, R.id.my_nav_host_fragment)
-
-    /** The shown text matching either the Japanese or the English name. */
-    private fun List<String>.shows(vararg names: String) = names.any { it in this }
-
-    private fun View.find(text: String): View? {
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(text)?.let { return it }
-        return if (isShown && this is android.widget.TextView && this.text.toString() == text) this else null
-    }
-
-    /** The menu pager's shown page. */
-    private fun page(main: Activity): View {
-        val pager = main.findViewById<ViewPager>(R.id.vpMenu)
-        return (pager.adapter as MenuViewPagerAdapter).getItem(pager.currentItem).requireView()
-    }
-
-    /** Taps the first shown of [names] through the nearest view that takes taps (its tab, card or row). */
-    private fun View.tap(vararg names: String) {
-        var view = names.firstNotNullOfOrNull { find(it) } ?: error("${names.toList()} not in ${JpAppKit.visibleTexts(this)}")
-        while (!view.hasOnClickListeners()) view = view.parent as View
+    /** Taps [crust] in the row of [size] of the size-and-crust list. */
+    private fun pickCrust(sizes: RecyclerView, size: String, crust: String) {
+        val row = (0 until sizes.childCount).map { sizes.getChildAt(it) }.single { it.find(size) != null }
+        var view: View = row.find(crust)!!
+        while (view !is CrustView) view = view.parent as View
         view.performClick()
-        JpAppKit.settle()
+        JpAppKit.settle(1)
     }
-
-    /** The list row holding [view]. */
-    private fun rowOf(view: View): View = if (view.parent is RecyclerView) view else rowOf(view.parent as View)
 
     private fun cartTotal() = OrderTransactionManager.getInstance()._cartData!!.subTotal!!
 
@@ -128,11 +93,7 @@ class MenuScreenTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("M size (25cm)", "L size (33cm)", "Pan crust", "Cheese-stuffed crust")))
 
         // L size with the cheese-stuffed crust: 1400 + 800 + 400.
-        val large = (0 until sizes.childCount).map { sizes.getChildAt(it) }.single { it.find("L size (33cm)") != null }
-        var crust: View = large.find("Cheese-stuffed crust")!!
-        while (crust !is CrustView) crust = crust.parent as View
-        crust.performClick()
-        JpAppKit.settle(1)
+        pickCrust(sizes, "L size (33cm)", "Cheese-stuffed crust")
         assertTrue(JpAppKit.visibleTexts(root).contains(2600.0.priceFormatPrefix("")))
 
         main.findViewById<View>(R.id.btnAddToBasket).performClick()
@@ -162,7 +123,7 @@ class MenuScreenTest {
         subTabs.tap("スナック", "Snacks")
 
         val potato = page(main).let { it.find("ポテト") ?: it.find("Potato wedges")!! }
-        rowOf(potato).findViewById<View>(R.id.tvAdd).performClick()
+        rowOf(potato).findViewById<View>(R.id.clAddItem).performClick()
         JpAppKit.settle()
         assertEquals(500.0, cartTotal(), 0.001)
         page(main).tap("チキンウイング", "Chicken wings (6)")
@@ -173,8 +134,11 @@ class MenuScreenTest {
     private fun customise(main: Activity, names: Array<String>, remove: String, add: String, price: Double) {
         page(main).tap(*names)
         assertEquals(R.id.customPizzaFragment, nav(main).currentDestination?.id)
+        pickCrust(main.findViewById(R.id.rcSizeNCrust), "M size (25cm)", "Pan crust")
         val toppings = main.findViewById<RecyclerView>(R.id.rcTopping)
+        toppings.tap("Your toppings")
         rowOf(toppings.find(remove)!!).findViewById<View>(R.id.ivAddTopping).performClick()
+        toppings.tap("Extra")
         rowOf(toppings.find(add)!!).findViewById<View>(R.id.ivAddTopping).performClick()
         JpAppKit.settle(1)
         val texts = JpAppKit.visibleTexts(main.window.decorView)
@@ -192,5 +156,47 @@ class MenuScreenTest {
         customise(main, arrayOf("マルゲリータ", "Margherita"), "Basil", "Pepperoni", 1600.0)
         customise(main, arrayOf("ペパロニ", "Pepperoni"), "Pepperoni", "Shrimp", 1900.0)
         assertEquals(3500.0, cartTotal(), 0.001)
+    }
+
+    @Test
+    fun halfAndHalfIsBuiltAndPricedAlikeOnScreenAndByTheServer() {
+        val main = openMenu()
+        page(main).tap("ハーフ&ハーフ", "Half & Half")
+        pickCrust(main.findViewById(R.id.rcSizeNCrust), "M size (25cm)", "Pan crust")
+        assertEquals(R.id.customHalfHalfFragment, nav(main).currentDestination?.id)
+        val pizzas = main.findViewById<RecyclerView>(R.id.rcPizza)
+        pizzas.tap("マルゲリータ", "Margherita")
+        main.findViewById<View>(R.id.vRight).performClick()
+        JpAppKit.settle(1)
+        pizzas.tap("ペパロニ", "Pepperoni")
+        val texts = JpAppKit.visibleTexts(main.window.decorView)
+        main.findViewById<View>(R.id.btnAddToBasket).performClick()
+        JpAppKit.settle()
+
+        assertTrue(texts.toString(), cartTotal().priceFormatPrefix("") in texts)
+    }
+
+    @Test
+    fun comboIsBuiltSlotBySlotAndPricedAlikeOnScreenAndByTheServer() {
+        val main = openMenu()
+        main.findViewById<View>(R.id.viewMainCategoryTab).tap("セット", "Deals")
+        page(main).tap("パーティーセット", "Party set")
+        main.findViewById<View>(R.id.rcComboDetailItems).tap("Choose a pizza")
+        main.findViewById<View>(R.id.rcPickCombo).tap("マルゲリータ", "Margherita")
+        pickCrust(main.findViewById(R.id.rcSizeNCrust), "L size (33cm)", "Pan crust")
+        main.findViewById<View>(R.id.btnAddMore).performClick()
+        JpAppKit.settle()
+        main.findViewById<View>(R.id.rcComboDetailItems).tap("Choose a side")
+        val sides = main.findViewById<View>(R.id.rcPickCombo)
+        val add = rowOf(sides.find("ポテト") ?: sides.find("Potato wedges")!!).findViewById<View>(R.id.llBottom)
+        add.tap(*JpAppKit.visibleTexts(add).toTypedArray())
+        assertEquals(R.id.customComboFragment, nav(main).currentDestination?.id)
+        val texts = JpAppKit.visibleTexts(main.window.decorView)
+        main.findViewById<View>(R.id.btnAddToBasket).performClick()
+        JpAppKit.settle()
+
+        // The party set is a type 1 combo: it costs its dearest slot, the L pizza (800).
+        assertEquals(800.0, cartTotal(), 0.001)
+        assertTrue(texts.toString(), cartTotal().priceFormatPrefix("") in texts)
     }
 }
