@@ -58,16 +58,22 @@ class CouponScreenTest {
         val koin = GlobalContext.get().koin
         val user = koin.get<AuthenticationRepository>().login(LoginRequest("demo@example.com", "Password1!")).blockingGet()!!
         koin.get<PreferenceStorage>().apply { token = user.token; userInfo = user }
-        val main = MenuScreens.openMenu(DispositionDeliveryImpl().apply {
+        val main = MenuScreens.openHome(DispositionDeliveryImpl().apply {
             _outletId = 1; _outletUuid = "outlet-shibuya"; _outletCode = "1001"; _outletName = "Shibuya"
             _outletAddress = "1-1 Jinnan, Shibuya-ku"; _zoneName = "Asia/Tokyo"; _zipCode = "1500041"
             _address = "2-1 Jinnan"; _addressCode = "13113-0041"; _lat = 35.66; _lng = 139.70
         })
+        // The home names the store once, followed by the formatter's "Store".
+        assertTrue(JpAppKit.visibleTexts(main.window.decorView).any { "Shibuya${main.getString(R.string.txt_store)}(" in it })
+        main.findViewById<View>(R.id.btnOrderNow).performClick()
+        JpAppKit.settle()
         // Wings and potato (1300 yen) in the cart, each with one tap on the Sides page.
         val tabs = main.findViewById<View>(R.id.viewMainCategoryTab)
         tabs.tap("サイド", "Sides")
-        for (side in listOf("チキンウイング", "ポテト")) rowOf(page(main).find(side)!!).findViewById<View>(R.id.clAddItem).performClick()
-        JpAppKit.settle()
+        for (side in listOf("チキンウイング", "ポテト")) {
+            rowOf(page(main).find(side)!!).findViewById<View>(R.id.clAddItem).performClick()
+            JpAppKit.settle()
+        }
         assertEquals(1300.0, cart.subTotal!!, 0.001)
 
         // The Coupons tab lists the public coupons and takes a typed code.
@@ -76,6 +82,7 @@ class CouponScreenTest {
         assertTrue(JpAppKit.visibleTexts(coupons).containsAll(listOf("10% off your order", "500 yen off")))
         val code = coupons.findViewById<EditText>(R.id.etEnterCouponCode)
         val redeem = coupons.findViewById<View>(R.id.tvRedeem)
+        assertTrue(code.isShown && redeem.isShown)
         assertFalse(redeem.isEnabled)
         code.setText("NOSUCHCODE")
         JpAppKit.settle(1)
@@ -97,12 +104,16 @@ class CouponScreenTest {
 
         // Removed in the cart, then redeemed again from the cart's coupon sheet (list, detail, redeem).
         coupon.tap(main.getString(R.string.ot_view_remove))
+        ShadowDialog.getLatestDialog().window!!.decorView.tap(main.getString(R.string.msg_yes))
         assertNull(serverCoupon)
-        main.findViewById<View>(R.id.tvAddCoupon).tap(main.getString(R.string.ot_view_add_coupon))
+        val addCoupon = main.findViewById<View>(R.id.tvAddCoupon)
+        assertTrue(addCoupon.height > 0)
+        addCoupon.tap(main.getString(R.string.ot_view_add_coupon))
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         sheet.tap("10% off your order")
         sheet.tap(main.getString(R.string.coupon_redeem))
         assertEquals("WELCOME10", serverCoupon)
-        assertEquals(1170.0, cart.total!!, 0.001)
+        // 1300 less 10%, plus the store's 300 delivery fee.
+        assertEquals(1470.0, cart.total!!, 0.001)
     }
 }

@@ -124,7 +124,7 @@ class DispositionScreenTest {
         navigator.performClick()
         JpAppKit.settle()
         val stores = map.findViewById<RecyclerView>(R.id.rcNearByOutlet)
-        assertTrue(JpAppKit.visibleTexts(stores).contains("Shinjuku Store"))
+        assertTrue(JpAppKit.visibleTexts(stores).contains("Shinjuku"))
 
         val start = map.findViewById<View>(R.id.btnStartMyOrder)
         assertTrue("the nearest store is chosen", start.isEnabled)

@@ -30,7 +30,7 @@ class LocalisationRepositoryTest {
         assertEquals(listOf("1500002", "1500041", "1500042"), found.map { it.zipCode })
         assertEquals("東京都渋谷区神南1丁目", found[1].address)
         assertEquals("1001", found[1].outletCode)
-        assertEquals("Shibuya Store", found[1].outletName)
+        assertEquals("Shibuya", found[1].outletName)
         assertEquals(35.6636, found[1].lat, 1e-6)
         assertEquals("1-1 Jinnan, Shibuya-ku, Tokyo", found[1].outletAddress)
         assertTrue("too short to search", repository.searchOutletByZipCode("15").blockingFirst().isEmpty())

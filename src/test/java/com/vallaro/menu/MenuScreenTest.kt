@@ -162,7 +162,9 @@ class MenuScreenTest {
     fun halfAndHalfIsBuiltAndPricedAlikeOnScreenAndByTheServer() {
         val main = openMenu()
         page(main).tap("ハーフ&ハーフ", "Half & Half")
-        pickCrust(main.findViewById(R.id.rcSizeNCrust), "M size (25cm)", "Pan crust")
+        val sizes = main.findViewById<RecyclerView>(R.id.rcSizeNCrust)
+        assertEquals(2, JpAppKit.visibleTexts(sizes).count { it == "Pan crust" })
+        pickCrust(sizes, "M size (25cm)", "Pan crust")
         assertEquals(R.id.customHalfHalfFragment, nav(main).currentDestination?.id)
         val pizzas = main.findViewById<RecyclerView>(R.id.rcPizza)
         pizzas.tap("マルゲリータ", "Margherita")

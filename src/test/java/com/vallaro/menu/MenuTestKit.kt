@@ -91,8 +91,8 @@ fun <T> LiveData<T>.active(): LiveData<T> = also { observeForever { } }
 
 /** The menu's screens in the started app (JpAppKit), driven as a user does. */
 object MenuScreens {
-    /** Saves [disposition] as the localisation screens do, then follows "View menu" and home's "order now". */
-    fun openMenu(disposition: Disposition): MainActivity {
+    /** Saves [disposition] as the localisation screens do, then follows "View menu" to the home screen. */
+    fun openHome(disposition: Disposition): MainActivity {
         // Room refuses the main thread, as the localisation screens' io scheduler does.
         thread { GlobalContext.get().koin.get<OrderManager>().save(disposition) }.join()
         val splash = JpAppKit.launch(JpAppKit.launcherIntent(RuntimeEnvironment.getApplication()))
@@ -100,9 +100,13 @@ object MenuScreens {
         splash.findViewById<View>(R.id.btnMenu).performClick()
         val main = JpAppKit.followStarted(splash) as MainActivity
         JpAppKit.settle()
-        main.findViewById<View>(R.id.btnOrderNow).performClick()
-        JpAppKit.settle()
         return main
+    }
+
+    /** The home screen's "order now". */
+    fun openMenu(disposition: Disposition): MainActivity = openHome(disposition).also {
+        it.findViewById<View>(R.id.btnOrderNow).performClick()
+        JpAppKit.settle()
     }
 
     fun nav(main: Activity) = Navigation.findNavController(main, R.id.my_nav_host_fragment)
