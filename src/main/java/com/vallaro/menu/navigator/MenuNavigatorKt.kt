@@ -113,7 +113,7 @@ fun MenuNavigator.doNavigateInCombo(
     when (menuItem) {
         is MenuItem -> when (menuItem.menuType) {
             MenuItemType.TWO_LAYER -> {
-                // openFromCombo is true so the pizza screen knows it is filling a combo slot.
+                // isFromDeal is true so the pizza screen knows it is filling a combo slot.
                 // seoName is passed as dealName.
                 openCustomPizza(
                     CustomPizzaFragmentParams(
