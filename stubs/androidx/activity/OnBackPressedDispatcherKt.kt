@@ -7,19 +7,14 @@ package androidx.activity
 import androidx.lifecycle.LifecycleOwner
 
 fun OnBackPressedDispatcher.addCallback(
-    owner: LifecycleOwner? = null,
-    enabled: Boolean = true,
+    owner: LifecycleOwner,
     onBackPressed: OnBackPressedCallback.() -> Unit
 ): OnBackPressedCallback {
-    val callback = object : OnBackPressedCallback(enabled) {
+    val callback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             onBackPressed()
         }
     }
-    if (owner != null) {
-        addCallback(owner, callback)
-    } else {
-        addCallback(callback)
-    }
+    addCallback(owner, callback)
     return callback
 }

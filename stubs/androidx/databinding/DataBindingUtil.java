@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
@@ -15,23 +14,19 @@ import androidx.annotation.Nullable;
 
 public class DataBindingUtil {
     private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
-    private static DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
     }
 
-    public static void setDefaultComponent(@Nullable DataBindingComponent bindingComponent) {
-        sDefaultComponent = bindingComponent;
-    }
-
+    /** No default component is set here. */
     @Nullable
     public static DataBindingComponent getDefaultComponent() {
-        return sDefaultComponent;
+        return null;
     }
 
     public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater, @LayoutRes int layoutId,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
+        return inflate(inflater, layoutId, parent, attachToParent, null);
     }
 
     /**
@@ -52,7 +47,7 @@ public class DataBindingUtil {
     /** The binding of a root view inflated from a bound layout; the one it already has, if any. */
     @Nullable
     public static <T extends ViewDataBinding> T bind(@NonNull View root) {
-        return bind(root, sDefaultComponent);
+        return bind(root, null);
     }
 
     @Nullable
@@ -105,22 +100,6 @@ public class DataBindingUtil {
         return (T) ViewDataBinding.getBinding(view);
     }
 
-    /** The binding of the bound layout that contains view: view's own, or that of the nearest bound ancestor. */
-    @Nullable
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T findBinding(@NonNull View view) {
-        View current = view;
-        while (current != null) {
-            ViewDataBinding binding = ViewDataBinding.getBinding(current);
-            if (binding != null) {
-                return (T) binding;
-            }
-            ViewParent parent = current.getParent();
-            current = parent instanceof View ? (View) parent : null;
-        }
-        return null;
-    }
-
     /** The BR name of an id, or null. */
     @Nullable
     public static String convertBrIdToString(int id) {
@@ -128,7 +107,7 @@ public class DataBindingUtil {
     }
 
     public static <T extends ViewDataBinding> T setContentView(@NonNull Activity activity, int layoutId) {
-        return setContentView(activity, layoutId, sDefaultComponent);
+        return setContentView(activity, layoutId, null);
     }
 
     /** Sets the activity's content to the layout and returns the binding of the views it added. */

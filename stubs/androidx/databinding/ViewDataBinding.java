@@ -25,7 +25,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
-public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
+public abstract class ViewDataBinding implements ViewBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final String LAYOUT_TAG_PREFIX = "layout/";
     private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
@@ -95,6 +95,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     /** Short name of onFieldChange used by some generated classes; no field of this binding is observed by default. */
     protected boolean j(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /** Nothing here listens for a binding's property changes, so none is told. */
+    public void notifyPropertyChanged(int fieldId) {
     }
 
     // ---- root, lifecycle, scheduling ----
@@ -269,26 +273,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     public static int safeUnbox(Integer value) {
         return value == null ? 0 : value;
-    }
-
-    public static long safeUnbox(Long value) {
-        return value == null ? 0L : value;
-    }
-
-    public static short safeUnbox(Short value) {
-        return value == null ? 0 : value;
-    }
-
-    public static byte safeUnbox(Byte value) {
-        return value == null ? 0 : value;
-    }
-
-    public static char safeUnbox(Character value) {
-        return value == null ? '\u0000' : value;
-    }
-
-    public static double safeUnbox(Double value) {
-        return value == null ? 0.0 : value;
     }
 
     public static float safeUnbox(Float value) {

@@ -1,6 +1,6 @@
 // Stand-in for androidx.work.RxWorker (work-rxjava2), which is not served here.
 // A ListenableWorker whose work is the Single returned by createWork(): it is subscribed on
-// getBackgroundScheduler() and its result (or error) completes the future WorkManager waits on.
+// the worker's background executor and its result (or error) completes the future WorkManager waits on.
 // Stopping the work, or cancelling the future, disposes the subscription.
 package androidx.work;
 
@@ -11,7 +11,6 @@ import androidx.work.impl.utils.futures.SettableFuture;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -27,14 +26,6 @@ public abstract class RxWorker extends ListenableWorker {
     @NonNull
     public abstract Single<Result> createWork();
 
-    /**
-     * The scheduler createWork() runs on: the worker's background executor.
-     */
-    @NonNull
-    protected Scheduler getBackgroundScheduler() {
-        return Schedulers.from(getBackgroundExecutor());
-    }
-
     @NonNull
     @Override
     public ListenableFuture<Result> startWork() {
@@ -45,7 +36,7 @@ public abstract class RxWorker extends ListenableWorker {
             }
         }, Runnable::run);
         subscription = createWork()
-                .subscribeOn(getBackgroundScheduler())
+                .subscribeOn(Schedulers.from(getBackgroundExecutor()))
                 .subscribe(future::set, future::setException);
         return future;
     }

@@ -12,12 +12,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 
-import java.io.IOException;
-
-import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 public final class InstrumentInjector {
     private static final String TAG = "FSInstrument";
@@ -45,16 +40,7 @@ public final class InstrumentInjector {
         imageView.setImageResource(resId);
     }
 
-    /** Adds a network interceptor that logs each call's method, URL and status. */
+    /** Capture is not rebuilt, so no network interceptor is added. */
     public static void okhttp_addNetworkInterceptor(OkHttpClient.Builder builder) {
-        builder.addNetworkInterceptor(new Interceptor() {
-            @Override
-            public Response intercept(Chain chain) throws IOException {
-                Request request = chain.request();
-                Response response = chain.proceed(request);
-                Log.d(TAG, request.method() + " " + request.url() + " -> " + response.code());
-                return response;
-            }
-        });
     }
 }

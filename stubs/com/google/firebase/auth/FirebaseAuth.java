@@ -1,13 +1,10 @@
 // Stand-in for com.google.firebase.auth.FirebaseAuth (firebase-auth is not served here). It keeps a
-// local session: signing in with a provider credential that carries a token makes the current user
-// (uid derived from provider and token), signOut() ends it. No Firebase server checks the token.
+// local session: signing in with a provider credential that carries a token makes the current user,
+// signOut() ends it. No Firebase server checks the token.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-
-import java.nio.charset.StandardCharsets;
-import java.util.UUID;
 
 public class FirebaseAuth {
     private static FirebaseAuth instance;
@@ -31,12 +28,10 @@ public class FirebaseAuth {
         if (token == null || token.isEmpty()) {
             return Tasks.forException(new IllegalArgumentException("The " + credential.getProvider() + " credential has no token"));
         }
-        String uid = UUID.nameUUIDFromBytes((credential.getProvider() + ":" + token).getBytes(StandardCharsets.UTF_8)).toString();
-        FirebaseUser user = new FirebaseUser(uid, credential.getProvider());
         synchronized (this) {
-            currentUser = user;
+            currentUser = new FirebaseUser();
         }
-        return Tasks.forResult(new AuthResult(user));
+        return Tasks.forResult(new AuthResult());
     }
 
     public synchronized void signOut() {

@@ -1,21 +1,8 @@
 // Stand-in for com.google.firebase.auth.FirebaseUser (firebase-auth is not served here): the user of
-// the local session kept by the FirebaseAuth stand-in.
+// the local session kept by the FirebaseAuth stand-in; the app reads none of its details.
 package com.google.firebase.auth;
 
 public class FirebaseUser {
-    private final String uid;
-    private final String providerId;
-
-    FirebaseUser(String uid, String providerId) {
-        this.uid = uid;
-        this.providerId = providerId;
-    }
-
-    public String getUid() {
-        return uid;
-    }
-
-    public String getProviderId() {
-        return providerId;
+    FirebaseUser() {
     }
 }

@@ -21,7 +21,6 @@ public class FirebaseRemoteConfig {
 
     private final Context context;
     private final Map<String, String> defaults = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig(Context context) {
         this.context = context;
@@ -32,8 +31,8 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
+    /** There is no server to fetch from, so the fetch settings are not kept. */
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
         return Tasks.forResult(null);
     }
 
@@ -72,8 +71,7 @@ public class FirebaseRemoteConfig {
 
     /** No Remote Config server can be reached here, so the fetch fails. */
     public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
-        return Tasks.forException(new IOException("Remote Config server not available (interval "
-                + minimumFetchIntervalInSeconds + " s, settings " + settings.getMinimumFetchIntervalInSeconds() + " s)"));
+        return Tasks.forException(new IOException("Remote Config server not available"));
     }
 
     /** Nothing was fetched, so there is nothing to activate. */

@@ -16,6 +16,8 @@ import com.vallaro.jp.PizzaHutApplication
 import com.vallaro.jp.R
 import com.vallaro.jp.SignedPackageManager
 import com.vallaro.jp.view.time.LocalisationTimePickerDialog
+import com.vallaro.localisation.model.ItemOutlet
+import com.vallaro.localisation.view.map.BaseMapFragment
 import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -136,5 +138,27 @@ class DispositionScreenTest {
         assertEquals("1002", disposition.outletCode)
         assertEquals("C", disposition.orderType)
         assertEquals(R.id.menuHomeFragment, destination(main))
+    }
+
+    @Test
+    fun aTappedStoreMarkerIsTheStoreTheOrderIsCollectedFrom() {
+        val main = mainScreen()
+        main.findViewById<View>(R.id.selection_right).performClick()
+        JpAppKit.settle()
+        val map = screen(main)
+        map.findViewById<View>(R.id.btnOutletNavigator).performClick()
+        JpAppKit.settle()
+
+        // The nearest store (1002) is chosen first; the user taps the other store's marker.
+        val fragment = main.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as BaseMapFragment<*, *>
+        val googleMap = fragment.googleMap!!
+        googleMap.clickMarker(googleMap.markers.first { (it.tag as ItemOutlet).code == "1001" })
+        JpAppKit.settle()
+        map.findViewById<View>(R.id.btnStartMyOrder).performClick()
+        JpAppKit.settle()
+        setFirstOfferedTime(main)
+
+        assertEquals("1001", (orderTransactionManager().disposition as DispositionCollection).outletCode)
     }
 }

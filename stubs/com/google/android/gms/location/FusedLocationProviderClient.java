@@ -5,10 +5,8 @@ package com.google.android.gms.location;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
-import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
@@ -17,7 +15,6 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -44,26 +41,6 @@ public class FusedLocationProviderClient {
         return null;
     }
 
-    /**
-     * The most recent fix any provider holds, or null.
-     */
-    @SuppressLint("MissingPermission")
-    @NonNull
-    public Task<Location> getLastLocation() {
-        try {
-            Location best = null;
-            for (String provider : locationManager.getProviders(true)) {
-                Location location = locationManager.getLastKnownLocation(provider);
-                if (location != null && (best == null || location.getTime() > best.getTime())) {
-                    best = location;
-                }
-            }
-            return Tasks.forResult(best);
-        } catch (SecurityException e) {
-            return Tasks.forException(e);
-        }
-    }
-
     @SuppressLint("MissingPermission")
     @NonNull
     public Task<Void> requestLocationUpdates(@NonNull LocationRequest request, @NonNull LocationCallback callback,
@@ -73,27 +50,7 @@ public class FusedLocationProviderClient {
             return Tasks.forException(new IllegalStateException("No location provider is enabled"));
         }
         removeListener(callback);
-        LocationListener listener = new LocationListener() {
-            @Override
-            public void onLocationChanged(@NonNull Location location) {
-                callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
-            }
-
-            @Override
-            public void onStatusChanged(String provider, int status, Bundle extras) {
-                // Status changes carry no location.
-            }
-
-            @Override
-            public void onProviderEnabled(@NonNull String provider) {
-                // Updates resume by themselves.
-            }
-
-            @Override
-            public void onProviderDisabled(@NonNull String provider) {
-                // Updates stop by themselves.
-            }
-        };
+        LocationListener listener = location -> callback.onLocationResult(LocationResult.create(location));
         try {
             locationManager.requestLocationUpdates(provider, Math.max(request.getFastestInterval(), 0L), 0f, listener,
                     looper != null ? looper : Looper.getMainLooper());

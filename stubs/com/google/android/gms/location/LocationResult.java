@@ -5,31 +5,22 @@ import android.location.Location;
 
 import androidx.annotation.NonNull;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 public final class LocationResult {
-    private final List<Location> locations;
+    private final Location location;
 
-    private LocationResult(@NonNull List<Location> locations) {
-        this.locations = Collections.unmodifiableList(new ArrayList<>(locations));
-    }
-
-    @NonNull
-    public static LocationResult create(@NonNull List<Location> locations) {
-        return new LocationResult(locations);
+    private LocationResult(@NonNull Location location) {
+        this.location = location;
     }
 
     /**
-     * The newest location, or null when there is none (a result is only delivered with at least one).
+     * A result of one location: each platform update is delivered on its own.
      */
-    public Location getLastLocation() {
-        return locations.isEmpty() ? null : locations.get(locations.size() - 1);
+    @NonNull
+    static LocationResult create(@NonNull Location location) {
+        return new LocationResult(location);
     }
 
-    @NonNull
-    public List<Location> getLocations() {
-        return locations;
+    public Location getLastLocation() {
+        return location;
     }
 }

@@ -4,16 +4,13 @@ package com.google.android.gms.location;
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class LocationSettingsRequest {
     private final List<LocationRequest> requests;
-    private final boolean alwaysShow;
 
-    private LocationSettingsRequest(@NonNull List<LocationRequest> requests, boolean alwaysShow) {
-        this.requests = Collections.unmodifiableList(new ArrayList<>(requests));
-        this.alwaysShow = alwaysShow;
+    private LocationSettingsRequest(@NonNull List<LocationRequest> requests) {
+        this.requests = new ArrayList<>(requests);
     }
 
     @NonNull
@@ -21,13 +18,8 @@ public final class LocationSettingsRequest {
         return requests;
     }
 
-    public boolean isAlwaysShow() {
-        return alwaysShow;
-    }
-
     public static final class Builder {
         private final List<LocationRequest> requests = new ArrayList<>();
-        private boolean alwaysShow;
 
         @NonNull
         public Builder addLocationRequest(@NonNull LocationRequest request) {
@@ -36,14 +28,8 @@ public final class LocationSettingsRequest {
         }
 
         @NonNull
-        public Builder setAlwaysShow(boolean show) {
-            alwaysShow = show;
-            return this;
-        }
-
-        @NonNull
         public LocationSettingsRequest build() {
-            return new LocationSettingsRequest(requests, alwaysShow);
+            return new LocationSettingsRequest(requests);
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.maps.CameraUpdate (play-services-maps), which is not served here.
-// A camera move, worked out against the map it is applied to.
+// A camera move, worked out from the camera it is applied to.
 package com.google.android.gms.maps;
 
 import androidx.annotation.NonNull;
@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 public final class CameraUpdate {
     interface Move {
         @NonNull
-        CameraPosition next(@NonNull GoogleMap map);
+        CameraPosition next(@NonNull CameraPosition camera);
     }
 
     private final Move move;
@@ -19,7 +19,7 @@ public final class CameraUpdate {
     }
 
     @NonNull
-    CameraPosition next(@NonNull GoogleMap map) {
-        return move.next(map);
+    CameraPosition next(@NonNull CameraPosition camera) {
+        return move.next(camera);
     }
 }

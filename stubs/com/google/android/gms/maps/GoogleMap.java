@@ -1,13 +1,14 @@
 // Stand-in for com.google.android.gms.maps.GoogleMap (play-services-maps), which is not served here.
-// Holds the camera, markers, padding and settings of one map and tells the listeners about camera
-// moves and marker taps. It draws no map tiles: its view (from SupportMapFragment) shows a plain
-// background with the markers at their projected positions. Camera changes are applied at once
-// (an animation ends immediately) and the move callbacks are posted to the main thread.
+// Holds the camera, padding and markers of one map and calls the listeners that the app sets; it
+// draws nothing. A camera change is applied at once, and the move-started, move and idle callbacks
+// follow on the main thread. A test taps a marker with clickMarker, as a user would on a real map.
 package com.google.android.gms.maps;
 
+import android.content.res.Resources;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.DisplayMetrics;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,24 +19,16 @@ import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-public final class GoogleMap implements Marker.Owner {
+public final class GoogleMap {
 
     public interface OnCameraIdleListener {
         void onCameraIdle();
     }
 
     public interface OnCameraMoveStartedListener {
-        int REASON_GESTURE = 1;
-        int REASON_API_ANIMATION = 2;
-        int REASON_DEVELOPER_ANIMATION = 3;
-
         void onCameraMoveStarted(int reason);
     }
 
@@ -51,34 +44,25 @@ public final class GoogleMap implements Marker.Owner {
         boolean onMarkerClick(@NonNull Marker marker);
     }
 
-    private static final float MIN_ZOOM = 2f;
-    private static final float MAX_ZOOM = 21f;
+    private static final int REASON_DEVELOPER_ANIMATION = 3;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
     private final int[] padding = new int[4];
-    @Nullable
-    private MapCanvasView view;
-    private CameraPosition camera = new CameraPosition(new LatLng(0.0, 0.0), MIN_ZOOM, 0f, 0f);
-    private float minZoom = MIN_ZOOM;
-    private float maxZoom = MAX_ZOOM;
+    private final View view;
+    private CameraPosition camera = new CameraPosition(new LatLng(0.0, 0.0), 2f);
+    private float minZoom = 2f;
+    private float maxZoom = 21f;
     private boolean myLocationEnabled;
-    @Nullable
-    private MapStyleOptions mapStyle;
 
     private OnCameraIdleListener onCameraIdleListener;
     private OnCameraMoveStartedListener onCameraMoveStartedListener;
     private OnCameraMoveListener onCameraMoveListener;
-    private OnCameraMoveCanceledListener onCameraMoveCanceledListener;
     private OnMarkerClickListener onMarkerClickListener;
 
-    GoogleMap(@Nullable MapCanvasView view) {
+    GoogleMap(@NonNull View view) {
         this.view = view;
-    }
-
-    void detach() {
-        view = null;
     }
 
     @NonNull
@@ -91,27 +75,16 @@ public final class GoogleMap implements Marker.Owner {
         return camera;
     }
 
+    /**
+     * The projection of the camera now, over the map view (the screen while it is not laid out).
+     */
     @NonNull
     public Projection getProjection() {
-        return new Projection(getProjectionMath());
-    }
-
-    @NonNull
-    ProjectionMath getProjectionMath() {
-        int width;
-        int height;
-        float density;
-        if (view != null && view.getWidth() > 0 && view.getHeight() > 0) {
-            width = view.getWidth();
-            height = view.getHeight();
-            density = view.getResources().getDisplayMetrics().density;
-        } else {
-            DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
-            width = metrics.widthPixels;
-            height = metrics.heightPixels;
-            density = metrics.density;
-        }
-        return new ProjectionMath(width, height, density, padding.clone(), camera, minZoom, maxZoom);
+        DisplayMetrics metrics = view.getResources().getDisplayMetrics();
+        boolean laidOut = view.getWidth() > 0 && view.getHeight() > 0;
+        DisplayMetrics screen = Resources.getSystem().getDisplayMetrics();
+        return new Projection(laidOut ? view.getWidth() : screen.widthPixels,
+                laidOut ? view.getHeight() : screen.heightPixels, metrics.density, padding.clone(), camera);
     }
 
     public void setOnCameraIdleListener(@Nullable OnCameraIdleListener listener) {
@@ -126,8 +99,10 @@ public final class GoogleMap implements Marker.Owner {
         onCameraMoveListener = listener;
     }
 
+    /**
+     * Camera moves here are never cancelled, so this listener is not called.
+     */
     public void setOnCameraMoveCanceledListener(@Nullable OnCameraMoveCanceledListener listener) {
-        onCameraMoveCanceledListener = listener;
     }
 
     public void setOnMarkerClickListener(@Nullable OnMarkerClickListener listener) {
@@ -135,115 +110,63 @@ public final class GoogleMap implements Marker.Owner {
     }
 
     /**
-     * Keeps the style when its JSON is a valid style array; returns false (and keeps the old
-     * style) otherwise.
+     * No map is drawn, so any style is taken.
      */
     public boolean setMapStyle(@Nullable MapStyleOptions style) {
-        if (style == null) {
-            mapStyle = null;
-            redraw();
-            return true;
-        }
-        try {
-            new JSONArray(style.getJson());
-        } catch (JSONException e) {
-            return false;
-        }
-        mapStyle = style;
-        redraw();
         return true;
     }
 
-    @Nullable
-    MapStyleOptions getMapStyle() {
-        return mapStyle;
-    }
-
     public void setMinZoomPreference(float zoom) {
-        minZoom = Math.max(MIN_ZOOM, Math.min(zoom, MAX_ZOOM));
-        if (maxZoom < minZoom) maxZoom = minZoom;
-        clampCamera();
+        minZoom = zoom;
     }
 
     public void setMaxZoomPreference(float zoom) {
-        maxZoom = Math.max(MIN_ZOOM, Math.min(zoom, MAX_ZOOM));
-        if (minZoom > maxZoom) minZoom = maxZoom;
-        clampCamera();
-    }
-
-    private void clampCamera() {
-        float zoom = Math.max(minZoom, Math.min(maxZoom, camera.zoom));
-        if (zoom != camera.zoom) {
-            camera = new CameraPosition(camera.target, zoom, camera.tilt, camera.bearing);
-            redraw();
-        }
+        maxZoom = zoom;
     }
 
     public void moveCamera(@NonNull CameraUpdate update) {
-        applyCamera(update.next(this), OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
-    }
-
-    public void animateCamera(@NonNull CameraUpdate update) {
-        applyCamera(update.next(this), OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
-    }
-
-    private void applyCamera(@NonNull CameraPosition next, int reason) {
-        float zoom = Math.max(minZoom, Math.min(maxZoom, next.zoom));
-        camera = new CameraPosition(next.target, zoom, next.tilt, next.bearing);
-        redraw();
+        CameraPosition next = update.next(camera);
+        camera = new CameraPosition(next.target, Math.max(minZoom, Math.min(maxZoom, next.zoom)));
         mainHandler.post(() -> {
-            if (onCameraMoveStartedListener != null) onCameraMoveStartedListener.onCameraMoveStarted(reason);
+            if (onCameraMoveStartedListener != null) {
+                onCameraMoveStartedListener.onCameraMoveStarted(REASON_DEVELOPER_ANIMATION);
+            }
             if (onCameraMoveListener != null) onCameraMoveListener.onCameraMove();
             if (onCameraIdleListener != null) onCameraIdleListener.onCameraIdle();
         });
     }
 
     /**
-     * A drag on the map view: the first step starts a gesture move.
+     * The animation ends at once.
      */
-    void panBy(float dx, float dy, boolean first) {
-        ProjectionMath math = getProjectionMath();
-        float[] center = math.toScreen(camera.target);
-        camera = new CameraPosition(math.fromScreen(center[0] + dx, center[1] + dy), camera.zoom, camera.tilt,
-                camera.bearing);
-        redraw();
-        if (first && onCameraMoveStartedListener != null) {
-            onCameraMoveStartedListener.onCameraMoveStarted(OnCameraMoveStartedListener.REASON_GESTURE);
-        }
-        if (onCameraMoveListener != null) onCameraMoveListener.onCameraMove();
-    }
-
-    void endGesture() {
-        if (onCameraIdleListener != null) onCameraIdleListener.onCameraIdle();
-    }
-
-    /**
-     * A tap on a marker: the listener may consume it, otherwise the camera centres on the marker.
-     */
-    void clickMarker(@NonNull Marker marker) {
-        boolean consumed = onMarkerClickListener != null && onMarkerClickListener.onMarkerClick(marker);
-        if (!consumed) {
-            applyCamera(new CameraPosition(marker.getPosition(), camera.zoom, camera.tilt, camera.bearing),
-                    OnCameraMoveStartedListener.REASON_GESTURE);
-        }
+    public void animateCamera(@NonNull CameraUpdate update) {
+        moveCamera(update);
     }
 
     @NonNull
     public Marker addMarker(@NonNull MarkerOptions options) {
-        Marker marker = new Marker(this, options);
+        Marker marker = new Marker();
         markers.add(marker);
-        redraw();
         return marker;
-    }
-
-    @NonNull
-    List<Marker> getMarkers() {
-        return Collections.unmodifiableList(new ArrayList<>(markers));
     }
 
     public void clear() {
         markers.clear();
-        redraw();
+    }
+
+    /**
+     * The markers on the map, for a test to pick the one it taps.
+     */
+    @NonNull
+    public List<Marker> getMarkers() {
+        return new ArrayList<>(markers);
+    }
+
+    /**
+     * A tap on a marker: the app's listener gets it.
+     */
+    public void clickMarker(@NonNull Marker marker) {
+        if (onMarkerClickListener != null) onMarkerClickListener.onMarkerClick(marker);
     }
 
     public boolean isMyLocationEnabled() {
@@ -259,21 +182,5 @@ public final class GoogleMap implements Marker.Owner {
         padding[1] = top;
         padding[2] = right;
         padding[3] = bottom;
-        redraw();
-    }
-
-    @Override
-    public void onMarkerChanged(@NonNull Marker marker) {
-        redraw();
-    }
-
-    @Override
-    public void onMarkerRemoved(@NonNull Marker marker) {
-        markers.remove(marker);
-        redraw();
-    }
-
-    private void redraw() {
-        if (view != null) view.invalidate();
     }
 }

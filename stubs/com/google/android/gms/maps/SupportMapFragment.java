@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.gms.maps.SupportMapFragment (play-services-maps), which is not served here.
-// A fragment showing a map view; getMapAsync hands its GoogleMap to the callback on the main
-// thread once the view exists.
+// A fragment whose view is a plain, empty view; getMapAsync hands its GoogleMap to the callback on
+// the main thread once the view exists.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -23,37 +23,24 @@ public class SupportMapFragment extends Fragment {
     @Nullable
     private GoogleMap map;
 
-    public SupportMapFragment() {
-    }
-
     @NonNull
-    public static SupportMapFragment newInstance() {
-        return new SupportMapFragment();
-    }
-
-    @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        MapCanvasView view = new MapCanvasView(inflater.getContext());
+        View view = new View(inflater.getContext());
         map = new GoogleMap(view);
-        view.setMap(map);
         return view;
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        List<OnMapReadyCallback> callbacks = new ArrayList<>(pending);
+        for (OnMapReadyCallback callback : pending) deliver(callback);
         pending.clear();
-        for (OnMapReadyCallback callback : callbacks) {
-            deliver(callback);
-        }
     }
 
     @Override
     public void onDestroyView() {
-        if (map != null) map.detach();
         map = null;
         super.onDestroyView();
     }
@@ -68,8 +55,7 @@ public class SupportMapFragment extends Fragment {
 
     private void deliver(@NonNull OnMapReadyCallback callback) {
         mainHandler.post(() -> {
-            GoogleMap current = map;
-            if (current != null) callback.onMapReady(current);
+            if (map != null) callback.onMapReady(map);
         });
     }
 }

@@ -1,5 +1,6 @@
 // A stand-in for Google Pay's AutoResolveHelper (play-services-wallet), not served here: delivers
-// the task's outcome to the activity's onActivityResult as Google Pay's sheet would.
+// a failed task's status to the activity's onActivityResult as Google Pay's sheet would (loading
+// payment data always fails here, see PaymentsClient).
 package com.google.android.gms.wallet;
 
 import android.app.Activity;
@@ -19,18 +20,11 @@ public final class AutoResolveHelper {
     public static <T> void resolveTask(Task<T> task, Activity activity, int requestCode) {
         task.addOnCompleteListener(done -> {
             Intent data = new Intent();
-            int resultCode;
-            if (done.isSuccessful() && done.getResult() instanceof PaymentData) {
-                data.putExtra(PaymentData.EXTRA_PAYMENT_DATA, ((PaymentData) done.getResult()).toJson());
-                resultCode = Activity.RESULT_OK;
-            } else {
-                Exception e = done.getException();
-                int code = e instanceof ApiException ? ((ApiException) e).getStatusCode() : CommonStatusCodes.INTERNAL_ERROR;
-                data.putExtra(EXTRA_STATUS_CODE, code);
-                data.putExtra(EXTRA_STATUS_MESSAGE, e == null ? null : e.getMessage());
-                resultCode = RESULT_ERROR;
-            }
-            deliver(activity, requestCode, resultCode, data);
+            Exception e = done.getException();
+            int code = e instanceof ApiException ? ((ApiException) e).getStatusCode() : CommonStatusCodes.INTERNAL_ERROR;
+            data.putExtra(EXTRA_STATUS_CODE, code);
+            data.putExtra(EXTRA_STATUS_MESSAGE, e == null ? null : e.getMessage());
+            deliver(activity, requestCode, RESULT_ERROR, data);
         });
     }
 

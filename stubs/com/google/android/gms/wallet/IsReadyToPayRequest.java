@@ -1,12 +1,9 @@
-// A stand-in for Google Pay's IsReadyToPayRequest (play-services-wallet), not served here.
+// A stand-in for Google Pay's IsReadyToPayRequest (play-services-wallet), not served here. No Google
+// Pay app reads it here, so its JSON is not kept.
 package com.google.android.gms.wallet;
 
 public final class IsReadyToPayRequest {
-    final String json;
+    private IsReadyToPayRequest() {}
 
-    private IsReadyToPayRequest(String json) { this.json = json; }
-
-    public static IsReadyToPayRequest fromJson(String json) { return new IsReadyToPayRequest(json); }
-
-    public String toJson() { return json; }
+    public static IsReadyToPayRequest fromJson(String json) { return new IsReadyToPayRequest(); }
 }

@@ -1,12 +1,9 @@
-// A stand-in for Google Pay's PaymentDataRequest (play-services-wallet), not served here.
+// A stand-in for Google Pay's PaymentDataRequest (play-services-wallet), not served here. No Google
+// Pay app reads it here, so its JSON is not kept.
 package com.google.android.gms.wallet;
 
 public final class PaymentDataRequest {
-    final String json;
+    private PaymentDataRequest() {}
 
-    private PaymentDataRequest(String json) { this.json = json; }
-
-    public static PaymentDataRequest fromJson(String json) { return new PaymentDataRequest(json); }
-
-    public String toJson() { return json; }
+    public static PaymentDataRequest fromJson(String json) { return new PaymentDataRequest(); }
 }

@@ -9,9 +9,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public class PaymentsClient {
-    private final int environment;
-
-    PaymentsClient(int environment) { this.environment = environment; }
+    PaymentsClient() {}
 
     public Task<Boolean> isReadyToPay(IsReadyToPayRequest request) {
         return Tasks.forResult(false);

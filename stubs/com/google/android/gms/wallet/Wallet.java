@@ -1,4 +1,5 @@
-// A stand-in for Google Pay's Wallet entry point (play-services-wallet), not served here.
+// A stand-in for Google Pay's Wallet entry point (play-services-wallet), not served here. No Google
+// Pay service is reached here, so the environment is not kept.
 package com.google.android.gms.wallet;
 
 import android.app.Activity;
@@ -7,20 +8,16 @@ public final class Wallet {
     private Wallet() {}
 
     public static PaymentsClient getPaymentsClient(Activity activity, WalletOptions options) {
-        return new PaymentsClient(options.environment);
+        return new PaymentsClient();
     }
 
     public static final class WalletOptions {
-        final int environment;
-
-        private WalletOptions(int environment) { this.environment = environment; }
+        private WalletOptions() {}
 
         public static final class Builder {
-            private int environment = WalletConstants.ENVIRONMENT_PRODUCTION;
+            public Builder setEnvironment(int environment) { return this; }
 
-            public Builder setEnvironment(int environment) { this.environment = environment; return this; }
-
-            public WalletOptions build() { return new WalletOptions(environment); }
+            public WalletOptions build() { return new WalletOptions(); }
         }
     }
 }

@@ -12,11 +12,11 @@ public final class BitmapDescriptorFactory {
 
     @NonNull
     public static BitmapDescriptor fromResource(@DrawableRes int resourceId) {
-        return new BitmapDescriptor(null, resourceId);
+        return new BitmapDescriptor();
     }
 
     @NonNull
     public static BitmapDescriptor fromBitmap(@NonNull Bitmap image) {
-        return new BitmapDescriptor(image, 0);
+        return new BitmapDescriptor();
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for com.google.android.gms.maps.model.CameraPosition (play-services-maps), which is not served here.
-// Where a map camera looks: target, zoom level, tilt and bearing.
+// Where a map camera looks: target and zoom level. The stand-in map is always north-up and flat, so
+// the builder's tilt and bearing are not kept.
 package com.google.android.gms.maps.model;
 
 import androidx.annotation.NonNull;
@@ -8,47 +9,15 @@ public final class CameraPosition {
     @NonNull
     public final LatLng target;
     public final float zoom;
-    public final float tilt;
-    public final float bearing;
 
-    public CameraPosition(@NonNull LatLng target, float zoom, float tilt, float bearing) {
+    public CameraPosition(@NonNull LatLng target, float zoom) {
         this.target = target;
         this.zoom = zoom;
-        this.tilt = tilt;
-        this.bearing = bearing;
-    }
-
-    @NonNull
-    public static CameraPosition fromLatLngZoom(@NonNull LatLng target, float zoom) {
-        return new CameraPosition(target, zoom, 0f, 0f);
-    }
-
-    @NonNull
-    public static Builder builder() {
-        return new Builder();
-    }
-
-    @NonNull
-    @Override
-    public String toString() {
-        return "CameraPosition{target=" + target + ", zoom=" + zoom + ", tilt=" + tilt + ", bearing=" + bearing + "}";
     }
 
     public static final class Builder {
         private LatLng target;
         private float zoom;
-        private float tilt;
-        private float bearing;
-
-        public Builder() {
-        }
-
-        public Builder(@NonNull CameraPosition previous) {
-            target = previous.target;
-            zoom = previous.zoom;
-            tilt = previous.tilt;
-            bearing = previous.bearing;
-        }
 
         @NonNull
         public Builder target(@NonNull LatLng target) {
@@ -64,22 +33,17 @@ public final class CameraPosition {
 
         @NonNull
         public Builder tilt(float tilt) {
-            this.tilt = tilt;
             return this;
         }
 
         @NonNull
         public Builder bearing(float bearing) {
-            this.bearing = bearing;
             return this;
         }
 
         @NonNull
         public CameraPosition build() {
-            if (target == null) {
-                throw new NullPointerException("target must not be null");
-            }
-            return new CameraPosition(target, zoom, tilt, bearing);
+            return new CameraPosition(target, zoom);
         }
     }
 }

@@ -1,10 +1,9 @@
 // Stand-in for com.google.android.gms.auth.api.signin.GoogleSignIn (play-services-auth), which is not served here.
 // A sign-in result carries the account under EXTRA_ACCOUNT; without one the sign-in failed with
-// SIGN_IN_REQUIRED. The last account is kept in this process until sign-out.
+// SIGN_IN_REQUIRED.
 package com.google.android.gms.auth.api.signin;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
 import androidx.annotation.NonNull;
@@ -19,20 +18,12 @@ import com.google.android.gms.tasks.Tasks;
 public final class GoogleSignIn {
     public static final String EXTRA_ACCOUNT = "googleSignInAccount";
 
-    @Nullable
-    private static volatile GoogleSignInAccount lastAccount;
-
     private GoogleSignIn() {
     }
 
     @NonNull
     public static GoogleSignInClient getClient(@NonNull Activity activity, @NonNull GoogleSignInOptions options) {
-        return new GoogleSignInClient(activity, options);
-    }
-
-    @NonNull
-    public static GoogleSignInClient getClient(@NonNull Context context, @NonNull GoogleSignInOptions options) {
-        return new GoogleSignInClient(context, options);
+        return new GoogleSignInClient();
     }
 
     @NonNull
@@ -42,16 +33,6 @@ public final class GoogleSignIn {
             return Tasks.forException(new ApiException(new Status(CommonStatusCodes.SIGN_IN_REQUIRED,
                     "No Google account was returned")));
         }
-        lastAccount = account;
         return Tasks.forResult(account);
-    }
-
-    @Nullable
-    public static GoogleSignInAccount getLastSignedInAccount(@NonNull Context context) {
-        return lastAccount;
-    }
-
-    public static void clearLastSignedInAccount(@NonNull Context context) {
-        lastAccount = null;
     }
 }

@@ -11,16 +11,14 @@ public final class GoogleSignInAccount implements Parcelable {
     @Nullable private final String id;
     @Nullable private final String idToken;
     @Nullable private final String email;
-    @Nullable private final String displayName;
     @Nullable private final String givenName;
     @Nullable private final String familyName;
 
     public GoogleSignInAccount(@Nullable String id, @Nullable String idToken, @Nullable String email,
-                               @Nullable String displayName, @Nullable String givenName, @Nullable String familyName) {
+                               @Nullable String givenName, @Nullable String familyName) {
         this.id = id;
         this.idToken = idToken;
         this.email = email;
-        this.displayName = displayName;
         this.givenName = givenName;
         this.familyName = familyName;
     }
@@ -28,7 +26,6 @@ public final class GoogleSignInAccount implements Parcelable {
     @Nullable public String getId() { return id; }
     @Nullable public String getIdToken() { return idToken; }
     @Nullable public String getEmail() { return email; }
-    @Nullable public String getDisplayName() { return displayName; }
     @Nullable public String getGivenName() { return givenName; }
     @Nullable public String getFamilyName() { return familyName; }
 
@@ -42,7 +39,6 @@ public final class GoogleSignInAccount implements Parcelable {
         dest.writeString(id);
         dest.writeString(idToken);
         dest.writeString(email);
-        dest.writeString(displayName);
         dest.writeString(givenName);
         dest.writeString(familyName);
     }
@@ -51,7 +47,7 @@ public final class GoogleSignInAccount implements Parcelable {
         @Override
         public GoogleSignInAccount createFromParcel(Parcel source) {
             return new GoogleSignInAccount(source.readString(), source.readString(), source.readString(),
-                    source.readString(), source.readString(), source.readString());
+                    source.readString(), source.readString());
         }
 
         @Override

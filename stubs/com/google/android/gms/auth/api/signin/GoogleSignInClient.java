@@ -1,9 +1,9 @@
 // Stand-in for com.google.android.gms.auth.api.signin.GoogleSignInClient (play-services-auth), which is not served here.
 // There is no Google account service here: the sign-in intent names the sign-in action for whatever
-// activity answers it, and the account comes back in its result (see GoogleSignIn).
+// activity answers it, and the account comes back in its result (see GoogleSignIn). No account is
+// kept, so signing out has nothing to forget.
 package com.google.android.gms.auth.api.signin;
 
-import android.content.Context;
 import android.content.Intent;
 
 import androidx.annotation.NonNull;
@@ -12,31 +12,16 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public class GoogleSignInClient {
-    public static final String ACTION_SIGN_IN = "com.google.android.gms.auth.GOOGLE_SIGN_IN";
-    public static final String EXTRA_SERVER_CLIENT_ID = "server_client_id";
-    public static final String EXTRA_REQUEST_EMAIL = "request_email";
-
-    private final Context context;
-    private final GoogleSignInOptions options;
-
-    GoogleSignInClient(@NonNull Context context, @NonNull GoogleSignInOptions options) {
-        this.context = context.getApplicationContext();
-        this.options = options;
+    GoogleSignInClient() {
     }
 
     @NonNull
     public Intent getSignInIntent() {
-        return new Intent(ACTION_SIGN_IN)
-                .putExtra(EXTRA_SERVER_CLIENT_ID, options.getServerClientId())
-                .putExtra(EXTRA_REQUEST_EMAIL, options.isEmailRequested());
+        return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN");
     }
 
-    /**
-     * Forgets the account kept from the last sign-in.
-     */
     @NonNull
     public Task<Void> signOut() {
-        GoogleSignIn.clearLastSignedInAccount(context);
         return Tasks.forResult(null);
     }
 }

@@ -60,10 +60,4 @@ public final class AutocompletePrediction {
         }
         return spannable;
     }
-
-    @NonNull
-    @Override
-    public String toString() {
-        return "AutocompletePrediction{placeId=" + placeId + ", text=" + getFullText(null) + "}";
-    }
 }

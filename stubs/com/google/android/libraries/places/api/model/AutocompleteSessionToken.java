@@ -1,25 +1,15 @@
 // Stand-in for com.google.android.libraries.places.api.model.AutocompleteSessionToken (Places SDK), which is not served here.
+// The stand-in PlacesClient bills no sessions, so a token holds nothing.
 package com.google.android.libraries.places.api.model;
 
 import androidx.annotation.NonNull;
 
-import java.util.UUID;
-
 public final class AutocompleteSessionToken {
-    private final String token;
-
-    private AutocompleteSessionToken(@NonNull String token) {
-        this.token = token;
+    private AutocompleteSessionToken() {
     }
 
     @NonNull
     public static AutocompleteSessionToken newInstance() {
-        return new AutocompleteSessionToken(UUID.randomUUID().toString());
-    }
-
-    @NonNull
-    @Override
-    public String toString() {
-        return token;
+        return new AutocompleteSessionToken();
     }
 }

@@ -2,7 +2,6 @@
 // A place as the stand-in PlacesClient finds it: only the asked-for fields are set.
 package com.google.android.libraries.places.api.model;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -12,30 +11,21 @@ public final class Place {
         ID, NAME, LAT_LNG, ADDRESS, ADDRESS_COMPONENTS
     }
 
-    @Nullable private final String id;
     @Nullable private final String name;
     @Nullable private final LatLng latLng;
     @Nullable private final String address;
     @Nullable private final AddressComponents addressComponents;
 
-    public Place(@Nullable String id, @Nullable String name, @Nullable LatLng latLng, @Nullable String address,
+    public Place(@Nullable String name, @Nullable LatLng latLng, @Nullable String address,
                  @Nullable AddressComponents addressComponents) {
-        this.id = id;
         this.name = name;
         this.latLng = latLng;
         this.address = address;
         this.addressComponents = addressComponents;
     }
 
-    @Nullable public String getId() { return id; }
     @Nullable public String getName() { return name; }
     @Nullable public LatLng getLatLng() { return latLng; }
     @Nullable public String getAddress() { return address; }
     @Nullable public AddressComponents getAddressComponents() { return addressComponents; }
-
-    @NonNull
-    @Override
-    public String toString() {
-        return "Place{id=" + id + ", name=" + name + ", latLng=" + latLng + ", address=" + address + "}";
-    }
 }

@@ -8,19 +8,15 @@ import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
 import com.google.android.libraries.places.api.model.Place;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class FetchPlaceRequest {
     private final String placeId;
     private final List<Place.Field> placeFields;
-    @Nullable private final AutocompleteSessionToken sessionToken;
 
-    private FetchPlaceRequest(@NonNull String placeId, @NonNull List<Place.Field> placeFields,
-                              @Nullable AutocompleteSessionToken sessionToken) {
+    private FetchPlaceRequest(@NonNull String placeId, @NonNull List<Place.Field> placeFields) {
         this.placeId = placeId;
-        this.placeFields = Collections.unmodifiableList(new ArrayList<>(placeFields));
-        this.sessionToken = sessionToken;
+        this.placeFields = new ArrayList<>(placeFields);
     }
 
     @NonNull
@@ -30,12 +26,10 @@ public final class FetchPlaceRequest {
 
     @NonNull public String getPlaceId() { return placeId; }
     @NonNull public List<Place.Field> getPlaceFields() { return placeFields; }
-    @Nullable public AutocompleteSessionToken getSessionToken() { return sessionToken; }
 
     public static final class Builder {
         private final String placeId;
         private final List<Place.Field> placeFields;
-        @Nullable private AutocompleteSessionToken sessionToken;
 
         Builder(@NonNull String placeId, @NonNull List<Place.Field> placeFields) {
             this.placeId = placeId;
@@ -44,13 +38,12 @@ public final class FetchPlaceRequest {
 
         @NonNull
         public Builder setSessionToken(@Nullable AutocompleteSessionToken sessionToken) {
-            this.sessionToken = sessionToken;
             return this;
         }
 
         @NonNull
         public FetchPlaceRequest build() {
-            return new FetchPlaceRequest(placeId, placeFields, sessionToken);
+            return new FetchPlaceRequest(placeId, placeFields);
         }
     }
 }

@@ -9,13 +9,10 @@ import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
 public final class FindAutocompletePredictionsRequest {
     private final String query;
     @Nullable private final String country;
-    @Nullable private final AutocompleteSessionToken sessionToken;
 
-    private FindAutocompletePredictionsRequest(@NonNull String query, @Nullable String country,
-                                               @Nullable AutocompleteSessionToken sessionToken) {
+    private FindAutocompletePredictionsRequest(@NonNull String query, @Nullable String country) {
         this.query = query;
         this.country = country;
-        this.sessionToken = sessionToken;
     }
 
     @NonNull
@@ -25,12 +22,10 @@ public final class FindAutocompletePredictionsRequest {
 
     @NonNull public String getQuery() { return query; }
     @Nullable public String getCountry() { return country; }
-    @Nullable public AutocompleteSessionToken getSessionToken() { return sessionToken; }
 
     public static final class Builder {
         private String query = "";
         @Nullable private String country;
-        @Nullable private AutocompleteSessionToken sessionToken;
 
         @NonNull
         public Builder setQuery(@Nullable String query) {
@@ -46,13 +41,12 @@ public final class FindAutocompletePredictionsRequest {
 
         @NonNull
         public Builder setSessionToken(@Nullable AutocompleteSessionToken sessionToken) {
-            this.sessionToken = sessionToken;
             return this;
         }
 
         @NonNull
         public FindAutocompletePredictionsRequest build() {
-            return new FindAutocompletePredictionsRequest(query, country, sessionToken);
+            return new FindAutocompletePredictionsRequest(query, country);
         }
     }
 }

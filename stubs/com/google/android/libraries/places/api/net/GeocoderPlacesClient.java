@@ -78,7 +78,7 @@ public final class GeocoderPlacesClient implements PlacesClient {
                         "NOT_FOUND: unknown place id " + request.getPlaceId())));
                 return;
             }
-            source.setResult(new FetchPlaceResponse(toPlace(request.getPlaceId(), address, request.getPlaceFields())));
+            source.setResult(new FetchPlaceResponse(toPlace(address, request.getPlaceFields())));
         });
         return source.getTask();
     }
@@ -142,9 +142,8 @@ public final class GeocoderPlacesClient implements PlacesClient {
     }
 
     @NonNull
-    private static Place toPlace(@NonNull String placeId, @NonNull Address address, @NonNull List<Place.Field> fields) {
+    private static Place toPlace(@NonNull Address address, @NonNull List<Place.Field> fields) {
         return new Place(
-                fields.contains(Place.Field.ID) ? placeId : null,
                 fields.contains(Place.Field.NAME) ? primaryText(address) : null,
                 fields.contains(Place.Field.LAT_LNG) && address.hasLatitude() && address.hasLongitude()
                         ? new LatLng(address.getLatitude(), address.getLongitude()) : null,
@@ -155,21 +154,20 @@ public final class GeocoderPlacesClient implements PlacesClient {
     @NonNull
     private static AddressComponents componentsOf(@NonNull Address address) {
         List<AddressComponent> components = new ArrayList<>();
-        add(components, address.getSubThoroughfare(), null, "street_number");
-        add(components, address.getThoroughfare(), null, "route");
-        add(components, address.getSubLocality(), null, "sublocality");
-        add(components, address.getLocality(), null, "locality");
-        add(components, address.getSubAdminArea(), null, "administrative_area_level_2");
-        add(components, address.getAdminArea(), null, "administrative_area_level_1");
-        add(components, address.getCountryName(), address.getCountryCode(), "country");
-        add(components, address.getPostalCode(), null, "postal_code");
+        add(components, address.getSubThoroughfare(), "street_number");
+        add(components, address.getThoroughfare(), "route");
+        add(components, address.getSubLocality(), "sublocality");
+        add(components, address.getLocality(), "locality");
+        add(components, address.getSubAdminArea(), "administrative_area_level_2");
+        add(components, address.getAdminArea(), "administrative_area_level_1");
+        add(components, address.getCountryName(), "country");
+        add(components, address.getPostalCode(), "postal_code");
         return new AddressComponents(components);
     }
 
     private static void add(@NonNull List<AddressComponent> components, @Nullable String name,
-                            @Nullable String shortName, @NonNull String type) {
+                            @NonNull String type) {
         if (name == null || name.isEmpty()) return;
-        components.add(new AddressComponent(name, shortName != null ? shortName : name,
-                Collections.singletonList(type)));
+        components.add(new AddressComponent(name, Collections.singletonList(type)));
     }
 }
