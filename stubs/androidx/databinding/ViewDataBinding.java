@@ -9,7 +9,6 @@
 // p = safeUnbox(Boolean), and the overridable c = executeBindings, j = onFieldChange.
 package androidx.databinding;
 
-import android.annotation.TargetApi;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -258,12 +257,8 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     // ---- resources and unboxing used by generated expressions ----
 
-    @TargetApi(Build.VERSION_CODES.M)
     protected static int getColorFromResource(View view, int resourceId) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            return view.getContext().getColor(resourceId);
-        }
-        return view.getResources().getColor(resourceId);
+        return view.getContext().getColor(resourceId);
     }
 
     // A null value becomes the type's default, as in the layout expression language.

@@ -2,7 +2,7 @@
 package com.google.firebase.auth;
 
 public class GoogleAuthProvider {
-    public static final String PROVIDER_ID = "google.com";
+    private static final String PROVIDER_ID = "google.com";
 
     private GoogleAuthProvider() {
     }

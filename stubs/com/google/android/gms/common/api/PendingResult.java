@@ -15,11 +15,6 @@ public final class PendingResult<R extends Result> {
         this.result = result;
     }
 
-    @NonNull
-    public R await() {
-        return result;
-    }
-
     public void setResultCallback(@NonNull ResultCallback<? super R> callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onResult(result));
     }
