@@ -9,7 +9,6 @@
 // p = safeUnbox(Boolean), and the overridable c = executeBindings, j = onFieldChange.
 package androidx.databinding;
 
-import android.annotation.TargetApi;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -25,7 +24,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
-public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
+public abstract class ViewDataBinding implements ViewBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final String LAYOUT_TAG_PREFIX = "layout/";
     private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
@@ -95,6 +94,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     /** Short name of onFieldChange used by some generated classes; no field of this binding is observed by default. */
     protected boolean j(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /** Nothing here listens for a binding's property changes, so none is told. */
+    public void notifyPropertyChanged(int fieldId) {
     }
 
     // ---- root, lifecycle, scheduling ----
@@ -254,12 +257,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     // ---- resources and unboxing used by generated expressions ----
 
-    @TargetApi(Build.VERSION_CODES.M)
     protected static int getColorFromResource(View view, int resourceId) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            return view.getContext().getColor(resourceId);
-        }
-        return view.getResources().getColor(resourceId);
+        return view.getContext().getColor(resourceId);
     }
 
     // A null value becomes the type's default, as in the layout expression language.
@@ -269,26 +268,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     public static int safeUnbox(Integer value) {
         return value == null ? 0 : value;
-    }
-
-    public static long safeUnbox(Long value) {
-        return value == null ? 0L : value;
-    }
-
-    public static short safeUnbox(Short value) {
-        return value == null ? 0 : value;
-    }
-
-    public static byte safeUnbox(Byte value) {
-        return value == null ? 0 : value;
-    }
-
-    public static char safeUnbox(Character value) {
-        return value == null ? '\u0000' : value;
-    }
-
-    public static double safeUnbox(Double value) {
-        return value == null ? 0.0 : value;
     }
 
     public static float safeUnbox(Float value) {
