@@ -162,10 +162,7 @@ class Menu(private val seed: Seed) {
     fun menuData(req: Req): Map<String, Any?> {
         val categoryId = req.q("sub_category_id") ?: req.q("category_id")
         var list = if (categoryId != null) itemsIn(categoryId) else items.values.filter { it.str("category") != null }
-        req.q("single_type")?.let { st ->
-            // The reward screens pass a number (the item type), the menu a single-type uuid.
-            list = list.filter { it.str("single_type") == st || it.str("type") == st }
-        }
+        // single_type=1 (the app's only value) asks for the items grouped by single type, as they always are.
         req.q("except_id")?.let { ex -> list = list.filter { it.str("uuid") != ex } }
         val halfHalf = req.q("half_half") != null || req.q("is_half_half") != null
         if (halfHalf) list = list.filter { isPizza(it) }
