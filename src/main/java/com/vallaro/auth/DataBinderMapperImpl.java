@@ -21,11 +21,14 @@ import com.vallaro.auth.databinding.FragmentRegisterBindingImpl;
 import com.vallaro.auth.databinding.FragmentUpdateUserInfoBindingImpl;
 import com.vallaro.auth.databinding.IncludeTipErrorBindingImpl;
 import com.vallaro.auth.databinding.ItemPaymentMethodAuthBindingImpl;
+import com.vallaro.auth.databinding.ItemPizzaPreferenceOptionBindingImpl;
+import com.vallaro.auth.databinding.ItemTokenizedCardPreferredBindingImpl;
 import com.vallaro.auth.databinding.LayoutOtpKeyPadBindingImpl;
 import com.vallaro.auth.databinding.ViewCheckBoxSpecialCouponBindingImpl;
 import com.vallaro.auth.databinding.ViewCheckBoxTermOfUseBindingImpl;
 import com.vallaro.auth.databinding.ViewDeteteAccountBindingImpl;
 import com.vallaro.auth.databinding.ViewGenderSelectorBindingImpl;
+import com.vallaro.auth.databinding.ViewHutLoverBindingImpl;
 import com.vallaro.auth.databinding.ViewInputBirthdayBindingImpl;
 import com.vallaro.auth.databinding.ViewInputEmailBindingImpl;
 import com.vallaro.auth.databinding.ViewInputLocalNameJapanBindingImpl;
@@ -86,6 +89,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ITEMPAYMENTMETHODAUTH = 20;
 
+  public static final int LAYOUT_ITEMPIZZAPREFERENCEOPTION = 21;
+
+  public static final int LAYOUT_ITEMTOKENIZEDCARDPREFERRED = 22;
 
 
 
@@ -100,6 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_VIEWGENDERSELECTOR = 29;
 
+  public static final int LAYOUT_VIEWHUTLOVER = 30;
 
   public static final int LAYOUT_VIEWINPUTBIRTHDAY = 31;
 
@@ -116,7 +123,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_VIEWINPUTNOTE = 36;
 
   public static final int LAYOUT_VIEWINPUTPASSWORD = 37;
-
 
 
   public static final int LAYOUT_VIEWUSERINFO = 40;
@@ -146,11 +152,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_user_info, LAYOUT_FRAGMENTUPDATEUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_tip_error, LAYOUT_INCLUDETIPERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_payment_method_auth, LAYOUT_ITEMPAYMENTMETHODAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pizza_preference_option, LAYOUT_ITEMPIZZAPREFERENCEOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tokenized_card_preferred, LAYOUT_ITEMTOKENIZEDCARDPREFERRED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_otp_key_pad, LAYOUT_LAYOUTOTPKEYPAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_check_box_special_coupon, LAYOUT_VIEWCHECKBOXSPECIALCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_check_box_term_of_use, LAYOUT_VIEWCHECKBOXTERMOFUSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_detete_account, LAYOUT_VIEWDETETEACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_gender_selector, LAYOUT_VIEWGENDERSELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hut_lover, LAYOUT_VIEWHUTLOVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_input_birthday, LAYOUT_VIEWINPUTBIRTHDAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_input_email, LAYOUT_VIEWINPUTEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_input_local_name_japan, LAYOUT_VIEWINPUTLOCALNAMEJAPAN);
@@ -267,6 +276,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_payment_method_auth is invalid. Received: ", tag));
         }
+        case  LAYOUT_ITEMPIZZAPREFERENCEOPTION: {
+          if ("layout/item_pizza_preference_option_0".equals(tag)) {
+            return new ItemPizzaPreferenceOptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_pizza_preference_option is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ITEMTOKENIZEDCARDPREFERRED: {
+          if ("layout/item_tokenized_card_preferred_0".equals(tag)) {
+            return new ItemTokenizedCardPreferredBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_tokenized_card_preferred is invalid. Received: ", tag));
+        }
         case  LAYOUT_LAYOUTOTPKEYPAD: {
           if ("layout/layout_otp_key_pad_0".equals(tag)) {
             return new LayoutOtpKeyPadBindingImpl(component, view);
@@ -296,6 +317,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewGenderSelectorBindingImpl(component, view);
           }
           throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_gender_selector is invalid. Received: ", tag));
+        }
+        case  LAYOUT_VIEWHUTLOVER: {
+          if ("layout/view_hut_lover_0".equals(tag)) {
+            return new ViewHutLoverBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_hut_lover is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWINPUTBIRTHDAY: {
           if ("layout/view_input_birthday_0".equals(tag)) {
@@ -525,11 +552,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_update_user_info_0", R.layout.fragment_update_user_info);
       sKeys.put("layout/include_tip_error_0", R.layout.include_tip_error);
       sKeys.put("layout/item_payment_method_auth_0", R.layout.item_payment_method_auth);
+      sKeys.put("layout/item_pizza_preference_option_0", R.layout.item_pizza_preference_option);
+      sKeys.put("layout/item_tokenized_card_preferred_0", R.layout.item_tokenized_card_preferred);
       sKeys.put("layout/layout_otp_key_pad_0", R.layout.layout_otp_key_pad);
       sKeys.put("layout/view_check_box_special_coupon_0", R.layout.view_check_box_special_coupon);
       sKeys.put("layout/view_check_box_term_of_use_0", R.layout.view_check_box_term_of_use);
       sKeys.put("layout/view_detete_account_0", R.layout.view_detete_account);
       sKeys.put("layout/view_gender_selector_0", R.layout.view_gender_selector);
+      sKeys.put("layout/view_hut_lover_0", R.layout.view_hut_lover);
       sKeys.put("layout/view_input_birthday_0", R.layout.view_input_birthday);
       sKeys.put("layout/view_input_email_0", R.layout.view_input_email);
       sKeys.put("layout/view_input_local_name_japan_0", R.layout.view_input_local_name_japan);

@@ -27,7 +27,7 @@ class BiometricAuthenticator(private val activity: AppCompatActivity) {
      * run there instead.
      */
     private val biometricPrompt = BiometricPrompt(activity,
-        AppExecutors.getInstance().diskIO,
+        AppExecutors.instance.diskIO,
         object : BiometricPrompt.AuthenticationCallback() {
 
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
@@ -39,7 +39,7 @@ class BiometricAuthenticator(private val activity: AppCompatActivity) {
                     BiometricPrompt.ERROR_TIMEOUT -> R.string.error_biometric_timeout
                     else -> R.string.error_biometric_negative_button
                 }
-                AppExecutors.getInstance().mainIO.execute {
+                AppExecutors.instance.mainIO.execute {
                     // Errors mapped to the negative button message are not reported
                     if (errorMessage != R.string.error_biometric_negative_button)
                         onErrorListener?.invoke(errorMessage)
@@ -50,12 +50,12 @@ class BiometricAuthenticator(private val activity: AppCompatActivity) {
             // prompt.
             override fun onAuthenticationFailed() {
                 super.onAuthenticationFailed()
-                AppExecutors.getInstance().mainIO.execute { onFailureListener?.invoke() }
+                AppExecutors.instance.mainIO.execute { onFailureListener?.invoke() }
             }
 
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                 super.onAuthenticationSucceeded(result)
-                AppExecutors.getInstance().mainIO.execute { onSuccessListener?.invoke() }
+                AppExecutors.instance.mainIO.execute { onSuccessListener?.invoke() }
             }
         })
 

@@ -79,7 +79,7 @@ class TokenizedCardAdapter(
             binding as ItemTokenizedCardPreferredBinding
             binding.iconUrl = item.image_url
             binding.tokenizedCardNo = item.card_number
-            setTextColorAsDefault(safe(item.is_default, 0))
+            setTextColorAsDefault(item.is_default.safe(0))
             // Null counts as not default. Only a card that is not already default gets a
             // set-default click.
             if(item.is_default == null || item.is_default != 1) {
@@ -108,8 +108,8 @@ class TokenizedCardAdapter(
                 com.vallaro.core.R.font.open_sans
             )
 
-            val ravenColor = getColorCompat(this.context(), R.color.raven)
-            val greenColor = getColorCompat(this.context(), R.color.green)
+            val ravenColor = this.context().getColorCompat(R.color.raven)
+            val greenColor = this.context().getColorCompat(R.color.green)
 
             // Default shows txt_default in raven, semi-bold; anything else shows
             // txt_set_as_default in green, regular.

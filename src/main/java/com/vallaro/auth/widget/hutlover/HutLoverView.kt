@@ -67,11 +67,15 @@ class HutLoverView @JvmOverloads constructor(
      * Null while unchecked. getOrNull returns null for an out-of-range selectedPos instead of
      * throwing.
      */
-    override fun getPizzaPreference(): String? = if (isChecked()) {
+    override fun getPizzaPreference(): String? = if (isChecked) {
         mAdapter.data.getOrNull(mAdapter.selectedPos)?.preference?.requestValue
     } else null
 
-    override fun isChecked(): Boolean = viewBinding?.cbSendEmail?.isChecked ?: false
+    override val isChecked: Boolean get() = viewBinding?.cbSendEmail?.isChecked ?: false
+
+    override fun setChecked(checked: Boolean) {
+        viewBinding?.cbSendEmail?.isChecked = checked
+    }
 
     override fun isValid(): Boolean = true
 
@@ -104,7 +108,7 @@ class HutLoverView @JvmOverloads constructor(
      */
     override fun setOnCheckedChangeListener(onCheckedChangeListener: (Boolean) -> Unit) {
         viewBinding?.cbSendEmail?.setOnClickListener {
-            onCheckedChangeListener(isChecked())
+            onCheckedChangeListener(isChecked)
         }
     }
 
@@ -115,7 +119,7 @@ class HutLoverView @JvmOverloads constructor(
     override fun onViewCreated() {
         viewBinding?.apply {
             rvPreference.setHasFixedSize(true)
-            mAdapter = PizzaPreferenceAdapter(initPizzaPreferenceItems(), onItemClick = {})
+            mAdapter = PizzaPreferenceAdapter(initPizzaPreferenceItems(), onItemSelected = {})
             setAdapter(mAdapter)
             tvBirthday.setOnClickListener { mOnBirthdayClick() }
             // Shows or hides the main content whenever the checkbox state changes.

@@ -12,7 +12,7 @@ class InputEmailNoAsteriskView @JvmOverloads constructor(
 
         getViewBinding()?.run {
             etEmail.apply {
-                title = this.title.toString().removeSuffix("*")
+                setTitle(getTitle().toString().removeSuffix("*"))
             }
         }
     }

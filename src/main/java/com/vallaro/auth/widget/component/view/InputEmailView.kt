@@ -19,7 +19,7 @@ import com.vallaro.core.widgets.component.title.TitleFormatFactory
  * Email field component; verification requests go to the listener set by setOnVerifyEmailListener,
  * and server results come back through setVerifyStatus.
  */
-class InputEmailView @JvmOverloads constructor(
+open class InputEmailView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

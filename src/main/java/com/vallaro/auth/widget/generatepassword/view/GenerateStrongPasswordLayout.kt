@@ -34,7 +34,7 @@ class GenerateStrongPasswordLayout @JvmOverloads constructor(
     }
 
     private fun showPassword() {
-        viewBinding?.llEndViewHolder?.children?.filterIsInstance<TogglePasswordComponent>()
+        viewBinding?.llEndInput?.children?.filterIsInstance<TogglePasswordComponent>()
             ?.firstOrNull()?.performShow()
     }
 
@@ -45,7 +45,7 @@ class GenerateStrongPasswordLayout @JvmOverloads constructor(
         generateComponent.setOnGenerateClickListener {
             val password = generateStrongPassword()
             setText(password)
-            generateComponent.hideSoftKeyboard()
+            hideSoftKeyboard(generateComponent)
             showPassword()
         }
         return generateComponent
