@@ -21,8 +21,10 @@ import com.vallaro.menu.databinding.FragmentOrderMenuBindingImpl;
 import com.vallaro.menu.databinding.FragmentOrderMenuViewpagerBindingImpl;
 import com.vallaro.menu.databinding.FragmentSelectCrustSizeBindingImpl;
 import com.vallaro.menu.databinding.IncludeBottomButtonWithPriceViewBindingImpl;
+import com.vallaro.menu.databinding.IncludeHeaderCustomizeOrderMenuItemBindingImpl;
 import com.vallaro.menu.databinding.IncludeLayoutTagBindingImpl;
 import com.vallaro.menu.databinding.IncludeTabAllergyAndNutritionBindingImpl;
+import com.vallaro.menu.databinding.IncludeTermNConditionBindingImpl;
 import com.vallaro.menu.databinding.ItemAllergensTitleBindingImpl;
 import com.vallaro.menu.databinding.ItemAllergyBindingImpl;
 import com.vallaro.menu.databinding.ItemComboGroupDetailBindingImpl;
@@ -221,8 +223,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.fragment_order_menu_viewpager, LAYOUT_FRAGMENTORDERMENUVIEWPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.fragment_select_crust_size, LAYOUT_FRAGMENTSELECTCRUSTSIZE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.include_bottom_button_with_price_view, LAYOUT_INCLUDEBOTTOMBUTTONWITHPRICEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.include_header_customize_order_menu_item, LAYOUT_INCLUDEHEADERCUSTOMIZEORDERMENUITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.include_layout_tag, LAYOUT_INCLUDELAYOUTTAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.include_tab_allergy_and_nutrition, LAYOUT_INCLUDETABALLERGYANDNUTRITION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.include_term_n_condition, LAYOUT_INCLUDETERMNCONDITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.item_allergens_title, LAYOUT_ITEMALLERGENSTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.item_allergy, LAYOUT_ITEMALLERGY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.menu.R.layout.item_combo_group_detail, LAYOUT_ITEMCOMBOGROUPDETAIL);
@@ -341,6 +345,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_bottom_button_with_price_view is invalid. Received: ", tag));
       }
+      case  LAYOUT_INCLUDEHEADERCUSTOMIZEORDERMENUITEM: {
+        if ("layout/include_header_customize_order_menu_item_0".equals(tag)) {
+          return new IncludeHeaderCustomizeOrderMenuItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_header_customize_order_menu_item is invalid. Received: ", tag));
+      }
       case  LAYOUT_INCLUDELAYOUTTAG: {
         if ("layout/include_layout_tag_0".equals(tag)) {
           return new IncludeLayoutTagBindingImpl(component, view);
@@ -352,6 +362,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new IncludeTabAllergyAndNutritionBindingImpl(component, view);
         }
         throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_tab_allergy_and_nutrition is invalid. Received: ", tag));
+      }
+      case  LAYOUT_INCLUDETERMNCONDITION: {
+        if ("layout/include_term_n_condition_0".equals(tag)) {
+          return new IncludeTermNConditionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_term_n_condition is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMALLERGENSTITLE: {
         if ("layout/item_allergens_title_0".equals(tag)) {
@@ -655,8 +671,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_order_menu_viewpager_0", com.vallaro.menu.R.layout.fragment_order_menu_viewpager);
       sKeys.put("layout/fragment_select_crust_size_0", com.vallaro.menu.R.layout.fragment_select_crust_size);
       sKeys.put("layout/include_bottom_button_with_price_view_0", com.vallaro.menu.R.layout.include_bottom_button_with_price_view);
+      sKeys.put("layout/include_header_customize_order_menu_item_0", com.vallaro.menu.R.layout.include_header_customize_order_menu_item);
       sKeys.put("layout/include_layout_tag_0", com.vallaro.menu.R.layout.include_layout_tag);
       sKeys.put("layout/include_tab_allergy_and_nutrition_0", com.vallaro.menu.R.layout.include_tab_allergy_and_nutrition);
+      sKeys.put("layout/include_term_n_condition_0", com.vallaro.menu.R.layout.include_term_n_condition);
       sKeys.put("layout/item_allergens_title_0", com.vallaro.menu.R.layout.item_allergens_title);
       sKeys.put("layout/item_allergy_0", com.vallaro.menu.R.layout.item_allergy);
       sKeys.put("layout/item_combo_group_detail_0", com.vallaro.menu.R.layout.item_combo_group_detail);
