@@ -225,7 +225,12 @@ fun Router.authRoutes(state: State) {
         val scope = req.q("scope")?.split(',')?.map { it.trim() }?.filter { it in config }.orEmpty()
         linkedMapOf("item" to if (scope.isEmpty()) config else config.filterKeys { it in scope })
     }
-    get("v1/product-tenant/config") { _ -> linkedMapOf("item" to Plain(state.seed.obj("manual_config"))) }
+    get("v1/product-tenant/config") { _ ->
+        // The seed names the page links relative to this server.
+        linkedMapOf("item" to Plain(state.seed.obj("manual_config").mapValues { (key, value) ->
+            if (key.endsWith("_url") && value is String && value.isNotEmpty()) state.baseUrl + value else value
+        }))
+    }
     get("v1/product-tenant/error-messages") { req ->
         // Messages change only when the server starts, so a client that synced after that gets
         // an empty list.
@@ -247,6 +252,10 @@ fun Router.authRoutes(state: State) {
     }
     get("v1/product-content-fe/contents/tnc") { _ -> linkedMapOf("item" to content("tnc")) }
     get("v1/product-tenant/contents/faq") { _ -> linkedMapOf("faq" to content("faq")) }
+    get("pages/{key}") { req ->
+        val page = state.seed.obj("contents")[req.p("key")]?.obj() ?: throw ApiError("NOT-FOUND", "No page ${req.p("key")}", 404)
+        Html("<html><body>${page.str("content")}</body></html>")
+    }
     get("v1/product-jp/nihongo/convert-kana") { req ->
         // Hiragana to katakana; other characters stay as they are.
         val text = req.query["name"].orEmpty()

@@ -1,7 +1,5 @@
 package com.vallaro.auth
 
-import android.content.pm.ServiceInfo
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -10,9 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import android.widget.TextView
-import com.facebook.FacebookSdk
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
+import com.facebook.FacebookActivity
 import com.vallaro.auth.model.request.LoginRequest
 import com.vallaro.auth.repository.AuthenticationRepository
 import com.vallaro.auth.view.AuthenticationActivity
@@ -35,7 +31,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,35 +54,6 @@ class AuthScreenTest {
 
     @After
     fun tearDown() = JpAppKit.finish()
-
-    /**
-     * The device's Facebook and Firebase SDKs (the app's google-services values and merged manifest
-     * are not part of this build): the login screen registers a Facebook callback and
-     * AuthenticationViewModelImpl asks Firebase for the instance id. Their background calls go to
-     * a refused loopback proxy, never off this machine.
-     */
-    @Before
-    fun vendorSdks() {
-        System.setProperty("https.proxyHost", "127.0.0.1")
-        System.setProperty("https.proxyPort", "9")
-        FacebookSdk.setApplicationId("0")
-        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
-        val context = RuntimeEnvironment.getApplication()
-        shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
-            packageName = context.packageName
-            name = "com.google.firebase.components.ComponentDiscoveryService"
-            applicationInfo = context.applicationInfo
-            metaData = Bundle().apply {
-                for (registrar in listOf("com.google.firebase.iid.Registrar",
-                        "com.google.firebase.installations.FirebaseInstallationsRegistrar")) {
-                    putString("com.google.firebase.components:$registrar", "com.google.firebase.components.ComponentRegistrar")
-                }
-            }
-        })
-        FirebaseApp.getApps(context).forEach { it.delete() }
-        FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-            .setApiKey("AIza" + "0".repeat(35)).setProjectId("test").build())
-    }
 
     /** The splash's "Sign in / Sign up" opens the login screen. */
     private fun openLogin(): AuthenticationActivity {
@@ -139,6 +105,13 @@ class AuthScreenTest {
     }
 
     @Test
+    fun guestOpensSignInFromTheSplashAndFacebookLogInOpensFacebook() {
+        val auth = openLogin()
+        auth.findViewById<View>(R.id.ivFacebookLogin).performClick()
+        assertEquals(FacebookActivity::class.java.name, shadowOf(auth).nextStartedActivity?.component?.className)
+    }
+
+    @Test
     fun guestRegistersAnAccountInTheBackend() {
         val auth = openLogin()
         auth.findViewById<View>(R.id.tvCreateAccount).performClick()
@@ -162,6 +135,12 @@ class AuthScreenTest {
         val signUp = component { it is ButtonSignUpView }.findViewById<View>(R.id.tvButton)
         assertTrue(signUp.isEnabled)
         signUp.performClick()
+        JpAppKit.settle()
+        // The JP register flow confirms the account with the code the backend sends.
+        assertEquals(R.id.otpFragment, Navigation.findNavController(auth, R.id.auth_nav_host_fragment).currentDestination?.id)
+        val otp = auth.currentFragment().requireView()
+        for (digit in JpAppKit.server.state.otps.values.single().code) findText(otp.findViewById(R.id.viewKeyPad), digit.toString())!!.performClick()
+        otp.findViewById<View>(R.id.btnSubmitOtp).performClick()
         JpAppKit.settle()
 
         val customer = JpAppKit.server.state.customerByEmail("hanako.yamada@example.com")

@@ -1,8 +1,10 @@
 package com.vallaro.jp
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -28,10 +30,15 @@ object JpAppKit {
         BackendServer.start().also { System.setProperty(JpConfig.API_URL_PROPERTY, it.url) }
     }
 
-    /** Must run before the Application is created (a @BeforeClass). */
+    /**
+     * Must run before the Application is created (a @BeforeClass). The vendor SDKs' background
+     * HTTPS (Firebase, Facebook) goes to a refused loopback proxy, never off this machine.
+     */
     fun prepare() {
         server
         TestAndroidKeyStore.install()
+        System.setProperty("https.proxyHost", "127.0.0.1")
+        System.setProperty("https.proxyPort", "9")
     }
 
     /** Koin is started by each test's Application. */
@@ -39,8 +46,15 @@ object JpAppKit {
         stopKoin()
     }
 
-    /** The activity the manifest names for MAIN / LAUNCHER. */
+    /**
+     * The activity the manifest names for MAIN / LAUNCHER, in an app process started as a device
+     * starts it: the manifest's content providers created (Robolectric creates none).
+     */
     fun launcherIntent(context: Context): Intent {
+        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
         val query = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         val info = context.packageManager.queryIntentActivities(query, 0).single().activityInfo
         return Intent(query).setClassName(info.packageName, info.name)

@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.annotation.CallSuper
 import androidx.annotation.IdRes
+import androidx.browser.customtabs.CustomTabsClient
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
@@ -352,7 +353,8 @@ abstract class BaseMainActivity : BaseActivity(),
                 (this@BaseMainActivity as MainActivity).apply {
                     // Maintenance opens the web URL in a Custom Tab, with
                     // MainMaintenanceDialogProvider supplied to the helper. The state is then
-                    // closed, and this activity finishes.
+                    // closed, and this activity finishes behind the Custom Tab; the dialog shown
+                    // without one stays, and its exit closes the app.
                     val url = globalConfig.webUrl
                     val uri = Uri.parse(url)
                     val customTabsIntent = CustomTabsIntent.Builder().build()
@@ -363,7 +365,7 @@ abstract class BaseMainActivity : BaseActivity(),
                     )
 
                     coreViewModel.closeMaintenaceApp()
-                    finish()
+                    if (CustomTabsClient.getPackageName(this, null) != null) finish()
                 }
             }
             isShowAppRating.observeSafeExt(this@BaseMainActivity) {

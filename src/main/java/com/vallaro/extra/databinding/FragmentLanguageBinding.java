@@ -23,9 +23,9 @@ public abstract class FragmentLanguageBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final android.widget.LinearLayout rootView;
+  public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  public FragmentLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount, com.vallaro.core.databinding.IncludeToolbarBinding includeToolbar, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.LinearLayout rootView) {
+  public FragmentLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount, com.vallaro.core.databinding.IncludeToolbarBinding includeToolbar, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.constraintlayout.widget.ConstraintLayout rootView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeToolbar = includeToolbar;
     this.recyclerView = recyclerView;

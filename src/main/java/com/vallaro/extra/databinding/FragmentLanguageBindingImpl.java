@@ -37,7 +37,7 @@ public class FragmentLanguageBindingImpl extends FragmentLanguageBinding {
         super(bindingComponent, root, 0
             , (com.vallaro.core.databinding.IncludeToolbarBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.LinearLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         this.rootView.setTag(null);
         setContainedBinding(this.includeToolbar);

@@ -17,6 +17,20 @@ open class JpConfig : AppConfig() {
     override val tenant: TenantConfigParam = TenantConfigParamProviderImpl()
     override var isEnableHutReward: Boolean = true
 
+    // The version the manifest declares.
+    override var appVersionCode: Int = 1
+    override val appVersionName: String = "1.0.0"
+    override val currencyCode: String = "JPY"
+    override val dialingCode: String = "+81"
+    override var enableHomeBanner: Boolean = true
+    override var isShowOtpVerification: Boolean = true
+    override var isShowItemTrackOrder: Boolean = true
+    override var showAllegriAndNutrition: Boolean = true
+
+    // Pages the server serves.
+    override val webUrl: String = apiUrl + "pages/home"
+    override val menu_nutritional_content: String = apiUrl + "pages/nutrition"
+
     companion object {
         const val API_URL_PROPERTY = "vallaro.api.url"
 

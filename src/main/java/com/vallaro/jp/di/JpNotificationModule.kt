@@ -1,5 +1,7 @@
 package com.vallaro.jp.di
 
+import android.content.Context
+import android.content.Intent
 import com.vallaro.jp.config.JpConfig
 import com.vallaro.jp.data.api.JpNotificationService
 import com.vallaro.jp.repository.JpNotificationRepository
@@ -7,7 +9,9 @@ import com.vallaro.jp.view.notification.JpNotificationReceiver
 import com.vallaro.jp.view.notification.NotificationReceiverImpl
 import com.vallaro.jp.viewmodel.HutRewardHomeViewModel
 import com.vallaro.jp.viewmodel.JpNotificationViewModel
+import com.vallaro.jp.view.main.MainActivity
 import com.vallaro.jp.viewmodel.JpNotificationViewModelImpl
+import com.vallaro.notification.service.NotificationTargetIntent
 import okhttp3.OkHttpClient
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -62,6 +66,12 @@ val jpNotificationModule: Module = module {
     single<JpNotificationReceiver> {
         NotificationReceiverImpl(
         )
+    }
+    // A tapped push notification opens the main screen with the notification's id, as the splash does.
+    single<NotificationTargetIntent> {
+        object : NotificationTargetIntent {
+            override fun getIntent(context: Context) = Intent(context, MainActivity::class.java)
+        }
     }
 }
 

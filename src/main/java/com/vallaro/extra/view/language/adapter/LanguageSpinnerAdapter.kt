@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
+import androidx.databinding.DataBindingUtil
 import com.vallaro.core.data.model.Language
 import com.vallaro.extra.databinding.ItemLanguageSpinnerBinding
 
@@ -26,7 +27,7 @@ class LanguageSpinnerAdapter(
     override fun getItemId(position: Int): Long = position.toLong()
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        val binding = convertView?.let { ItemLanguageSpinnerBinding.bind(it) }
+        val binding = convertView?.let { DataBindingUtil.getBinding<ItemLanguageSpinnerBinding>(it) }
             ?: ItemLanguageSpinnerBinding.inflate(LayoutInflater.from(context), parent, false)
         val language = getItem(position)
         binding.flagResourceId = language.flagRes

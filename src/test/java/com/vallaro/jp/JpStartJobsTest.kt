@@ -1,0 +1,166 @@
+package com.vallaro.jp
+
+import android.app.NotificationManager
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.ListView
+import android.widget.TextView
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.RemoteMessage
+import com.vallaro.auth.view.AuthenticationActivity
+import com.vallaro.core.data.model.user.User
+import com.vallaro.core.datasource.storage.PreferenceStorage
+import com.vallaro.jp.view.main.MainActivity
+import com.vallaro.notification.service.PHFirebaseMessagingService
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/** The start's jobs from the launcher, with nothing supplied by the test: issue 9's items. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PizzaHutApplication::class, shadows = [SignedPackageManager::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class JpStartJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun setUp() = JpAppKit.prepare()
+    }
+
+    @After
+    fun tearDown() = JpAppKit.finish()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun splash() = JpAppKit.launch(JpAppKit.launcherIntent(app)).also { JpAppKit.settle() }
+
+    /** A guest's way to the main screen: the splash's "View menu". */
+    private fun main(): MainActivity {
+        val splash = splash()
+        splash.findViewById<View>(R.id.btnMenu).performClick()
+        return (JpAppKit.followStarted(splash) as MainActivity).also { JpAppKit.settle() }
+    }
+
+    /** Taps the left menu's item with this text. */
+    private fun MainActivity.tapLeftMenu(text: String) {
+        val menu = findViewById<RecyclerView>(R.id.rcLeftMenu)
+        var item: View = findText(menu, text) ?: error("no $text in the left menu")
+        while (!item.hasOnClickListeners()) item = item.parent as View
+        item.performClick()
+        JpAppKit.settle()
+    }
+
+    private fun views(root: View): Sequence<View> = sequence {
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    private fun findText(root: View, text: String): View? = views(root).firstOrNull { it is TextView && it.text.toString() == text }
+
+    /** Sets a value of the backend's tenant configuration for the block. */
+    private fun <T> withTenant(key: String, value: Any?, block: () -> T): T {
+        @Suppress("UNCHECKED_CAST")
+        val tenant = JpAppKit.server.state.seed.obj("tenant") as MutableMap<String, Any?>
+        val old = tenant.put(key, value)
+        try {
+            return block()
+        } finally {
+            tenant[key] = old
+        }
+    }
+
+    @Test
+    fun splashLanguagePopupListsEveryLanguage() {
+        splash().findViewById<View>(R.id.clLanguageSelector).performClick()
+        JpAppKit.settle(1)
+        val list = shadowOf(app).latestPopupWindow.contentView.let { it as? ListView ?: (it as ViewGroup).getChildAt(0) as ListView }
+        assertEquals(list.adapter.count, list.childCount)
+    }
+
+    @Test
+    fun guestSeesTheLeftMenuRowsTheVersionAndTheHomeBanners() {
+        val main = main()
+        assertTrue(main.findViewById<RecyclerView>(R.id.rcLeftMenu).childCount > 0)
+        assertEquals("Version 1.0.0", main.findViewById<TextView>(R.id.tvVersion).text.toString())
+        val home = main.findViewById<RecyclerView>(R.id.rvHome)
+        assertTrue(home.childCount > 2)
+    }
+
+    @Test
+    fun leftMenuLanguageOpensTheLanguageList() {
+        val main = main()
+        main.tapLeftMenu(main.getString(R.string.txt_language))
+        assertEquals(R.id.languageFragment, Navigation.findNavController(main, R.id.my_nav_host_fragment).currentDestination?.id)
+        assertTrue(main.findViewById<RecyclerView>(R.id.recyclerView).childCount > 0)
+    }
+
+    @Test
+    fun leftMenuOtherLoadsAPageTheServerServes() {
+        val main = main()
+        main.tapLeftMenu(main.getString(R.string.txt_left_item_other))
+        val web = views(main.findViewById(R.id.my_nav_host_fragment)).filterIsInstance<WebView>().first()
+        val url = shadowOf(web).lastLoadedUrl
+        assertEquals(200, (URL(url).openConnection() as HttpURLConnection).responseCode)
+    }
+
+    @Test
+    fun theStartStoresTheManualConfig() {
+        main()
+        val config = GlobalContext.get().koin.get<PreferenceStorage>().manualConfig!!
+        assertEquals(20, config.maxQuantityMenuItem)
+        assertEquals(listOf("070", "080", "090"), config.prefixPhones)
+    }
+
+    @Test
+    fun aNewerMinimumVersionAsksForAnUpdate() = withTenant("android_min_version", "2") {
+        main()
+        assertTrue(JpAppKit.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.msg_update_available)))
+    }
+
+    @Test
+    fun maintenanceShowsItsMessageAndKeepsTheApp() = withTenant("android_maintenance", 1) {
+        val main = main()
+        assertTrue(JpAppKit.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.txt_maintenance_msg)))
+        assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun tappingAPushNotificationOpensTheMainScreen() {
+        val service = Robolectric.buildService(PHFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("id", "2"); putString("title", "Weekend deal"); putString("message", "Two pizzas for one")
+        }))
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertTrue(JpAppKit.launch(shadowOf(notification.contentIntent).savedIntent) is MainActivity)
+    }
+
+    @Test
+    fun anExpiredSessionOpensOneSignInScreen() {
+        GlobalContext.get().koin.get<PreferenceStorage>().apply {
+            token = "expired"; userInfo = User(email = "demo@example.com")
+        }
+        JpAppKit.followStarted(splash())
+        JpAppKit.settle()
+        // Each call of the expired session asks for sign-in; the one single-task sign-in screen takes them all.
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.mapNotNull { it.component }.toList()
+        assertEquals(listOf(AuthenticationActivity::class.java.name), started.map { it.className }.distinct())
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.packageManager.getActivityInfo(started.first(), 0).launchMode)
+    }
+}
