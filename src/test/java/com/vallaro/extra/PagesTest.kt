@@ -1,7 +1,6 @@
 package com.vallaro.extra
 
 import com.vallaro.core.CoreTestKit
-import com.vallaro.core.config.globalConfig
 import com.vallaro.core.helpers.manual.ManualConfigManagerImpl
 import com.vallaro.extra.viewmodel.ContactUsWebViewViewModelImpl
 import com.vallaro.extra.viewmodel.FeedbackSurveyWebViewViewModelImpl
@@ -51,7 +50,7 @@ class PagesTest {
         manualConfig.save(kit.repository.getManualConfiguration("1").blockingGet())
         contact.load()
         survey.load()
-        assertEquals(globalConfig.contactUsWebUrl, contact.onLoadWebViewLiveData.value)
-        assertEquals("", survey.onLoadWebViewLiveData.value)
+        assertEquals(kit.server.url + "pages/contact_us", contact.onLoadWebViewLiveData.value)
+        assertEquals(kit.server.url + "pages/survey", survey.onLoadWebViewLiveData.value)
     }
 }
