@@ -1,10 +1,7 @@
 package com.vallaro.auth
 
-import android.content.pm.ServiceInfo
-import android.os.Bundle
 import androidx.room.Room
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.gson.GsonBuilder
 import com.vallaro.analytics.PHAnalytics
 import com.vallaro.analytics.otimizely.OptimizelyCustomEvent
@@ -34,7 +31,6 @@ import com.vallaro.core.helpers.manual.ManualConfigManagerImpl
 import com.vallaro.event.PHEvent
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -63,26 +59,13 @@ class AuthTestKit {
 
     init {
         core.setOnline(true)
-        // AuthenticationViewModelImpl asks Firebase for the instance id when it is created. Its
-        // background registration (HTTPS) goes to a refused loopback proxy, never off this machine.
+        // AuthenticationViewModelImpl asks Firebase for the instance id: the app's own Firebase
+        // values and manifest. Its background registration (HTTPS) goes to a refused loopback
+        // proxy, never off this machine.
         System.setProperty("https.proxyHost", "127.0.0.1")
         System.setProperty("https.proxyPort", "9")
-        val options = FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-            .setApiKey("AIza" + "0".repeat(35)).setProjectId("test").build()
-        // The registrars the merged manifest would list for firebase-iid and its installations.
-        shadowOf(core.context.packageManager).addOrUpdateService(ServiceInfo().apply {
-            packageName = core.context.packageName
-            name = "com.google.firebase.components.ComponentDiscoveryService"
-            applicationInfo = core.context.applicationInfo
-            metaData = Bundle().apply {
-                for (registrar in listOf("com.google.firebase.iid.Registrar",
-                        "com.google.firebase.installations.FirebaseInstallationsRegistrar")) {
-                    putString("com.google.firebase.components:$registrar", "com.google.firebase.components.ComponentRegistrar")
-                }
-            }
-        })
         FirebaseApp.getApps(core.context).forEach { it.delete() }
-        FirebaseApp.initializeApp(core.context, options)
+        FirebaseApp.initializeApp(core.context)
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             val request = chain.request().newBuilder()
             core.pref.token?.let { request.addHeader("x-token", it) }
