@@ -158,9 +158,9 @@ class JpStartJobsTest {
         }
         JpAppKit.followStarted(splash())
         JpAppKit.settle()
-        // Each call of the expired session asks for sign-in; the one single-task sign-in screen takes them all.
+        // Each call of the expired session asks for sign-in; the sign-in screen on top takes them all.
         val started = generateSequence { shadowOf(app).nextStartedActivity }.mapNotNull { it.component }.toList()
         assertEquals(listOf(AuthenticationActivity::class.java.name), started.map { it.className }.distinct())
-        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.packageManager.getActivityInfo(started.first(), 0).launchMode)
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, app.packageManager.getActivityInfo(started.first(), 0).launchMode)
     }
 }
