@@ -21,7 +21,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,10 +39,6 @@ class ProfileScreenTest {
         @BeforeClass @JvmStatic
         fun setUp() = JpAppKit.prepare()
     }
-
-    /** The vendor SDKs that the started app asks for, set up until the project holds their settings. */
-    @Before
-    fun vendorSdks() = AuthScreenTest().vendorSdks()
 
     @After
     fun tearDown() = JpAppKit.finish()

@@ -1,9 +1,7 @@
 package com.vallaro.jp
 
-import android.content.pm.ServiceInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -12,8 +10,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.vallaro.auth.model.request.LoginRequest
 import com.vallaro.auth.repository.AuthenticationRepository
 import com.vallaro.core.datasource.storage.PreferenceStorage
@@ -25,7 +21,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,30 +43,6 @@ class RewardsInboxGameScreenTest {
     }
 
     private val koin get() = GlobalContext.get().koin
-
-    /**
-     * The device's Firebase (the app's google-services values and merged manifest are not part of
-     * this build): the Optimizely start that the stored manual config runs asks it for the
-     * installation id. Its background calls go to a refused loopback proxy.
-     */
-    @Before
-    fun firebase() {
-        System.setProperty("https.proxyHost", "127.0.0.1")
-        System.setProperty("https.proxyPort", "9")
-        val context = RuntimeEnvironment.getApplication()
-        shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
-            packageName = context.packageName
-            name = "com.google.firebase.components.ComponentDiscoveryService"
-            applicationInfo = context.applicationInfo
-            metaData = Bundle().apply {
-                putString("com.google.firebase.components:com.google.firebase.installations.FirebaseInstallationsRegistrar",
-                    "com.google.firebase.components.ComponentRegistrar")
-            }
-        })
-        FirebaseApp.getApps(context).forEach { it.delete() }
-        FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-            .setApiKey("AIza" + "0".repeat(35)).setProjectId("test").build())
-    }
 
     @After
     fun tearDown() {

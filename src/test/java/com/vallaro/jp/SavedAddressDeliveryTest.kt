@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import backend.Customer
-import com.vallaro.auth.AuthScreenTest
 import com.vallaro.auth.model.request.LoginRequest
 import com.vallaro.auth.repository.AuthenticationRepository
 import com.vallaro.core.data.model.checkout.CreateCartRequestBuilder
@@ -60,9 +59,6 @@ class SavedAddressDeliveryTest {
         JpAppKit.finish()
     }
 
-    /** The vendor SDKs that checkout asks for, set up until the project holds their settings. */
-    private fun vendorSdks() = AuthScreenTest().vendorSdks()
-
     private fun mainScreen(): MainActivity {
         val splash = JpAppKit.launch(JpAppKit.launcherIntent(RuntimeEnvironment.getApplication()))
         JpAppKit.settle()
@@ -82,7 +78,6 @@ class SavedAddressDeliveryTest {
     /** Job: the member picks a saved address on the Delivery card; checkout shows it and the order sends it. */
     @Test
     fun memberPicksEachSavedAddressAndCheckoutShowsAndSendsIt() {
-        vendorSdks()
         val state = JpAppKit.server.state
         val customer = Customer(state.nextId(), "saved.address@example.com", "Password1!").apply {
             firstName = "Jiro"; lastName = "Sato"; phone = "09087654321"; state.customers[id] = this
