@@ -5,6 +5,7 @@ package backend
 
 import java.time.Duration
 import java.time.LocalDateTime
+import java.time.ZoneOffset
 import java.util.UUID
 import kotlin.math.ceil
 import kotlin.math.roundToLong
@@ -32,6 +33,7 @@ class Order(val id: Int, val uuid: String, val number: String, val customerId: I
             val createdAt: LocalDateTime, val online: Boolean) {
     var paid = !online
     var cancelled = false
+    var cart: Cart? = null
     val transactionId: String = "TX" + uuid.replace("-", "").take(12).uppercase()
 }
 
@@ -387,7 +389,6 @@ class Carts(private val state: State) {
         val uuid = UUID.randomUUID().toString()
         val number = "%s-%05d".format(outlet.str("code"), state.orders.size + 1)
         val online = method.int("is_online") == 1
-        val whenLocal = State.fromUtc(cart.orderTime)
         val json = linkedMapOf<String, Any?>(
             "id" to id, "uuid" to uuid, "client_id" to 1, "user_id" to customer?.id,
             "name" to (b.str("name") ?: listOfNotNull(customer?.lastName, customer?.firstName).joinToString(" ")),
@@ -402,7 +403,7 @@ class Carts(private val state: State) {
             "rounding_adjustment" to 0.0, "delivery_fee" to t.deliveryFee,
             "is_new" to if (customer == null || state.orderCount(customer) == 0) 1 else 0,
             "created_at" to State.stamp(), "advance_order" to if (cart.orderTime != null) 1 else 0,
-            "collection_time" to State.stamp(whenLocal ?: State.now().plusMinutes(30)),
+            "collection_time" to State.stamp(State.parse(cart.orderTime) ?: LocalDateTime.now(ZoneOffset.UTC).withNano(0).plusMinutes(30)),
             "delivery_address" to if (cart.orderType == "D") linkedMapOf(
                 "company_name" to b.str("company_name"), "street_name" to b.str("street_name"), "house_no" to b.str("house_no"),
                 "block_no" to b.str("block_no"), "landmark" to b.str("landmark"), "city" to b.str("city"),
@@ -430,6 +431,7 @@ class Carts(private val state: State) {
         if (online) json["payment_url"] = "${state.baseUrl}pay/${order.transactionId}"
         state.orders += order
         cart.ordered = true
+        order.cart = cart
         if (customer != null) {
             cart.couponCode?.let { customer.usedCoupons += it }
             customer.slices -= t.points

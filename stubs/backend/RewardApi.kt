@@ -192,6 +192,8 @@ fun Router.rewardRoutes(state: State) {
     get("pay/{transaction}/{action}") { req ->
         val o = order(req.p("transaction"))
         if (req.p("action") == "pay") o.paid = true else o.cancelled = true
+        // A cancelled payment gives the basket back, so that it can be ordered and paid again.
+        if (o.cancelled) o.cart?.ordered = false
         val action = if (o.paid) "success" else "cancel"
         Redirect("/payment-status/${o.transactionId}?transaction=${o.transactionId}&action=$action")
     }

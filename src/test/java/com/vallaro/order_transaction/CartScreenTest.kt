@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import backend.Carts
 import backend.str
 import com.google.firebase.FirebaseApp
@@ -49,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The cart and order-history screens in the running app, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PizzaHutApplication::class, shadows = [SignedPackageManager::class])
+@Config(application = PizzaHutApplication::class, shadows = [SignedPackageManager::class], qualifiers = "h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CartScreenTest {
     companion object {
@@ -113,8 +114,10 @@ class CartScreenTest {
         assertTrue(texts.toString(), texts.any { it.contains(name) })
         assertTrue(texts.toString(), Carts(state).totals(cart).total.priceFormat() in texts)
 
-        // Quantity: the row's selector opens the dialog; two taps on plus, then Done.
-        root.findViewById<View>(R.id.tvQuantity).performClick()
+        // Quantity: the row's selector opens the dialog; two taps on plus, then Done. (The cart view adds a plastic bag line.)
+        var row: View = findText(root, name)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.findViewById<View>(R.id.tvQuantity).performClick()
         JpAppKit.settle(1)
         val dialog = fragment.childFragmentManager.findFragmentByTag("changeQuantityDialog") as QuantityDialog
         repeat(2) {
@@ -123,17 +126,17 @@ class CartScreenTest {
         }
         dialog.requireView().findViewById<View>(R.id.tvDone).performClick()
         JpAppKit.settle()
-        assertEquals(3, cart.lines.single().quantity)
+        assertEquals(3, cart.lines.first().quantity)
         texts = JpAppKit.visibleTexts(root)
         assertTrue(texts.toString(), Carts(state).totals(cart).total.priceFormat() in texts)
 
         // Removal: the row's clear icon, confirmed with Yes.
-        root.findViewById<View>(R.id.ivClear).performClick()
+        row.findViewById<View>(R.id.ivClear).performClick()
         JpAppKit.settle(1)
         val yes = main.getString(R.string.msg_yes)
         findText(ShadowDialog.getLatestDialog().window!!.decorView, yes)!!.performClick()
         JpAppKit.settle()
-        assertTrue(cart.lines.isEmpty())
+        assertEquals(1, cart.lines.size)
         assertTrue(JpAppKit.visibleTexts(root).none { it.contains(name) })
     }
 

@@ -16,6 +16,8 @@ open class JpConfig : AppConfig() {
     override val language: String = LANG_JP
     override val tenant: TenantConfigParam = TenantConfigParamProviderImpl()
     override var isEnableHutReward: Boolean = true
+    override var isShowItemTrackOrder: Boolean = true
+    override val currencyCode: String = "JPY"
 
     companion object {
         const val API_URL_PROPERTY = "vallaro.api.url"

@@ -11,7 +11,6 @@ import com.vallaro.common.extensions.safeString
 import com.vallaro.common.extensions.scale
 import com.vallaro.common.listener.OnClickHamburgerListener
 import com.vallaro.common.manager.NotificationBadgeManager
-import com.vallaro.common.util.autoCleared
 import com.vallaro.core.base.BaseFragment
 import com.vallaro.core.config.getGlobalConfig
 import com.vallaro.core.data.model.category.ItemCategory
@@ -46,7 +45,7 @@ open class OrderMenuFragmentBase : BaseFragment<FragmentOrderMenuBinding, OrderM
         getSharedViewModel(CoreViewModel::class)
     }
 
-    var mCallback: OrderMenuCallback by autoCleared()
+    lateinit var mCallback: OrderMenuCallback
 
     private val notificationBadgeManager: NotificationBadgeManager by lazy {
         getKoin().rootScope.get<NotificationBadgeManager>()

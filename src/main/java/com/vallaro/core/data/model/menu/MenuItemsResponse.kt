@@ -1,10 +1,9 @@
 package com.vallaro.core.data.model.menu
 
-import com.google.gson.annotations.SerializedName
+import com.vallaro.core.data.remote.base.BaseResponse
 
 /**
- * A list of menu items sent without the BaseResponse status (e.g. cutlery, plastic bags, add-ons).
+ * The envelope of a list of menu items (e.g. cutlery, plastic bags, add-ons); every body goes through
+ * RxErrorHandlingCallAdapterFactory as a BaseResponse.
  */
-data class MenuItemsResponse(
-    @SerializedName("data") var data: MenuItems? = null
-)
+class MenuItemsResponse : BaseResponse<MenuItems>()
