@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import backend.Carts
 import backend.str
 import com.google.firebase.FirebaseApp
@@ -15,7 +16,17 @@ import com.vallaro.auth.model.request.LoginRequest
 import com.vallaro.auth.repository.AuthenticationRepository
 import com.vallaro.core.data.model.checkout.CheckoutRequest
 import com.vallaro.core.data.model.checkout.CreateCartRequestBuilder
+import android.webkit.WebView
+import com.vallaro.core.data.model.disposition.Disposition
 import com.vallaro.core.data.model.disposition.DispositionCollectionImpl
+import com.vallaro.core.data.model.disposition.DispositionDeliveryImpl
+import com.vallaro.core.helpers.OrderManager
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import kotlin.concurrent.thread
 import com.vallaro.core.data.model.request.AddMenuRequestData
 import com.vallaro.core.data.model.request.AddMultipleMenuItemRequest
 import com.vallaro.core.data.model.request.MenuItemRequest
@@ -54,6 +65,8 @@ import org.robolectric.shadows.ShadowDialog
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CartScreenTest {
     companion object {
+        val PIZZAS = listOf("マルゲリータ", "ペパロニ")
+
         @BeforeClass @JvmStatic
         fun setUp() = JpAppKit.prepare()
     }
@@ -92,6 +105,52 @@ class CartScreenTest {
             AddMenuRequestData(quantity = 1, products = arrayListOf(MenuItemRequest(productUuid = productUuid)))))).blockingGet()
         manager.setCartData(added.item)
         return uuid
+    }
+
+    /** Signed in as the login screen leaves it, [disposition] saved as the map screens save it; home's "order now". */
+    private fun openMenu(disposition: Disposition): MainActivity {
+        firebase()
+        val user = koin.get<AuthenticationRepository>().login(LoginRequest("demo@example.com", "Password1!")).blockingGet()!!
+        koin.get<PreferenceStorage>().apply { token = user.token; userInfo = user }
+        thread { koin.get<OrderManager>().save(disposition) }.join()
+        val splash = JpAppKit.launch(JpAppKit.launcherIntent(RuntimeEnvironment.getApplication()))
+        JpAppKit.settle()
+        val main = JpAppKit.followStarted(splash) as MainActivity
+        JpAppKit.settle()
+        main.findViewById<View>(R.id.btnOrderNow).performClick()
+        JpAppKit.settle()
+        return main
+    }
+
+    /** Two pizzas from their screen, then the menu's "View basket": the backend's cart. */
+    private fun fillCart(main: MainActivity): backend.Cart {
+        for (name in PIZZAS) {
+            tap(main, name)
+            tap(main, "Pan crust")
+            main.findViewById<View>(R.id.btnAddToBasket).performClick()
+            JpAppKit.settle()
+        }
+        main.findViewById<View>(R.id.clButton).performClick()
+        JpAppKit.settle()
+        assertEquals(R.id.cartFragment, Navigation.findNavController(main, R.id.my_nav_host_fragment).currentDestination?.id)
+        return state.carts[manager._currentCartUuid]!!
+    }
+
+    /** The cart's checkout button, then [method] and the checkout screen's button. */
+    private fun checkout(main: MainActivity, method: String) {
+        main.findViewById<View>(R.id.clCheckout).performClick()
+        JpAppKit.settle()
+        tap(main, method)
+        main.findViewById<View>(R.id.clCheckout).performClick()
+        JpAppKit.settle()
+    }
+
+    /** Taps the clickable view around the shown [text]. */
+    private fun tap(main: MainActivity, text: String) {
+        var view: View? = findText(main.window.decorView, text) ?: error("no $text in ${JpAppKit.visibleTexts(main.window.decorView)}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        JpAppKit.settle()
     }
 
     private fun shownFragment(main: MainActivity): Fragment =
@@ -140,23 +199,56 @@ class CartScreenTest {
         assertTrue(JpAppKit.visibleTexts(root).none { it.contains(name) })
     }
 
-    /** Job: an order the member placed from a checked-out cart is listed in the order history screen. */
-    @Test
-    fun orderHistoryListsThePlacedOrder() {
-        val (main, user) = mainAsMember()
-        val uuid = addToCart("sd-potato")
+    /** An order of [productUuid] placed from a checked-out cart, as checkout places it. */
+    private fun placeOrder(user: User, productUuid: String): String {
+        val uuid = addToCart(productUuid)
         val repo = koin.get<OrderTransactionRepository>()
         repo.checkout(CheckoutRequest(uuid)).blockingGet()
         val param = MakeOrderParam(currentCartUuid = uuid, paymentMethod = "CASH", currency = "JPY",
             checkoutAddress = null, checkOutOrderReceipt = null, quoteTime = null)
-        val order = repo.makeOrder(MakeOrderRequestBuilder(user, param, manager.disposition!!).build(), emptyMap()).blockingGet()
+        return repo.makeOrder(MakeOrderRequestBuilder(user, param, manager.disposition!!).build(), emptyMap()).blockingGet().orderNumber!!
+    }
+
+    /** Job: the member's orders are listed in the order history screen; a row opens the order's detail with its items. */
+    @Test
+    fun orderHistoryListsThePlacedOrdersAndTheDetailItsItems() {
+        val (main, user) = mainAsMember()
+        val numbers = listOf(placeOrder(user, "sd-potato"), placeOrder(user, "dr-cola"))
 
         main.onClickItemOrderHistory()
         JpAppKit.settle()
-        assertEquals(R.id.orderHistoryFragment, Navigation.findNavController(main, R.id.my_nav_host_fragment).currentDestination?.id)
+        val nav = Navigation.findNavController(main, R.id.my_nav_host_fragment)
+        assertEquals(R.id.orderHistoryFragment, nav.currentDestination?.id)
         val texts = JpAppKit.visibleTexts(main.window.decorView)
         // The JP history row shows the last five digits of the order number.
-        assertTrue(texts.toString(), texts.any { it.contains(order.orderNumber!!.takeLast(5)) })
+        assertTrue(texts.toString(), numbers.all { number -> texts.any { it.contains(number.takeLast(5)) } })
+
+        tap(main, texts.first { it.contains(numbers[0].takeLast(5)) })
+        assertEquals(R.id.orderDetailFragment, nav.currentDestination?.id)
+        val name = state.menu.item("sd-potato")!!.str("name")!!
+        assertTrue(JpAppKit.visibleTexts(main.window.decorView).toString(), JpAppKit.visibleTexts(main.window.decorView).any { it.contains(name) })
+    }
+
+    /** Job: the history's latest order opens the tracker, which follows the backend's status as it changes. */
+    @Test
+    fun trackerFollowsTheBackendsOrderStatus() {
+        val (main, user) = mainAsMember()
+        placeOrder(user, "sd-potato")
+        main.onClickItemOrderHistory()
+        JpAppKit.settle()
+        tap(main, main.getString(R.string.ot_view_track_order))
+        assertEquals(R.id.orderTrackerFragment, Navigation.findNavController(main, R.id.my_nav_host_fragment).currentDestination?.id)
+        val pager = main.findViewById<ViewPager>(R.id.vpProcess)
+        val status = main.findViewById<TextView>(R.id.tvProcessStep)
+        val (step, text) = pager.currentItem to status.text.toString()
+
+        // Ten minutes on, the backend reports the order cooking; the tracker asks again every ten seconds.
+        val order = state.orders.last()
+        state.orders[state.orders.size - 1] = backend.Order(order.id, order.uuid, order.number, order.customerId, order.json,
+            order.createdAt.minusMinutes(10), order.online)
+        Thread.sleep(10_500)
+        JpAppKit.settle()
+        assertTrue("$step $text", pager.currentItem > step && status.text.toString() != text)
     }
 
     /** Job: the cart's checkout button opens the checkout screen; paying cash places the order and shows its confirmation. */
@@ -194,6 +286,62 @@ class CartScreenTest {
         assertTrue(texts.toString(), texts.any { it.contains(order.number.takeLast(5)) })
     }
 
+    /** Job: a delivery order paid in cash, from the menu; the confirmation lists its items at the store's time. */
+    @Test
+    fun deliveryOrderWithCashFromTheMenuConfirmsItsItemsAndTime() {
+        val main = openMenu(DispositionDeliveryImpl().apply {
+            _outletId = 1; _outletUuid = "outlet-shibuya"; _outletCode = "1001"; _outletName = "Shibuya Store"
+            _zoneName = "Asia/Tokyo"; _lat = 35.66; _lng = 139.70; _address = "1-1 Udagawa"; _addressCode = "13113-0042"
+        })
+        val cart = fillCart(main)
+        main.findViewById<View>(R.id.ivCutlerySelector).performClick()
+        JpAppKit.settle()
+        assertEquals(1, cart.requireCutlery)
+        checkout(main, "Cash")
+
+        assertEquals(R.id.orderConfirmationFragment, Navigation.findNavController(main, R.id.my_nav_host_fragment).currentDestination?.id)
+        val order = state.orders.last()
+        assertEquals(listOf("D", "CASH"), listOf(order.json["order_type"], order.json["payment_method_code"]))
+        val texts = JpAppKit.visibleTexts(main.window.decorView)
+        assertTrue(texts.toString(), PIZZAS.all { name -> texts.any { it.contains(name) } })
+        // As soon as possible: about 30 minutes from now, in the store's time.
+        val soon = (29L..31L).map { LocalTime.now(ZoneId.of("Asia/Tokyo")).plusMinutes(it).format(DateTimeFormatter.ofPattern("HH:mm")) }
+        assertTrue(texts.toString(), texts.any { text -> soon.any { it in text } })
+    }
+
+    /** Job: a collection order paid online; the first payment is cancelled, the same basket is paid on the second try. */
+    @Test
+    fun collectionOrderIsPaidOnlineAfterAFailedPayment() {
+        val main = openMenu(DispositionCollectionImpl().apply {
+            _outletId = 1; _outletUuid = "outlet-shibuya"; _outletCode = "1001"; _outletName = "Shibuya Store"
+            _outletAddress = "1-1 Jinnan, Shibuya-ku, Tokyo"; _zoneName = "Asia/Tokyo"
+        })
+        fillCart(main)
+        checkout(main, "Credit card (online)")
+        finishPayment(main, "cancel")
+        assertEquals(R.id.secureCheckoutFragment, Navigation.findNavController(main, R.id.my_nav_host_fragment).currentDestination?.id)
+        main.findViewById<View>(R.id.clCheckout).performClick()
+        JpAppKit.settle()
+        finishPayment(main, "pay")
+
+        assertEquals(R.id.orderConfirmationFragment, Navigation.findNavController(main, R.id.my_nav_host_fragment).currentDestination?.id)
+        val (failed, paid) = state.orders.takeLast(2)
+        assertTrue(failed.cancelled && paid.paid)
+        val texts = JpAppKit.visibleTexts(main.window.decorView)
+        assertTrue(texts.toString(), texts.any { it.contains(paid.number.takeLast(5)) } && PIZZAS.all { name -> texts.any { it.contains(name) } })
+    }
+
+    /** The payment page's [action] link ("pay" or "cancel"), as the page's web view follows it back to the app. */
+    private fun finishPayment(main: MainActivity, action: String) {
+        assertEquals(R.id.onlinePaymentFragment, Navigation.findNavController(main, R.id.my_nav_host_fragment).currentDestination?.id)
+        val connection = URL("${JpAppKit.server.url}pay/${state.orders.last().transactionId}/$action").openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        val back = URL(URL(JpAppKit.server.url), connection.getHeaderField("Location")).toString()
+        val web = main.findViewById<WebView>(R.id.wvPayment)
+        shadowOf(web).webViewClient.onPageFinished(web, back)
+        JpAppKit.settle()
+    }
+
     /**
      * The device's Firebase (the app's google-services values and merged manifest are not part of
      * this build): checkout asks it for the instance id. Its background calls go to a refused
@@ -218,6 +366,7 @@ class CartScreenTest {
         FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
             .setApiKey("AIza" + "0".repeat(35)).setProjectId("test").build())
     }
+
 
     private fun findText(view: View, text: String): View? {
         if (view is TextView && view.text.toString() == text) return view

@@ -139,28 +139,28 @@ public abstract class FragmentOrderConfirmationBinding extends ViewDataBinding {
    * setter runs, each value is null, and the getters return that null.
    */
   @Bindable
-  public BaseMultiTypeAdapter adapter;
+  protected BaseMultiTypeAdapter adapter;
 
   /**
    * The flags are boxed Booleans, so null (never set) is a third state besides true and false.
    */
   @Bindable
-  public Boolean isDeliveryOrder;
+  protected Boolean isDeliveryOrder;
 
   @Bindable
-  public Boolean isLoading;
+  protected Boolean isLoading;
 
   @Bindable
-  public Boolean isOrderFailed;
+  protected Boolean isOrderFailed;
 
   @Bindable
-  public Boolean isShowOrderNote;
+  protected Boolean isShowOrderNote;
 
   @Bindable
-  public Integer loadingImg;
+  protected Integer loadingImg;
 
   @Bindable
-  public OrderDetail orderDetail;
+  protected OrderDetail orderDetail;
 
   /**
    * Every view argument must come from fragment_order_confirmation in this order. _localFieldCount

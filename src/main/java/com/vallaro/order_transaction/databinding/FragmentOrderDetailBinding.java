@@ -115,37 +115,37 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
    * return it directly.
    */
   @Bindable
-  public BaseMultiTypeAdapter adapter;
+  protected BaseMultiTypeAdapter adapter;
 
   @Bindable
-  public String referenceNumber;
+  protected String referenceNumber;
 
   @Bindable
-  public Boolean isDeliveryOrder;
+  protected Boolean isDeliveryOrder;
 
   @Bindable
-  public OrderDetail orderDetail;
+  protected OrderDetail orderDetail;
 
   @Bindable
-  public String transactionId;
+  protected String transactionId;
 
   @Bindable
-  public Boolean isShowReferenceNumber;
+  protected Boolean isShowReferenceNumber;
 
   @Bindable
-  public Boolean isLoading;
+  protected Boolean isLoading;
 
   @Bindable
-  public Integer loadingImg;
+  protected Integer loadingImg;
 
   @Bindable
-  public Boolean isShowTransaction;
+  protected Boolean isShowTransaction;
 
   @Bindable
-  public Boolean isShowOrderNote;
+  protected Boolean isShowOrderNote;
 
   @Bindable
-  public Boolean isShowPaymentMethod;
+  protected Boolean isShowPaymentMethod;
 
   /**
    * _localFieldCount is passed through to the base class unchanged. Parameter order is fixed,
