@@ -122,7 +122,7 @@ class CartScreenTest {
         return main
     }
 
-    /** Two pizzas from their screen, then the menu's "View basket": the backend's cart. */
+    /** Two pizzas from their screen, the menu's "View basket", then the cutlery box: the backend's cart. */
     private fun fillCart(main: MainActivity): backend.Cart {
         for (name in PIZZAS) {
             tap(main, name)
@@ -133,6 +133,8 @@ class CartScreenTest {
         main.findViewById<View>(R.id.clButton).performClick()
         JpAppKit.settle()
         assertEquals(R.id.cartFragment, Navigation.findNavController(main, R.id.my_nav_host_fragment).currentDestination?.id)
+        main.findViewById<View>(R.id.ivCutlerySelector).performClick()
+        JpAppKit.settle()
         return state.carts[manager._currentCartUuid]!!
     }
 
@@ -294,8 +296,6 @@ class CartScreenTest {
             _zoneName = "Asia/Tokyo"; _lat = 35.66; _lng = 139.70; _address = "1-1 Udagawa"; _addressCode = "13113-0042"
         })
         val cart = fillCart(main)
-        main.findViewById<View>(R.id.ivCutlerySelector).performClick()
-        JpAppKit.settle()
         assertEquals(1, cart.requireCutlery)
         checkout(main, "Cash")
 
