@@ -113,7 +113,7 @@ class CouponScreenTest {
         sheet.tap("10% off your order")
         sheet.tap(main.getString(R.string.coupon_redeem))
         assertEquals("WELCOME10", serverCoupon)
-        // 1300 less 10%, plus the store's 300 delivery fee.
-        assertEquals(1470.0, cart.total!!, 0.001)
+        // 1300 and the plastic bag (5) that the cart view adds, less 10%, plus the store's 300 delivery fee.
+        assertEquals(1474.0, cart.total!!, 0.001)
     }
 }

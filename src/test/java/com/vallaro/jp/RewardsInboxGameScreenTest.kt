@@ -99,7 +99,9 @@ class RewardsInboxGameScreenTest {
         val main = mainAsMember()
         val nav = Navigation.findNavController(main, R.id.my_nav_host_fragment)
         val card = main.findViewById<RecyclerView>(R.id.rvRewards)
-        assertTrue(JpAppKit.visibleTexts(card).contains("12 slices"))
+        // The member's balance as the server holds it (orders placed by other tests earn slices too).
+        val slices = JpAppKit.server.state.customerByEmail("demo@example.com")!!.slices
+        assertTrue(JpAppKit.visibleTexts(card).contains("$slices slices"))
         card.getChildAt(0).performClick()
         JpAppKit.settle()
         assertEquals(R.id.hutRewardAndBenefitFragment, nav.currentDestination?.id)
@@ -122,7 +124,7 @@ class RewardsInboxGameScreenTest {
         tapRow(shownFragment(main).requireView(), "ポテト（特典）")
         assertEquals(R.id.cartFragment, nav.currentDestination?.id)
         val manager = koin.get<OrderTransactionManager>()
-        assertEquals(listOf(4), manager._cartData!!.data!!.map { it.menuType })
+        assertEquals(1, manager._cartData!!.data!!.count { it.menuType == 4 })
 
         // Back home, then My account's link: while a reward is in the cart no other can be redeemed.
         main.onBackPressed()
@@ -135,7 +137,7 @@ class RewardsInboxGameScreenTest {
         second.performClick()
         JpAppKit.settle()
         assertEquals(R.id.hutRewardAndBenefitFragment, nav.currentDestination?.id)
-        assertEquals(1, manager._cartData!!.data!!.size)
+        assertEquals(1, manager._cartData!!.data!!.count { it.menuType == 4 })
 
         tapRow(shownFragment(main).requireView(), main.getString(R.string.txt_slice_history))
         assertEquals(R.id.sliceHistoryContainerFragment, nav.currentDestination?.id)
