@@ -7,6 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import backend.Customer
+import backend.SliceEvent
+import java.time.LocalDateTime
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -51,8 +54,8 @@ class RewardsInboxGameScreenTest {
     }
 
     /** The member signed in (as the login screen leaves it), started from the launcher. */
-    private fun mainAsMember(): MainActivity {
-        val user = koin.get<AuthenticationRepository>().login(LoginRequest("demo@example.com", "Password1!")).blockingGet()!!
+    private fun mainAsMember(email: String = "demo@example.com"): MainActivity {
+        val user = koin.get<AuthenticationRepository>().login(LoginRequest(email, "Password1!")).blockingGet()!!
         koin.get<PreferenceStorage>().apply { token = user.token; userInfo = user }
         val splash = JpAppKit.launch(JpAppKit.launcherIntent(RuntimeEnvironment.getApplication()))
         JpAppKit.settle()
@@ -96,12 +99,18 @@ class RewardsInboxGameScreenTest {
      */
     @Test
     fun memberRedeemsARewardIntoTheCartAndReadsSliceHistory() {
-        val main = mainAsMember()
+        // A member of its own with 12 welcome slices, no cart and no order (other tests order as the demo account).
+        val state = JpAppKit.server.state
+        Customer(state.nextId(), "rewards.member@example.com", "Password1!").apply {
+            firstName = "Hanako"; lastName = "Sato"; phone = "09011112222"; slices = 12
+            sliceHistory += SliceEvent(state.nextId(), "credit", 12, "Welcome slices", "ウェルカムスライス",
+                LocalDateTime.now().minusDays(2), LocalDateTime.now().plusDays(28))
+            state.customers[id] = this
+        }
+        val main = mainAsMember("rewards.member@example.com")
         val nav = Navigation.findNavController(main, R.id.my_nav_host_fragment)
         val card = main.findViewById<RecyclerView>(R.id.rvRewards)
-        // The member's balance as the server holds it (orders placed by other tests earn slices too).
-        val slices = JpAppKit.server.state.customerByEmail("demo@example.com")!!.slices
-        assertTrue(JpAppKit.visibleTexts(card).contains("$slices slices"))
+        assertTrue(JpAppKit.visibleTexts(card).contains("12 slices"))
         card.getChildAt(0).performClick()
         JpAppKit.settle()
         assertEquals(R.id.hutRewardAndBenefitFragment, nav.currentDestination?.id)

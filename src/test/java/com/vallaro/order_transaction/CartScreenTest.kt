@@ -1,7 +1,5 @@
 package com.vallaro.order_transaction
 
-import android.content.pm.ServiceInfo
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -10,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import backend.Carts
 import backend.str
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.vallaro.auth.model.request.LoginRequest
 import com.vallaro.auth.repository.AuthenticationRepository
 import com.vallaro.core.data.model.checkout.CheckoutRequest
@@ -109,7 +105,6 @@ class CartScreenTest {
 
     /** Signed in as the login screen leaves it, [disposition] saved as the map screens save it; home's "order now". */
     private fun openMenu(disposition: Disposition): MainActivity {
-        firebase()
         val user = koin.get<AuthenticationRepository>().login(LoginRequest("demo@example.com", "Password1!")).blockingGet()!!
         koin.get<PreferenceStorage>().apply { token = user.token; userInfo = user }
         thread { koin.get<OrderManager>().save(disposition) }.join()
@@ -256,7 +251,6 @@ class CartScreenTest {
     /** Job: the cart's checkout button opens the checkout screen; paying cash places the order and shows its confirmation. */
     @Test
     fun checkoutWithCashPlacesTheOrderAndShowsItsConfirmation() {
-        firebase()
         val (main, user) = mainAsMember()
         addToCart("sd-potato")
         val nav = Navigation.findNavController(main, R.id.my_nav_host_fragment)
@@ -341,32 +335,6 @@ class CartScreenTest {
         shadowOf(web).webViewClient.onPageFinished(web, back)
         JpAppKit.settle()
     }
-
-    /**
-     * The device's Firebase (the app's google-services values and merged manifest are not part of
-     * this build): checkout asks it for the instance id. Its background calls go to a refused
-     * loopback proxy.
-     */
-    private fun firebase() {
-        System.setProperty("https.proxyHost", "127.0.0.1")
-        System.setProperty("https.proxyPort", "9")
-        val context = RuntimeEnvironment.getApplication()
-        shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
-            packageName = context.packageName
-            name = "com.google.firebase.components.ComponentDiscoveryService"
-            applicationInfo = context.applicationInfo
-            metaData = Bundle().apply {
-                for (registrar in listOf("com.google.firebase.iid.Registrar",
-                        "com.google.firebase.installations.FirebaseInstallationsRegistrar")) {
-                    putString("com.google.firebase.components:$registrar", "com.google.firebase.components.ComponentRegistrar")
-                }
-            }
-        })
-        FirebaseApp.getApps(context).forEach { it.delete() }
-        FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-            .setApiKey("AIza" + "0".repeat(35)).setProjectId("test").build())
-    }
-
 
     private fun findText(view: View, text: String): View? {
         if (view is TextView && view.text.toString() == text) return view
