@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.vallaro.auth.model.request.LoginRequest
 import com.vallaro.auth.repository.AuthenticationRepository
 import com.vallaro.core.datasource.storage.PreferenceStorage
+import com.vallaro.core.helpers.OrderManager
 import com.vallaro.core.helpers.OrderTransactionManager
 import com.vallaro.game.view.MiniGameActivity
 import com.vallaro.jp.view.main.MainActivity
@@ -24,6 +25,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +48,14 @@ class RewardsInboxGameScreenTest {
     }
 
     private val koin get() = GlobalContext.get().koin
+
+    /** No order or disposition left by an earlier test (the order manager is one per process). */
+    @Before
+    fun clearOrder() {
+        koin.get<OrderTransactionManager>().apply { clearOrderTransaction(); disposition = null }
+        koin.get<OrderManager>().clearAll()
+        JpAppKit.settle(1)
+    }
 
     @After
     fun tearDown() {
@@ -118,7 +128,10 @@ class RewardsInboxGameScreenTest {
 
         // Nothing chosen yet: the reward asks for delivery or collection first.
         tapRow(shownFragment(main).requireView(), "5スライス特典")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.selection_right).performClick()
+        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        val selector = dialogs.lastOrNull { it.findViewById<View>(R.id.selection_right) != null }
+            ?: error("no delivery/collection selector: " + dialogs.map { JpAppKit.visibleTexts(it.window!!.decorView) })
+        selector.findViewById<View>(R.id.selection_right).performClick()
         JpAppKit.settle()
         val map = shownFragment(main).requireView()
         map.findViewById<View>(R.id.btnOutletNavigator).performClick()
