@@ -25,6 +25,7 @@ import com.vallaro.core.config.navigator.ActivityNavigator
 import com.vallaro.core.config.navigator.SplashNavigator
 import com.vallaro.core.data.model.menu.display_menu.DisplayMenuItem
 import com.vallaro.core.data.remote.exception.InvalidTokenListener
+import com.vallaro.core.datasource.storage.PreferenceStorage
 import com.vallaro.core.formatter.currency.CurrencyFormatter
 import com.vallaro.core.formatter.currency.DefaultCurrencyFormatter
 import com.vallaro.core.formatter.datetime.DateTimeFormatter
@@ -57,6 +58,7 @@ import com.vallaro.payment.view.paymentmethod.PaymentMethodViewProvider
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
+import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
@@ -70,7 +72,15 @@ import timber.log.Timber
  */
 abstract class BaseApplication : Application(), InvalidTokenListener, Configuration.Provider {
 
+    /**
+     * Every call made with an expired session fails, on its own thread: the first one ends the
+     * session and opens sign-in, the later ones find it ended.
+     */
+    @Synchronized
     override fun onInvalidToken() {
+        val preferenceStorage = get<PreferenceStorage>()
+        if (preferenceStorage.token == null) return
+        preferenceStorage.clearAllUserData()
         AuthenticationActivity.startNew(this)
     }
 

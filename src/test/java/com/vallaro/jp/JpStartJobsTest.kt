@@ -1,7 +1,6 @@
 package com.vallaro.jp
 
 import android.app.NotificationManager
-import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -153,14 +152,19 @@ class JpStartJobsTest {
 
     @Test
     fun anExpiredSessionOpensOneSignInScreen() {
-        GlobalContext.get().koin.get<PreferenceStorage>().apply {
-            token = "expired"; userInfo = User(email = "demo@example.com")
-        }
-        JpAppKit.followStarted(splash())
+        val storage = GlobalContext.get().koin.get<PreferenceStorage>()
+        fun expire() = storage.apply { token = "expired"; userInfo = User(email = "demo@example.com") }
+        fun signInStarts() = generateSequence { shadowOf(app).nextStartedActivity }
+            .count { it.component?.className == AuthenticationActivity::class.java.name }
+        // Every call of the expired session fails: at the start, and on the main screen opened again.
+        expire()
+        splash()
+        assertEquals(1, signInStarts())
+        assertFalse(storage.isLoggedIn)
+        val main = main()
+        expire()
+        JpAppKit.launch(main.intent)
         JpAppKit.settle()
-        // Each call of the expired session asks for sign-in; the sign-in screen on top takes them all.
-        val started = generateSequence { shadowOf(app).nextStartedActivity }.mapNotNull { it.component }.toList()
-        assertEquals(listOf(AuthenticationActivity::class.java.name), started.map { it.className }.distinct())
-        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, app.packageManager.getActivityInfo(started.first(), 0).launchMode)
+        assertEquals(1, signInStarts())
     }
 }

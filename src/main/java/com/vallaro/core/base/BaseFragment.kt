@@ -245,9 +245,12 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : AbstractViewModel> : Frag
         if (Timber.treeCount() > 0) {
             Timber.d("API error: invalid token ${error.code}")
         }
-        // Local data is cleared before the host is told the token is invalid.
+        // Local data is cleared before the host is told the token is invalid; a session that
+        // ended earlier (the application ends it at the first failing call) asks for sign-in no
+        // more.
+        val sessionStored = preferenceStorage.token != null
         clearAllData()
-        callback?.onInvalidToken()
+        if (sessionStored) callback?.onInvalidToken()
     }
 
     private fun clearAllData() {
