@@ -141,7 +141,7 @@ class DispositionScreenTest {
     }
 
     @Test
-    fun aTappedStoreMarkerIsTheStoreTheOrderIsCollectedFrom() {
+    fun aTappedStoreMarkerIsTheStoreTheOrderIsCollectedFromAndTheHomeNames() {
         val main = mainScreen()
         main.findViewById<View>(R.id.selection_right).performClick()
         JpAppKit.settle()
@@ -160,5 +160,10 @@ class DispositionScreenTest {
         setFirstOfferedTime(main)
 
         assertEquals("1001", (orderTransactionManager().disposition as DispositionCollection).outletCode)
+        // Back on the home screen, its line names the store and where it is.
+        main.onBackPressed()
+        JpAppKit.settle()
+        val home = JpAppKit.visibleTexts(main.window.decorView)
+        assertTrue(home.toString(), "Collect from: Shibuya Store (1-1 Jinnan, Shibuya-ku, Tokyo) Pickup" in home)
     }
 }

@@ -2,11 +2,14 @@ package com.vallaro.menu
 
 import android.app.Activity
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.vallaro.core.data.model.disposition.DispositionCollectionImpl
 import com.vallaro.core.extensions.priceFormatPrefix
+import com.vallaro.core.helpers.OrderManager
 import com.vallaro.core.helpers.OrderTransactionManager
 import com.vallaro.jp.JpAppKit
+import com.vallaro.jp.view.main.MainActivity
 import com.vallaro.jp.PizzaHutApplication
 import com.vallaro.jp.R
 import com.vallaro.jp.SignedPackageManager
@@ -22,7 +25,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -200,5 +205,32 @@ class MenuScreenTest {
         // The party set is a type 1 combo: it costs its dearest slot, the L pizza (800).
         assertEquals(800.0, cartTotal(), 0.001)
         assertTrue(texts.toString(), cartTotal().priceFormatPrefix("") in texts)
+    }
+
+    /**
+     * A guest with no store taps a pizza and is asked for one; backing out of the delivery screen
+     * rebuilds the menu's pages, and a tap there asks again.
+     */
+    @Test
+    fun aGuestWithNoStoreIsAskedForOneAgainAfterBackingOutOfDelivery() {
+        // No store left by an earlier test (the order managers are one per process).
+        GlobalContext.get().koin.get<OrderManager>().clearAll()
+        OrderTransactionManager.getInstance().disposition = null
+        val splash = JpAppKit.launch(JpAppKit.launcherIntent(RuntimeEnvironment.getApplication()))
+        JpAppKit.settle()
+        splash.findViewById<View>(R.id.btnMenu).performClick()
+        val main = JpAppKit.followStarted(splash) as MainActivity
+        JpAppKit.settle()
+        main.window.decorView.tap(main.getString(R.string.extra_view_menu))
+        fun askedForAStore() = main.supportFragmentManager.findFragmentByTag("DispositionSelectorDialog") as DialogFragment?
+
+        page(main).tap("マルゲリータ", "Margherita")
+        askedForAStore()!!.requireView().tap(main.getString(R.string.txt_delivery_label))
+        assertEquals(R.id.deliveryFragment, nav(main).currentDestination?.id)
+        main.onBackPressed()
+        JpAppKit.settle()
+        assertEquals(null, askedForAStore())
+        page(main).tap("マルゲリータ", "Margherita")
+        assertTrue(askedForAStore()!!.isAdded)
     }
 }

@@ -3,13 +3,14 @@ package com.vallaro.common.util
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.Observer
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /**
- * A fragment property that forgets its value when the fragment's view is destroyed, so bindings
- * and view-bound callbacks are not kept past the view. Reading it while empty throws.
+ * A fragment property that forgets its value when the fragment is destroyed, so bindings and
+ * callbacks are not kept past it. A value set once on attach (a host callback) outlives the view,
+ * which a pager page or a back-stacked screen rebuilds without attaching again. Reading it while
+ * empty throws.
  */
 class AutoClearedValue<T : Any>(val fragment: Fragment) : ReadWriteProperty<Fragment, T> {
 
@@ -17,21 +18,15 @@ class AutoClearedValue<T : Any>(val fragment: Fragment) : ReadWriteProperty<Frag
 
     init {
         fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_CREATE) {
-                fragment.viewLifecycleOwnerLiveData.observe(fragment, Observer { viewLifecycleOwner ->
-                    viewLifecycleOwner?.lifecycle?.addObserver(LifecycleEventObserver { _, viewEvent ->
-                        if (viewEvent == Lifecycle.Event.ON_DESTROY) {
-                            value = null
-                        }
-                    })
-                })
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                value = null
             }
         })
     }
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         return value ?: throw IllegalStateException(
-            "${property.name} of ${thisRef.javaClass.simpleName} is read while its view is not available"
+            "${property.name} of ${thisRef.javaClass.simpleName} is read while it is not set"
         )
     }
 
