@@ -172,7 +172,7 @@ class RewardsInboxGameScreenTest {
         return JpAppKit.visibleTexts(label.parent as View)
     }
 
-    /** Job: the inbox lists the notifications; opening one shows it, marks it read and the unread count drops. */
+    /** Job: the inbox lists the notifications with their texts; opening one shows it, marks it read and the unread count drops. */
     @Test
     fun inboxOpensANotificationAndTheUnreadCountDrops() {
         val main = mainAsMember()
@@ -182,6 +182,7 @@ class RewardsInboxGameScreenTest {
         val inbox = shownFragment(main).requireView()
         assertTrue(inbox.findViewById<View>(R.id.toolbarTitle).isShown)
         assertTrue(JpAppKit.visibleTexts(inbox).containsAll(listOf("Weekend deal", "New: Seafood pizza", "Welcome!")))
+        assertTrue(JpAppKit.visibleTexts(inbox).contains("Party set for 3,900 yen."))
         assertEquals(listOf(main.getString(R.string.menu_notification), "3"), notificationRow(main))
 
         var row: View? = findText(inbox, "New: Seafood pizza")

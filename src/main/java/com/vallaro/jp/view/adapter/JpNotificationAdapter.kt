@@ -33,7 +33,7 @@ class JpNotificationAdapter(
             binding.itemNotification = ItemNotification(
                 id = item.deliveryNo,
                 title = item.title.orEmpty(),
-                content = item.description.orEmpty(),
+                message = item.description.orEmpty(),
                 isRead = item.isRead()
             )
             binding.timeFormatted = item.deliveryDate
