@@ -9,6 +9,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import backend.Customer
 import backend.SliceEvent
+import backend.str
 import java.time.LocalDateTime
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
@@ -19,6 +20,7 @@ import com.vallaro.core.datasource.storage.PreferenceStorage
 import com.vallaro.core.helpers.OrderManager
 import com.vallaro.core.helpers.OrderTransactionManager
 import com.vallaro.game.view.MiniGameActivity
+import com.vallaro.jp.view.hutrewardandbenefit.slicehistory.SliceHistoryFragment
 import com.vallaro.jp.view.main.MainActivity
 import com.vallaro.jp.view.time.LocalisationTimePickerDialog
 import org.junit.After
@@ -104,8 +106,8 @@ class RewardsInboxGameScreenTest {
 
     /**
      * Job: the member's reward card opens Rewards & benefits; a reward, with collection picked on the
-     * way, is redeemed into the cart and a second is refused while it is there; slice history lists
-     * the slices.
+     * way, is redeemed into the cart, which shows it applied, and a second is refused while it is
+     * there; slice history lists the slices, not its empty view.
      */
     @Test
     fun memberRedeemsARewardIntoTheCartAndReadsSliceHistory() {
@@ -121,6 +123,10 @@ class RewardsInboxGameScreenTest {
         val nav = Navigation.findNavController(main, R.id.my_nav_host_fragment)
         val card = main.findViewById<RecyclerView>(R.id.rvRewards)
         assertTrue(JpAppKit.visibleTexts(card).contains("12 slices"))
+        // Beside it the message card, in the server's message catalogue's words: the slices expire within the month.
+        val expiring = state.seed.list("error_messages").first { it.str("code") == "HUTREWARD_EXPIRING_TITLE" }
+        val message = JpAppKit.visibleTexts(card.getChildAt(1))
+        assertTrue(message.toString(), message.size == 2 && message[0] in listOf(expiring.str("en"), expiring.str("ja")))
         card.getChildAt(0).performClick()
         JpAppKit.settle()
         assertEquals(R.id.hutRewardAndBenefitFragment, nav.currentDestination?.id)
@@ -147,6 +153,7 @@ class RewardsInboxGameScreenTest {
         assertEquals(R.id.cartFragment, nav.currentDestination?.id)
         val manager = koin.get<OrderTransactionManager>()
         assertEquals(1, manager._cartData!!.data!!.count { it.menuType == 4 })
+        assertTrue(findText(main.window.decorView, main.getString(R.string.txt_hutreward_applied)) != null)
 
         // Back home, then My account's link: while a reward is in the cart no other can be redeemed.
         main.onBackPressed()
@@ -164,6 +171,8 @@ class RewardsInboxGameScreenTest {
         tapRow(shownFragment(main).requireView(), main.getString(R.string.txt_slice_history))
         assertEquals(R.id.sliceHistoryContainerFragment, nav.currentDestination?.id)
         assertTrue(JpAppKit.visibleTexts(main.findViewById(R.id.rvSliceHistory)).contains("+12"))
+        val history = shownFragment(main).childFragmentManager.fragments.single { it is SliceHistoryFragment }
+        assertFalse(history.requireView().findViewById<View>(R.id.layoutEmpty).isShown)
     }
 
     /** The texts of the drawer's notification row (its label and unread badge). */
