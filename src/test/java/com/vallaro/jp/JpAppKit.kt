@@ -50,23 +50,28 @@ object JpAppKit {
 
     /**
      * The activity the manifest names for MAIN / LAUNCHER, in an app process started as a device
-     * starts it: the manifest's content providers created (Robolectric creates none), and the network
-     * validated as a device's is once online (WorkManager holds network-bound work, such as the
-     * message catalogue's sync, until it is).
+     * starts it: the manifest's content providers created (Robolectric creates none).
      */
     fun launcherIntent(context: Context): Intent {
         context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
+        val query = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
+        val info = context.packageManager.queryIntentActivities(query, 0).single().activityInfo
+        return Intent(query).setClassName(info.packageName, info.name)
+    }
+
+    /**
+     * The network validated, as a device's is once online: WorkManager holds network-bound work
+     * (the message catalogue's sync, the unread count) until it is, and Robolectric's never is.
+     */
+    fun online(context: Context) {
         val connectivity = context.getSystemService(ConnectivityManager::class.java)
         val online = NetworkCapabilities(connectivity.getNetworkCapabilities(connectivity.activeNetwork))
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-        val query = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
-        val info = context.packageManager.queryIntentActivities(query, 0).single().activityInfo
-        return Intent(query).setClassName(info.packageName, info.name)
     }
 
     fun launch(intent: Intent): Activity {

@@ -65,10 +65,11 @@ class RewardsInboxGameScreenTest {
         JpAppKit.finish()
     }
 
-    /** The member signed in (as the login screen leaves it), started from the launcher. */
+    /** The member signed in (as the login screen leaves it), started from the launcher on a device that is online. */
     private fun mainAsMember(email: String = "demo@example.com"): MainActivity {
         val user = koin.get<AuthenticationRepository>().login(LoginRequest(email, "Password1!")).blockingGet()!!
         koin.get<PreferenceStorage>().apply { token = user.token; userInfo = user }
+        JpAppKit.online(RuntimeEnvironment.getApplication())
         val splash = JpAppKit.launch(JpAppKit.launcherIntent(RuntimeEnvironment.getApplication()))
         JpAppKit.settle()
         val main = JpAppKit.followStarted(splash) as MainActivity
