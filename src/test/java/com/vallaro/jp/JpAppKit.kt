@@ -13,6 +13,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.constraints.trackers.Trackers
 import backend.BackendServer
 import com.vallaro.core.TestAndroidKeyStore
 import com.vallaro.jp.config.JpConfig
@@ -43,9 +45,10 @@ object JpAppKit {
         System.setProperty("https.proxyPort", "9")
     }
 
-    /** Koin is started by each test's Application. */
+    /** Koin is started by each test's Application, and WorkManager made by its first use. */
     fun finish() {
         stopKoin()
+        renewWorkManager()
     }
 
     /**
@@ -72,6 +75,18 @@ object JpAppKit {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        renewWorkManager()
+    }
+
+    /**
+     * Robolectric keeps a library's statics from test to test: WorkManager would go on with the
+     * context and network of the test that first made it, so its next use makes it anew.
+     */
+    private fun renewWorkManager() {
+        for ((type, name) in listOf(WorkManagerImpl::class.java to "sDelegatedInstance",
+                WorkManagerImpl::class.java to "sDefaultInstance", Trackers::class.java to "sInstance")) {
+            type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
     }
 
     fun launch(intent: Intent): Activity {
