@@ -7,10 +7,14 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.constraints.trackers.Trackers
 import backend.BackendServer
 import com.vallaro.core.TestAndroidKeyStore
 import com.vallaro.jp.config.JpConfig
@@ -41,9 +45,10 @@ object JpAppKit {
         System.setProperty("https.proxyPort", "9")
     }
 
-    /** Koin is started by each test's Application. */
+    /** Koin is started by each test's Application, and WorkManager made by its first use. */
     fun finish() {
         stopKoin()
+        renewWorkManager()
     }
 
     /**
@@ -58,6 +63,30 @@ object JpAppKit {
         val query = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         val info = context.packageManager.queryIntentActivities(query, 0).single().activityInfo
         return Intent(query).setClassName(info.packageName, info.name)
+    }
+
+    /**
+     * The network validated, as a device's is once online: WorkManager holds network-bound work
+     * (the message catalogue's sync, the unread count) until it is, and Robolectric's never is.
+     */
+    fun online(context: Context) {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val online = NetworkCapabilities(connectivity.getNetworkCapabilities(connectivity.activeNetwork))
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        renewWorkManager()
+    }
+
+    /**
+     * Robolectric keeps a library's statics from test to test: WorkManager would go on with the
+     * context and network of the test that first made it, so its next use makes it anew.
+     */
+    private fun renewWorkManager() {
+        for ((type, name) in listOf(WorkManagerImpl::class.java to "sDelegatedInstance",
+                WorkManagerImpl::class.java to "sDefaultInstance", Trackers::class.java to "sInstance")) {
+            type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
     }
 
     fun launch(intent: Intent): Activity {
