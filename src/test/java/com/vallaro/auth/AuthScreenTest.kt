@@ -97,7 +97,7 @@ class AuthScreenTest {
         login.performClick()
         JpAppKit.settle()
         val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(JpAppKit.visibleTexts(dialog.window!!.decorView).contains("The e-mail address or password is incorrect."))
+        assertTrue(JpAppKit.visibleTexts(dialog.window!!.decorView).contains("メールアドレスまたはパスワードが正しくありません。"))
         assertNull(shadowOf(auth).nextStartedActivity)
         dialog.dismiss()
 

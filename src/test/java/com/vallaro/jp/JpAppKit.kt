@@ -53,13 +53,15 @@ object JpAppKit {
 
     /**
      * The activity the manifest names for MAIN / LAUNCHER, in an app process started as a device
-     * starts it: the manifest's content providers created (Robolectric creates none).
+     * starts it: the manifest's content providers created (Robolectric creates none) and the
+     * network online.
      */
     fun launcherIntent(context: Context): Intent {
         context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
+        online(context)
         val query = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         val info = context.packageManager.queryIntentActivities(query, 0).single().activityInfo
         return Intent(query).setClassName(info.packageName, info.name)

@@ -69,7 +69,6 @@ class RewardsInboxGameScreenTest {
     private fun mainAsMember(email: String = "demo@example.com"): MainActivity {
         val user = koin.get<AuthenticationRepository>().login(LoginRequest(email, "Password1!")).blockingGet()!!
         koin.get<PreferenceStorage>().apply { token = user.token; userInfo = user }
-        JpAppKit.online(RuntimeEnvironment.getApplication())
         val splash = JpAppKit.launch(JpAppKit.launcherIntent(RuntimeEnvironment.getApplication()))
         JpAppKit.settle()
         val main = JpAppKit.followStarted(splash) as MainActivity
