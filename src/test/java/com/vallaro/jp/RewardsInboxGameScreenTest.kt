@@ -20,6 +20,7 @@ import com.vallaro.core.datasource.storage.PreferenceStorage
 import com.vallaro.core.helpers.OrderManager
 import com.vallaro.core.helpers.OrderTransactionManager
 import com.vallaro.game.view.MiniGameActivity
+import com.vallaro.jp.view.hutrewardandbenefit.sliceexpiration.SliceExpirationFragment
 import com.vallaro.jp.view.hutrewardandbenefit.slicehistory.SliceHistoryFragment
 import com.vallaro.jp.view.main.MainActivity
 import com.vallaro.jp.view.time.LocalisationTimePickerDialog
@@ -173,6 +174,10 @@ class RewardsInboxGameScreenTest {
         assertTrue(JpAppKit.visibleTexts(main.findViewById(R.id.rvSliceHistory)).contains("+12"))
         val history = shownFragment(main).childFragmentManager.fragments.single { it is SliceHistoryFragment }
         assertFalse(history.requireView().findViewById<View>(R.id.layoutEmpty).isShown)
+        (findText(main.findViewById(R.id.tabLayout), main.getString(R.string.txt_slice_expiration))!!.parent as View).performClick()
+        JpAppKit.settle()
+        val expiration = shownFragment(main).childFragmentManager.fragments.single { it is SliceExpirationFragment }
+        assertFalse(expiration.requireView().findViewById<View>(R.id.layoutEmpty).isShown)
     }
 
     /** The texts of the drawer's notification row (its label and unread badge). */
