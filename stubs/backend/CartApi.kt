@@ -204,6 +204,8 @@ class CartTotals(val lines: List<PricedLine>, val subTotal: Double, val discount
                  val coupon: Map<String, Any?>?, val couponStatus: Map<String, Any?>?, val points: Int) {
     val total: Double get() = (subTotal - discount + deliveryFee).coerceAtLeast(0.0)
     val tax: Double get() = taxOf(total)
+    /** Slices the order earns: one per 1,000 yen, the delivery fee left out, as the app's cart counts them. */
+    val slices: Int get() = ((total - deliveryFee) / 1000).toInt()
 }
 
 class Carts(private val state: State) {
@@ -270,7 +272,7 @@ class Carts(private val state: State) {
             "require_condiment" to cart.requireCondiment,
             "free_items" to emptyList<Any>(),
             "payment_methods" to methods.map { it.str("code") },
-            "hut_reward_point" to (state.customers[cart.customerId]?.slices ?: 0),
+            "hut_reward_point" to t.slices,
             "hut_reward_used" to t.points,
             "total_item_in_cart" to cart.lines.sumOf { it.quantity },
             "min_cart" to outlet?.get("min_cart").obj().dbl(if (cart.orderType == "D") "d" else "c")
@@ -421,7 +423,7 @@ class Carts(private val state: State) {
             "device_type" to "A", "service_fee" to 0.0,
             "service_fee_name" to linkedMapOf("en" to "Service fee", "ja" to "サービス料"),
             "note" to b.str("note"),
-            "slice_earned" to if (customer != null) (t.total / 1000).toInt() else 0,
+            "slice_earned" to if (customer != null) t.slices else 0,
             "game_info" to state.seed.list("games").firstOrNull()?.let { g ->
                 linkedMapOf("uuid" to g.str("uuid"), "name" to g.str("name"), "url" to g.str("url"), "ticket" to (g.int("tickets_per_order") ?: 1))
             },

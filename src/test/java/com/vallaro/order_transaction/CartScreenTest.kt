@@ -133,13 +133,15 @@ class CartScreenTest {
         return state.carts[manager._currentCartUuid]!!
     }
 
-    /** The cart's checkout button, then [method] and the checkout screen's button. */
-    private fun checkout(main: MainActivity, method: String) {
+    /** The cart's checkout button, then [method] and the checkout screen's button; the checkout screen's texts. */
+    private fun checkout(main: MainActivity, method: String): List<String> {
         main.findViewById<View>(R.id.clCheckout).performClick()
         JpAppKit.settle()
+        val shown = JpAppKit.visibleTexts(main.window.decorView)
         tap(main, method)
         main.findViewById<View>(R.id.clCheckout).performClick()
         JpAppKit.settle()
+        return shown
     }
 
     /** Taps the clickable view around the shown [text]. */
@@ -291,13 +293,15 @@ class CartScreenTest {
         })
         val cart = fillCart(main)
         assertEquals(1, cart.requireCutlery)
-        checkout(main, "Cash")
+        // The slices this order earns: one per 1,000 yen of its ￥3,005, the delivery fee left out.
+        val shown = checkout(main, "Cash")
+        assertTrue(shown.toString(), shown.any { Regex("(^|\\s)3 slices from this order").containsMatchIn(it) })
 
         assertEquals(R.id.orderConfirmationFragment, Navigation.findNavController(main, R.id.my_nav_host_fragment).currentDestination?.id)
         val order = state.orders.last()
         assertEquals(listOf("D", "CASH"), listOf(order.json["order_type"], order.json["payment_method_code"]))
         val texts = JpAppKit.visibleTexts(main.window.decorView)
-        assertTrue(texts.toString(), PIZZAS.all { name -> texts.any { it.contains(name) } })
+        assertTrue(texts.toString(), PIZZAS.all { name -> texts.any { it.contains(name) } } && main.getString(R.string.ot_view_back_home) in texts)
         // As soon as possible: about 30 minutes from now, in the store's time.
         val soon = (29L..31L).map { LocalTime.now(ZoneId.of("Asia/Tokyo")).plusMinutes(it).format(DateTimeFormatter.ofPattern("HH:mm")) }
         assertTrue(texts.toString(), texts.any { text -> soon.any { it in text } })
