@@ -211,4 +211,17 @@ class RewardsInboxGameScreenTest {
         JpAppKit.settle(1)
         assertTrue(game.isFinishing)
     }
+
+    /** Job: Rewards & benefits' app-only game row links to the game. */
+    @Test
+    fun benefitsGameRowOpensTheGame() {
+        val main = mainAsMember()
+        drawerRow(main, main.getString(R.string.txt_my_account))
+        tapRow(main.findViewById(R.id.my_nav_host_fragment), main.getString(R.string.txt_my_hut_rewards_and_benefits))
+        val tiers = main.findViewById<RecyclerView>(R.id.rvTier)
+        tiers.scrollToPosition(tiers.adapter!!.itemCount - 1)
+        JpAppKit.settle(1)
+        tapRow(tiers, main.getString(R.string.txt_play_game))
+        assertTrue(JpAppKit.followStarted(main) is MiniGameActivity)
+    }
 }

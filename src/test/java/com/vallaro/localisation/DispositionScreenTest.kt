@@ -78,7 +78,11 @@ class DispositionScreenTest {
     private fun setFirstOfferedTime(main: AppCompatActivity) {
         val picker = main.supportFragmentManager.findFragmentByTag(LocalisationTimePickerDialog::class.java.name)
         assertTrue("the offered time is shown", picker!!.requireView().findViewById<TextView>(R.id.tvDate).text.isNotBlank())
-        picker.requireView().findViewById<View>(R.id.btnSetTime).performClick()
+        // The dialog's own buttons: its close icon and its labelled set button.
+        assertTrue("the close icon shows", picker.requireView().findViewById<View>(R.id.btnClose).width > 0)
+        val set = picker.requireView().findViewById<TextView>(R.id.btnSetTime)
+        assertEquals(main.getString(R.string.txt_set_order_time), set.text.toString())
+        set.performClick()
         JpAppKit.settle()
     }
 
