@@ -13,7 +13,9 @@ import android.widget.TextView
 import com.facebook.FacebookActivity
 import com.vallaro.auth.model.request.LoginRequest
 import com.vallaro.auth.repository.AuthenticationRepository
+import com.vallaro.auth.model.enumtype.GenderType
 import com.vallaro.auth.view.AuthenticationActivity
+import com.vallaro.auth.widget.component.view.GenderSelectorView
 import com.vallaro.auth.widget.component.InputNameComponent
 import com.vallaro.auth.widget.component.view.CheckBoxSpecialCouponView
 import com.vallaro.auth.widget.component.view.InputBirthdayValidationView
@@ -136,6 +138,8 @@ class AuthScreenTest {
         JpAppKit.settle(1)
         type(component { it is InputPhoneNumberView }, "09012345678")
         type(component { it is SimpleStrongRulesInputPasswordComponent }, "Password1!")
+        // One gender at a time: female, picked after male, is the one sent.
+        component { it is GenderSelectorView }.apply { findViewById<View>(R.id.rbMale).performClick(); findViewById<View>(R.id.rbFemale).performClick() }
         component { it is CheckBoxSpecialCouponView }.findViewById<View>(R.id.appCheckbox).performClick()
         component { it is CheckBoxTermOfUseJPView }.findViewById<View>(R.id.appCheckbox).performClick()
         val signUp = component { it is ButtonSignUpView }.findViewById<View>(R.id.tvButton)
@@ -156,6 +160,7 @@ class AuthScreenTest {
         // The kana rows follow the name rows (family name first); the coupon-mail box is the opt-in.
         assertEquals(listOf("ハナコ", "ヤマダ", 1), listOf(customer.localFirstName, customer.localLastName, customer.receiveAdsMail))
         assertNotNull(customer.birthDate)
+        assertEquals(GenderType.FEMALE.type, customer.gender)
         assertEquals(MainActivity::class.java.name, shadowOf(auth).nextStartedActivity?.component?.className)
     }
 
