@@ -142,7 +142,8 @@ class AuthScreenTest {
         component { it is GenderSelectorView }.apply { findViewById<View>(R.id.rbMale).performClick(); findViewById<View>(R.id.rbFemale).performClick() }
         component { it is CheckBoxSpecialCouponView }.findViewById<View>(R.id.appCheckbox).performClick()
         component { it is CheckBoxTermOfUseJPView }.findViewById<View>(R.id.appCheckbox).performClick()
-        val signUp = component { it is ButtonSignUpView }.findViewById<View>(R.id.tvButton)
+        val signUp = component { it is ButtonSignUpView }.findViewById<TextView>(R.id.tvButton)
+        assertEquals(auth.getString(R.string.txt_sign_up), signUp.text.toString())
         assertTrue(signUp.isEnabled)
         signUp.performClick()
         JpAppKit.settle()

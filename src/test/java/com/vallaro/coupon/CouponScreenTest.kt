@@ -89,7 +89,7 @@ class CouponScreenTest {
         redeem.performClick()
         JpAppKit.settle()
         val error = ShadowDialog.getLatestDialog().window!!.decorView
-        assertTrue(JpAppKit.visibleTexts(error).contains("This coupon code is not valid."))
+        assertTrue(JpAppKit.visibleTexts(error).contains("このクーポンコードは無効です。"))
         error.tap(main.getString(R.string.msg_ok))
         assertEquals("", code.text.toString())
         assertNull(serverCoupon)

@@ -12,6 +12,6 @@ class ButtonSignUpView @JvmOverloads constructor(
     override fun onViewCreated() {
         super.onViewCreated()
         // The label comes from resources, so it follows the device locale.
-        text = context.resources.getString(R.string.txt_sign_up)
+        setText(context.resources.getString(R.string.txt_sign_up))
     }
 }
