@@ -94,6 +94,13 @@ class DispositionScreenTest {
         assertEquals(R.id.deliveryFragment, destination(main))
 
         val delivery = screen(main)
+        val screenWidth = delivery.rootView.width
+        for (id in listOf(R.id.etSearchZipCode, R.id.btnSearch, R.id.clTabZipCode, R.id.clTabAddress, R.id.toolbarTitle)) {
+            val view = delivery.findViewById<View>(id)
+            val at = IntArray(2).also { view.getLocationOnScreen(it) }
+            assertTrue("${main.resources.getResourceEntryName(id)} shows on the screen",
+                view.width > 0 && view.height > 0 && at[0] >= 0 && at[0] + view.width <= screenWidth && at[1] + view.height <= delivery.rootView.height)
+        }
         delivery.findViewById<EditText>(R.id.etSearchZipCode).setText("1500041")
         JpAppKit.settle(1)
         val search = delivery.findViewById<Button>(R.id.btnSearch)
