@@ -305,6 +305,10 @@ class CartScreenTest {
         // As soon as possible: about 30 minutes from now, in the store's time.
         val soon = (29L..31L).map { LocalTime.now(ZoneId.of("Asia/Tokyo")).plusMinutes(it).format(DateTimeFormatter.ofPattern("HH:mm")) }
         assertTrue(texts.toString(), texts.any { text -> soon.any { it in text } })
+        // The header lies on the screen, not above it.
+        val thanks = main.findViewById<TextView>(R.id.tvThanks)
+        val at = IntArray(2).also { thanks.getLocationOnScreen(it) }
+        assertTrue("${thanks.text} at ${at[1]}, ${thanks.height} high", thanks.height > 0 && at[1] >= 0 && at[1] < main.window.decorView.height)
     }
 
     /** Job: a collection order paid online; the first payment is cancelled, the same basket is paid on the second try. */
