@@ -2,6 +2,7 @@ package com.vallaro.coupon
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.vallaro.auth.model.request.LoginRequest
 import com.vallaro.auth.repository.AuthenticationRepository
 import com.vallaro.core.data.model.disposition.DispositionDeliveryImpl
@@ -80,6 +81,12 @@ class CouponScreenTest {
         tabs.tap(main.getString(R.string.txt_coupons))
         val coupons = page(main)
         assertTrue(JpAppKit.visibleTexts(coupons).containsAll(listOf("10% off your order", "500 yen off")))
+        // Each card is a ticket: the name on one line above the scallop, the code and validity laid out below it.
+        val card = rowOf(coupons.find("10% off your order")!!)
+        assertEquals(1, card.findViewById<TextView>(R.id.tvCouponName).lineCount)
+        for (id in listOf(R.id.tvCodeLabel, R.id.tvCode, R.id.tvValidUntil)) {
+            assertTrue(card.findViewById<View>(id).width > 0)
+        }
         val code = coupons.findViewById<EditText>(R.id.etEnterCouponCode)
         val redeem = coupons.findViewById<View>(R.id.tvRedeem)
         assertTrue(code.isShown && redeem.isShown)
@@ -89,7 +96,7 @@ class CouponScreenTest {
         redeem.performClick()
         JpAppKit.settle()
         val error = ShadowDialog.getLatestDialog().window!!.decorView
-        assertTrue(JpAppKit.visibleTexts(error).contains("This coupon code is not valid."))
+        assertTrue(JpAppKit.visibleTexts(error).contains("このクーポンコードは無効です。"))
         error.tap(main.getString(R.string.msg_ok))
         assertEquals("", code.text.toString())
         assertNull(serverCoupon)
