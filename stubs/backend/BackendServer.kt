@@ -38,6 +38,15 @@ class Plain(val map: Map<String, Any?>)
 
 fun invalidToken() = ApiError("CUS-100001", "Your session has expired. Please log in again.")
 
+/** The app's language (its Lang header) for the request this thread is answering. */
+val requestLang = ThreadLocal<String?>()
+
+/** [ja] or, for an app in English, [en] where there is one: the seed's names are Japanese. */
+fun inLang(ja: String?, en: String?): String? = if (requestLang.get() == "en") en ?: ja else ja
+
+/** A seed object's name in the app's language: "name", or "name_en" in English. */
+fun Map<String, Any?>.name(): String? = inLang(str("name"), str("name_en"))
+
 /** One request, with the body's keys in snake_case whatever case the app's model used. */
 class Req(
     val method: String,
@@ -145,6 +154,7 @@ class BackendServer private constructor(private val server: HttpServer, val stat
         val segments = rawPath.split('/').map { it.trim() }.filter { it.isNotEmpty() }
         val query = parseQuery(exchange.requestURI.rawQuery)
         calls += "$method /${segments.joinToString("/")}"
+        requestLang.set(exchange.requestHeaders.getFirst("Lang"))
         val found = router.find(method, segments)
             ?: throw ApiError(
                 if (router.hasPath(segments)) "METHOD-NOT-ALLOWED" else "NOT-FOUND",
@@ -161,9 +171,21 @@ class BackendServer private constructor(private val server: HttpServer, val stat
     }
 
     private fun errorBody(e: ApiError): String {
-        val error = linkedMapOf<String, Any?>("code" to e.code, "message" to e.message)
+        val error = linkedMapOf<String, Any?>("code" to e.code, "message" to message(e))
         if (e.info != null) error["info"] = e.info
         return toJson(linkedMapOf("status" to false, "error" to error))
+    }
+
+    /**
+     * The error's text in the app's language: where the seed's error_messages entry for its code
+     * reads as the stand-in's own (English) text, its "ja" text with the same values in its %@.
+     */
+    private fun message(e: ApiError): String? {
+        if (requestLang.get() != "ja") return e.message
+        val entry = state.seed.list("error_messages").firstOrNull { it.str("code") == e.code } ?: return e.message
+        val pattern = entry.str("en")?.split("%@")?.joinToString("(.+)") { Regex.escape(it) } ?: return e.message
+        val values = Regex(pattern).matchEntire(e.message.orEmpty())?.groupValues?.drop(1) ?: return e.message
+        return values.fold(entry.str("ja") ?: return e.message) { text, value -> text.replaceFirst("%@", value) }
     }
 
     private fun readBody(exchange: HttpExchange): Map<String, Any?> {

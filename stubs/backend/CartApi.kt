@@ -80,7 +80,7 @@ class Pricing(private val menu: Menu) {
 
     /** MenuItemInCart of one product, priced at [price]. */
     private fun inCart(pr: Product, price: Double, group: Map<String, Any?>? = null) = linkedMapOf(
-        "product_id" to pr.item.int("id"), "product_uuid" to pr.item.str("uuid"), "name" to pr.item.str("name"),
+        "product_id" to pr.item.int("id"), "product_uuid" to pr.item.str("uuid"), "name" to pr.item.name(),
         "name_en" to pr.item.str("name_en"),
         "toppings" to linkedMapOf("extra" to pr.extras.map { toppingJson(it, pr.size) }, "remove" to pr.removes.map { toppingJson(it, pr.size) }),
         "layer_info" to if (pr.size != null) linkedMapOf("first" to layerJson(pr.size), "second" to layerJson(pr.crust)) else null,
@@ -182,7 +182,7 @@ class Pricing(private val menu: Menu) {
         val first = products.firstOrNull()?.let { menu.item(it.str("product_uuid")) }
         val category = menu.categories.firstOrNull { it.str("uuid") == (combo ?: first)?.str("category") }
         val json = linkedMapOf(
-            "id" to line.id, "combo_uuid" to combo?.str("uuid"), "name" to name, "name_en" to nameEn,
+            "id" to line.id, "combo_uuid" to combo?.str("uuid"), "name" to inLang(name, nameEn), "name_en" to nameEn,
             "item_price" to unit, "tax" to taxOf(subTotal), "sub_total" to subTotal, "total" to subTotal,
             "quantity" to line.quantity, "product_type" to productType, "menu_type" to (first?.int("menu_type") ?: first?.int("type") ?: 1),
             "coupon_code" to (line.freeCoupon ?: r.str("coupon_code")), "items" to items, "is_donation" to 0,

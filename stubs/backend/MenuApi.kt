@@ -34,12 +34,12 @@ class Menu(private val seed: Seed) {
     }
 
     fun categoryJson(c: Map<String, Any?>): Map<String, Any?> = linkedMapOf(
-        "uuid" to c.str("uuid"), "name" to c.str("name"), "name_en" to c.str("name_en"), "slug" to c.str("slug"),
+        "uuid" to c.str("uuid"), "name" to c.name(), "name_en" to c.str("name_en"), "slug" to c.str("slug"),
         "display_type" to linkedMapOf("web" to (c.str("display_type") ?: "1"), "mobile" to (c.str("display_type") ?: "1")),
         "only_lunch" to 0, "piece" to c.int("piece"),
         "lower_categories" to c["lower"].objs().map { categoryJson(it) },
         "half_halfs" to c["half_halfs"].objs().map { hh ->
-            linkedMapOf("uuid" to hh.str("uuid"), "name" to hh.str("name"), "name_en" to hh.str("name_en"),
+            linkedMapOf("uuid" to hh.str("uuid"), "name" to hh.name(), "name_en" to hh.str("name_en"),
                 "marketing_description" to hh.str("marketing_description"),
                 "price" to cheapestHalfHalf(), "display_price" to cheapestHalfHalf(),
                 "image_in_category" to image("half-half"), "image_pizza" to image("half-half"),
@@ -104,7 +104,7 @@ class Menu(private val seed: Seed) {
         val price = if (groupId != null) 0.0 else item.dbl("price") ?: 0.0
         val singleType = singleTypes[item.str("single_type")]
         val json = linkedMapOf<String, Any?>(
-            "id" to item.int("id"), "uuid" to uuid, "sku" to item.str("sku"), "name" to item.str("name"),
+            "id" to item.int("id"), "uuid" to uuid, "sku" to item.str("sku"), "name" to item.name(),
             "name_en" to item.str("name_en"), "name_seo" to uuid, "image" to image(uuid),
             "marketing_description" to item.str("description"), "main_description" to item.str("description"),
             "piece" to item.int("piece"), "only_lunch" to 0, "is_alcohol" to 0,
@@ -115,7 +115,7 @@ class Menu(private val seed: Seed) {
                 "default" to item.strs("default_toppings").mapNotNull { toppingJson(it.toInt()) },
                 "extra" to item.strs("extra_toppings").mapNotNull { toppingJson(it.toInt()) }
             ) else null,
-            "single_types" to listOfNotNull(singleType?.let { linkedMapOf("uuid" to it.str("uuid"), "name" to it.str("name")) }),
+            "single_types" to listOfNotNull(singleType?.let { linkedMapOf("uuid" to it.str("uuid"), "name" to it.name()) }),
             "product_type" to item.int("product_type"),
             "menu_type" to item.int("menu_type"),
             "display_price" to displayPrice(item, price).toLong().toString(),
@@ -170,9 +170,9 @@ class Menu(private val seed: Seed) {
         val groups = list.groupBy { it.str("single_type") }.map { (st, groupItems) ->
             val type = singleTypes[st]
             linkedMapOf(
-                "single_type" to linkedMapOf("is_default" to (type?.int("is_default") ?: 0), "name" to type?.str("name").orEmpty(),
+                "single_type" to linkedMapOf("is_default" to (type?.int("is_default") ?: 0), "name" to type?.name().orEmpty(),
                     "uuid" to st, "image" to linkedMapOf("banner" to "https://img.shop.example/$st.png"),
-                    "description" to type?.str("name")),
+                    "description" to type?.name()),
                 "singles" to groupItems.map { itemJson(it, sizeSku = sizeSku) }
             )
         }

@@ -97,7 +97,7 @@ class JpStartJobsTest {
     fun guestSeesTheLeftMenuRowsTheVersionAndTheHomeBanners() {
         val main = main()
         assertTrue(main.findViewById<RecyclerView>(R.id.rcLeftMenu).childCount > 0)
-        assertEquals("Version 1.0.0", main.findViewById<TextView>(R.id.tvVersion).text.toString())
+        assertEquals(main.getString(R.string.version, "1.0.0"), main.findViewById<TextView>(R.id.tvVersion).text.toString())
         val home = main.findViewById<RecyclerView>(R.id.rvHome)
         assertTrue(home.childCount > 2)
     }
@@ -129,14 +129,14 @@ class JpStartJobsTest {
 
     @Test
     fun aNewerMinimumVersionAsksForAnUpdate() = withTenant("android_min_version", "2") {
-        main()
-        assertTrue(JpAppKit.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.msg_update_available)))
+        val main = main()
+        assertTrue(JpAppKit.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains(main.getString(R.string.msg_update_available)))
     }
 
     @Test
     fun maintenanceShowsItsMessageAndKeepsTheApp() = withTenant("android_maintenance", 1) {
         val main = main()
-        assertTrue(JpAppKit.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.txt_maintenance_msg)))
+        assertTrue(JpAppKit.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains(main.getString(R.string.txt_maintenance_msg)))
         assertFalse(main.isFinishing)
     }
 

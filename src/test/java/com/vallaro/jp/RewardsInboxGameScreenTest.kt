@@ -123,11 +123,11 @@ class RewardsInboxGameScreenTest {
         val main = mainAsMember("rewards.member@example.com")
         val nav = Navigation.findNavController(main, R.id.my_nav_host_fragment)
         val card = main.findViewById<RecyclerView>(R.id.rvRewards)
-        assertTrue(JpAppKit.visibleTexts(card).contains("12 slices"))
-        // Beside it the message card, in the server's message catalogue's words: the slices expire within the month.
+        assertTrue(JpAppKit.visibleTexts(card).contains("12 ${main.getString(R.string.txt_slices)}"))
+        // Beside it the message card, in the server's message catalogue's words (the slices expire within the month), and its link.
         val expiring = state.seed.list("error_messages").first { it.str("code") == "HUTREWARD_EXPIRING_TITLE" }
         val message = JpAppKit.visibleTexts(card.getChildAt(1))
-        assertTrue(message.toString(), message.size == 2 && message[0] in listOf(expiring.str("en"), expiring.str("ja")))
+        assertTrue(message.toString(), message.size == 3 && message[0] in listOf(expiring.str("en"), expiring.str("ja")))
         card.getChildAt(0).performClick()
         JpAppKit.settle()
         assertEquals(R.id.hutRewardAndBenefitFragment, nav.currentDestination?.id)

@@ -175,6 +175,8 @@ class DispositionScreenTest {
         main.onBackPressed()
         JpAppKit.settle()
         val home = JpAppKit.visibleTexts(main.window.decorView)
-        assertTrue(home.toString(), "Collect from: Shibuya Store (1-1 Jinnan, Shibuya-ku, Tokyo) Pickup" in home)
+        val line = main.getString(R.string.txt_collection_address_format) + " Shibuya" + main.getString(R.string.txt_store) +
+            " (1-1 Jinnan, Shibuya-ku, Tokyo)" + main.getString(R.string.txt_collection_address_format_suffix)
+        assertTrue(home.toString(), line in home)
     }
 }

@@ -295,7 +295,7 @@ class CartScreenTest {
         assertEquals(1, cart.requireCutlery)
         // The slices this order earns: one per 1,000 yen of its ￥3,005, the delivery fee left out.
         val shown = checkout(main, "Cash")
-        assertTrue(shown.toString(), shown.any { Regex("(^|\\s)3 slices from this order").containsMatchIn(it) })
+        assertTrue(shown.toString(), shown.any { Regex("(^|\\s)3 ${main.getString(R.string.txt_slices)} ${Regex.escape(main.getString(R.string.txt_from_this_order))}").containsMatchIn(it) })
 
         assertEquals(R.id.orderConfirmationFragment, Navigation.findNavController(main, R.id.my_nav_host_fragment).currentDestination?.id)
         val order = state.orders.last()
