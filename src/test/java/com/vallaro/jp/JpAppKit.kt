@@ -20,6 +20,8 @@ import com.vallaro.core.TestAndroidKeyStore
 import com.vallaro.jp.config.JpConfig
 import java.io.File
 import java.time.Duration
+import java.time.LocalTime
+import java.time.ZoneOffset
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -121,6 +123,26 @@ object JpAppKit {
         }
         walk(root)
         return texts
+    }
+
+    /**
+     * Runs [block] with the served reward maintenance window (the manual config's start_time_sf and
+     * end_time_sf, GMT times of day as the app reads them) an hour long and two to five hours from
+     * now, so a job meets it at no hour of the day; then serves the seed's window again.
+     */
+    fun <T> awayFromMaintenance(block: () -> T): T {
+        @Suppress("UNCHECKED_CAST")
+        val config = server.state.seed.obj("manual_config") as MutableMap<String, Any?>
+        val seeded = config.filterKeys { it == "start_time_sf" || it == "end_time_sf" }
+        // The app's 12-hour pattern reads hour 12 as 0: neither end lies in it.
+        val start = (2L..4L).map { LocalTime.now(ZoneOffset.UTC).plusHours(it) }.first { it.hour != 12 && it.plusHours(1).hour != 12 }
+        config["start_time_sf"] = "%02d:%02d:00".format(start.hour, start.minute)
+        config["end_time_sf"] = "%02d:%02d:00".format(start.plusHours(1).hour, start.minute)
+        try {
+            return block()
+        } finally {
+            config.putAll(seeded)
+        }
     }
 
     /** Draws the window's views into a PNG. */

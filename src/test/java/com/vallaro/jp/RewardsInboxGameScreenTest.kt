@@ -108,10 +108,11 @@ class RewardsInboxGameScreenTest {
     /**
      * Job: the member's reward card opens Rewards & benefits; a reward, with collection picked on the
      * way, is redeemed into the cart, which shows it applied, and a second is refused while it is
-     * there; slice history lists the slices, not its empty view.
+     * there; slice history lists the slices, not its empty view. The served maintenance window, which
+     * disables every reward, lies away from now.
      */
     @Test
-    fun memberRedeemsARewardIntoTheCartAndReadsSliceHistory() {
+    fun memberRedeemsARewardIntoTheCartAndReadsSliceHistory() = JpAppKit.awayFromMaintenance {
         // A member of its own with 12 welcome slices, no cart and no order (other tests order as the demo account).
         val state = JpAppKit.server.state
         Customer(state.nextId(), "rewards.member@example.com", "Password1!").apply {
