@@ -36,7 +36,7 @@ fun Router.authRoutes(state: State) {
     fun checkOtp(b: Map<String, Any?>) {
         val requestId = b.str("request_id") ?: return
         val otp = state.otps[requestId] ?: throw ApiError("CUS-100007", "The verification code has expired.")
-        if (!otp.verified && otp.code != b.str("otp")) throw ApiError("CUS-100007", "The verification code does not match.")
+        if (!otp.verified && otp.code != b.str("otp")) throw ApiError("CUS-100009", "The verification code is incorrect.")
         otp.verified = true
     }
 

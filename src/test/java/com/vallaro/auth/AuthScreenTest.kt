@@ -1,10 +1,12 @@
 package com.vallaro.auth
 
+import android.graphics.Rect
 import android.text.InputType
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
@@ -49,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The auth screens as the app shows them: sign in from the splash, sign up from the login screen, the profile. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PizzaHutApplication::class, shadows = [SignedPackageManager::class])
+@Config(application = PizzaHutApplication::class, shadows = [SignedPackageManager::class], qualifiers = "w320dp-h470dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AuthScreenTest {
     companion object {
@@ -94,6 +96,8 @@ class AuthScreenTest {
 
         assertTrue("the password is hidden", password.findViewById<EditText>(R.id.etInput).transformationMethod is PasswordTransformationMethod)
         assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, email.findViewById<EditText>(R.id.etInput).inputType)
+        assertEquals(listOf(auth.getString(R.string.txt_email), auth.getString(R.string.txt_your_password)),
+            listOf(email, password).map { it.findViewById<TextView>(R.id.tvLabel).text.toString() })
         type(email, "demo@example.com")
         type(password, "Wrong-pass1")
         login.performClick()
@@ -114,6 +118,11 @@ class AuthScreenTest {
     @Test
     fun guestOpensSignInFromTheSplashAndFacebookLogInOpensFacebook() {
         val auth = openLogin()
+        // Each provider's button shows its own art, whole on the small screen.
+        for (id in listOf(R.id.ivFacebookLogin, R.id.ivGoogleLogin)) auth.findViewById<ImageView>(id).let {
+            assertNotNull(it.drawable)
+            scrollIntoSight(it)
+        }
         auth.findViewById<View>(R.id.ivFacebookLogin).performClick()
         assertEquals(FacebookActivity::class.java.name, shadowOf(auth).nextStartedActivity?.component?.className)
     }
@@ -135,6 +144,8 @@ class AuthScreenTest {
         val picker = register.childFragmentManager.findFragmentByTag("tag_open_dob") as DialogFragment
         picker.requireView().findViewById<View>(R.id.btnDone).performClick()
         type(component { it is InputEmailView }, "hanako.yamada@example.com")
+        assertEquals(auth.getString(R.string.txt_email_required), component { it is InputEmailView }.findViewById<TextView>(R.id.tvLabel).text.toString())
+        assertEquals(auth.getString(R.string.txt_special_coupon), component { it is CheckBoxSpecialCouponView }.findViewById<TextView>(R.id.appCheckboxText).text.toString())
         JpAppKit.settle(1)
         type(component { it is InputPhoneNumberView }, "09012345678")
         type(component { it is SimpleStrongRulesInputPasswordComponent }, "Password1!")
@@ -145,14 +156,29 @@ class AuthScreenTest {
         val signUp = component { it is ButtonSignUpView }.findViewById<TextView>(R.id.tvButton)
         assertEquals(auth.getString(R.string.txt_sign_up), signUp.text.toString())
         assertTrue(signUp.isEnabled)
+        // The form is taller than the small screen: the user scrolls down to the button.
+        scrollIntoSight(signUp)
         signUp.performClick()
         JpAppKit.settle()
         // The JP register flow confirms the account with the code the backend sends.
         assertEquals(R.id.otpFragment, Navigation.findNavController(auth, R.id.auth_nav_host_fragment).currentDestination?.id)
         val otp = auth.currentFragment().requireView()
-        for (digit in JpAppKit.server.state.otps.values.single().code) findText(otp.findViewById(R.id.viewKeyPad), digit.toString())!!.performClick()
-        otp.findViewById<View>(R.id.btnSubmitOtp).performClick()
-        JpAppKit.settle()
+        val keyPad = otp.findViewById<View>(R.id.viewKeyPad)
+        // A phone key pad: three keys a row, the last row 0 and Del, all whole on the small screen.
+        assertEquals(1, listOf(R.id.tv7, R.id.tv8, R.id.tv9).map { keyPad.findViewById<View>(it).top }.distinct().size)
+        for (id in listOf(R.id.tv9, R.id.tv0, R.id.tvDel)) scrollIntoSight(keyPad.findViewById(id))
+        fun enter(code: String) {
+            for (digit in code) findText(keyPad, digit.toString())!!.performClick()
+            otp.findViewById<View>(R.id.btnSubmitOtp).performClick()
+            JpAppKit.settle()
+        }
+        val code = JpAppKit.server.state.otps.values.single().code
+        enter(code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
+        val wrong = ShadowDialog.getLatestDialog()
+        assertTrue(JpAppKit.visibleTexts(wrong.window!!.decorView).toString(),
+            JpAppKit.visibleTexts(wrong.window!!.decorView).contains("認証コードが正しくありません。もう一度入力してください。"))
+        wrong.dismiss()
+        enter(code)
 
         val customer = JpAppKit.server.state.customerByEmail("hanako.yamada@example.com")
         assertNotNull(customer)
@@ -195,4 +221,13 @@ class AuthScreenTest {
         if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
         return null
     }
+}
+
+/** Scrolls the view into sight as a user would, then checks that it shows whole, with a size. */
+internal fun scrollIntoSight(view: View) {
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    JpAppKit.settle(1)
+    val shown = Rect()
+    assertTrue("${view.javaClass.simpleName} in sight", view.isShown && view.width > 0 && view.height > 0 &&
+        view.getGlobalVisibleRect(shown) && shown.width() == view.width && shown.height() == view.height)
 }

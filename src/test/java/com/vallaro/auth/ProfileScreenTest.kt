@@ -19,6 +19,7 @@ import com.vallaro.jp.provider.InputNameJapaneseComponent
 import com.vallaro.jp.view.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -32,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /** A member's profile screen, reached from My account: editing it and deleting the account. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PizzaHutApplication::class, shadows = [SignedPackageManager::class])
+@Config(application = PizzaHutApplication::class, shadows = [SignedPackageManager::class], qualifiers = "w320dp-h470dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileScreenTest {
     companion object {
@@ -115,7 +116,11 @@ class ProfileScreenTest {
         val customer = member("profile.delete@example.com", receiveAdsMail = 0)
         val profile = openProfile(customer.email)
 
-        component(profile) { it is DeleteAccountView }.findViewById<View>(R.id.tvDeleteAccount).performClick()
+        // The option wheel stays out of the way until a picker opens it; the user scrolls down to the button.
+        assertFalse(profile.requireView().findViewById<View>(R.id.llDatePicker).isShown)
+        val delete = component(profile) { it is DeleteAccountView }.findViewById<View>(R.id.tvDeleteAccount)
+        scrollIntoSight(delete)
+        delete.performClick()
         JpAppKit.settle(1)
         profile.childFragmentManager.findFragmentByTag("confirm_account_delete_dialog")!!.requireView().findViewById<View>(R.id.btn_delete_account).performClick()
         JpAppKit.settle()
