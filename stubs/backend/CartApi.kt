@@ -8,6 +8,7 @@ import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.util.UUID
 import kotlin.math.ceil
+import kotlin.math.floor
 import kotlin.math.roundToLong
 
 class CartLine(val id: Int, var request: Map<String, Any?>, var quantity: Int, val freeCoupon: String? = null)
@@ -43,7 +44,8 @@ class PricedLine(val line: CartLine, val unit: Double, val json: Map<String, Any
 
 private const val TAX_RATE = 10
 
-fun taxOf(priceWithTax: Double) = (priceWithTax * TAX_RATE / (100.0 + TAX_RATE)).roundToLong().toDouble()
+/** The tax within a price, cut to the yen as the app counts it (calculateTax). */
+fun taxOf(priceWithTax: Double) = floor(priceWithTax * TAX_RATE / (100.0 + TAX_RATE))
 
 /** Prices cart lines from the catalogue. */
 class Pricing(private val menu: Menu) {
@@ -171,7 +173,7 @@ class Pricing(private val menu: Menu) {
                 points = pr.item.int("point") ?: 0
                 unit = if (points > 0) 0.0 else (pr.item.dbl("price") ?: 0.0) + pr.upgrades()
                 name = pr.item.str("name"); nameEn = pr.item.str("name_en")
-                items = listOf(inCart(pr, unit))
+                items = listOf(inCart(pr, if (points > 0) 0.0 else pr.item.dbl("price") ?: 0.0))
                 details = listOf(detail(pr, unit))
                 productType = productType ?: pr.item.int("product_type")
             }

@@ -143,7 +143,9 @@ fun Router.rewardRoutes(state: State) {
         "user_tokens" to emptyList<Any>(), "is_default" to 0
     )
     get("v1/product-payment-fe/payment-methods") { req ->
+        // The app names no order type: the member's open cart holds it.
         val type = req.q("order_type") ?: req.q("disposition")
+            ?: req.user?.let { u -> state.carts.values.filter { it.customerId == u.id && !it.ordered }.maxByOrNull { it.id }?.orderType }
         val list = state.seed.list("payment_methods")
             .filter { type == null || type in it.strs("order_types") }
             .map { methodJson(it) }

@@ -10,6 +10,8 @@ import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -121,6 +123,43 @@ object JpAppKit {
         }
         walk(root)
         return texts
+    }
+
+    /**
+     * A finger drags [wheel] by [rows] of its rows (up for later ones) and rests before lifting,
+     * as a user moves a time wheel on; the wheel reports the row it stops on.
+     */
+    fun dragWheel(wheel: View, rows: Int) {
+        val row = com.weigan.loopview.LoopView::class.java.getDeclaredField("itemHeight").apply { isAccessible = true }.getInt(wheel)
+        val (x, y, t) = Triple(wheel.width / 2f, wheel.height / 2f, SystemClock.uptimeMillis())
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+            val event = MotionEvent.obtain(t, t + i * 500L, action, x, if (i == 0) y else y - rows * row, 0)
+            wheel.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        settle(1)
+    }
+
+    /**
+     * In the open order-time dialog [dialog]: its time row opens the wheels (each shown with a
+     * size), the date wheel moves on one date and each of [timeWheels] one slot, then Done. The
+     * time the dialog shows before and after.
+     */
+    fun pickLaterTime(dialog: View, vararg timeWheels: Int): Pair<String, String> {
+        val shown = { dialog.findViewById<TextView>(R.id.tvDate).text.toString() }
+        val first = shown()
+        dialog.findViewById<View>(R.id.viewDate).performClick()
+        settle(1)
+        for (id in listOf(R.id.viewDatePicker) + timeWheels.toList()) {
+            val wheel = dialog.findViewById<View>(id)
+            val at = IntArray(2).also { wheel.getLocationOnScreen(it) }
+            check(wheel.width > 0 && wheel.height > 0 && at[1] + wheel.height <= dialog.rootView.height) {
+                "${dialog.resources.getResourceEntryName(id)} is ${wheel.width} x ${wheel.height} at ${at[1]}" }
+            dragWheel(wheel, 1)
+        }
+        dialog.findViewById<View>(R.id.btnDone).performClick()
+        settle(1)
+        return first to shown()
     }
 
     /** Draws the window's views into a PNG. */

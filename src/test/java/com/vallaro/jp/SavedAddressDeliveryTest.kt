@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import backend.Customer
+import backend.State
 import com.vallaro.auth.model.request.LoginRequest
 import com.vallaro.auth.repository.AuthenticationRepository
 import com.vallaro.core.data.model.checkout.CreateCartRequestBuilder
@@ -19,6 +20,7 @@ import com.vallaro.jp.view.main.MainActivity
 import com.vallaro.jp.view.time.LocalisationTimePickerDialog
 import com.vallaro.menu.repository.CartRepository
 import com.vallaro.order_transaction.repository.OrderTransactionRepository
+import java.time.format.DateTimeFormatter
 import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -97,6 +99,8 @@ class SavedAddressDeliveryTest {
             JpAppKit.settle()
             click(shown(main), address)
             val picker = main.supportFragmentManager.findFragmentByTag(LocalisationTimePickerDialog::class.java.name)!!
+            // A later delivery slot, picked on the wheels: the second date offered and its second slot.
+            val (first, later) = JpAppKit.pickLaterTime(picker.requireView(), R.id.viewTimePicker)
             picker.requireView().findViewById<View>(R.id.btnSetTime).performClick()
             JpAppKit.settle()
             assertEquals(address, (manager.disposition as DispositionDelivery).address)
@@ -121,6 +125,9 @@ class SavedAddressDeliveryTest {
             val order = state.orders.last()
             assertEquals(customer.id, order.customerId)
             assertEquals(address, (order.json["delivery_address"] as Map<*, *>)["street_name"])
+            // Ordered for the slot picked: its end, in the store's time.
+            val at = State.fromUtc(order.json["collection_time"] as String)!!.format(DateTimeFormatter.ofPattern("HH:mm"))
+            assertTrue("$first, then $later, ordered at $at", later != first && "~$at" in later && order.json["advance_order"] == 1)
         }
     }
 

@@ -34,6 +34,7 @@ import com.vallaro.jp.JpAppKit
 import com.vallaro.jp.PizzaHutApplication
 import com.vallaro.jp.SignedPackageManager
 import com.vallaro.jp.view.main.MainActivity
+import com.vallaro.jp.view.time.LocalisationTimePickerDialog
 import com.vallaro.menu.repository.CartRepository
 import com.vallaro.order_transaction.model.param.MakeOrderParam
 import com.vallaro.order_transaction.model.request.MakeOrderRequestBuilder
@@ -115,6 +116,28 @@ class CartScreenTest {
         main.findViewById<View>(R.id.btnOrderNow).performClick()
         JpAppKit.settle()
         return main
+    }
+
+    /**
+     * Signed in; home's Collection card, the map's nearest store and a later pickup time picked on
+     * the time dialog's wheels, which opens the menu. The times the dialog showed before and after.
+     */
+    private fun openMenuCollectingLater(): Pair<MainActivity, Pair<String, String>> {
+        val user = koin.get<AuthenticationRepository>().login(LoginRequest("demo@example.com", "Password1!")).blockingGet()!!
+        koin.get<PreferenceStorage>().apply { token = user.token; userInfo = user }
+        val splash = JpAppKit.launch(JpAppKit.launcherIntent(RuntimeEnvironment.getApplication()))
+        JpAppKit.settle()
+        val main = JpAppKit.followStarted(splash) as MainActivity
+        JpAppKit.settle()
+        for (id in listOf(R.id.selection_right, R.id.btnOutletNavigator, R.id.btnStartMyOrder)) {
+            main.findViewById<View>(id).performClick()
+            JpAppKit.settle()
+        }
+        val picker = main.supportFragmentManager.findFragmentByTag(LocalisationTimePickerDialog::class.java.name)!!.requireView()
+        val times = JpAppKit.pickLaterTime(picker, R.id.viewHourPicker, R.id.viewMinutePicker)
+        picker.findViewById<View>(R.id.btnSetTime).performClick()
+        JpAppKit.settle()
+        return main to times
     }
 
     /** Two pizzas from their screen, the menu's "View basket", then the cutlery box: the backend's cart. */
@@ -228,6 +251,24 @@ class CartScreenTest {
         assertTrue(JpAppKit.visibleTexts(main.window.decorView).toString(), JpAppKit.visibleTexts(main.window.decorView).any { it.contains(name) })
     }
 
+    /** Job: a new member with no orders opens the order history and reads that there are none. */
+    @Test
+    fun aNewMembersHistorySaysThereAreNoOrders() {
+        val customer = backend.Customer(state.nextId(), "no.orders@example.com", "Password1!").apply { state.customers[id] = this }
+        val user = koin.get<AuthenticationRepository>().login(LoginRequest(customer.email, "Password1!")).blockingGet()!!
+        koin.get<PreferenceStorage>().apply { token = user.token; userInfo = user }
+        val splash = JpAppKit.launch(JpAppKit.launcherIntent(RuntimeEnvironment.getApplication()))
+        JpAppKit.settle()
+        val main = JpAppKit.followStarted(splash) as MainActivity
+        JpAppKit.settle()
+
+        main.onClickItemOrderHistory()
+        JpAppKit.settle()
+        assertEquals(R.id.orderHistoryFragment, Navigation.findNavController(main, R.id.my_nav_host_fragment).currentDestination?.id)
+        val texts = JpAppKit.visibleTexts(main.window.decorView)
+        assertTrue(texts.toString(), main.getString(R.string.ot_view_no_order) in texts)
+    }
+
     /** Job: the history's latest order opens the tracker, which follows the backend's status as it changes. */
     @Test
     fun trackerFollowsTheBackendsOrderStatus() {
@@ -293,9 +334,12 @@ class CartScreenTest {
         })
         val cart = fillCart(main)
         assertEquals(1, cart.requireCutlery)
+        // The tax line is the server's tax (the pizzas' pan crust costs extra).
+        val cartTexts = JpAppKit.visibleTexts(main.window.decorView)
+        assertTrue(cartTexts.toString(), Carts(state).totals(cart).tax.priceFormat() in cartTexts)
         // The slices this order earns: one per 1,000 yen of its ￥3,005, the delivery fee left out.
         val shown = checkout(main, "Cash")
-        assertTrue(shown.toString(), shown.any { Regex("(^|\\s)3 slices from this order").containsMatchIn(it) })
+        assertTrue(shown.toString(), shown.any { Regex("(^|\\s)3 slices from this order").containsMatchIn(it) } && "Card on delivery" in shown)
 
         assertEquals(R.id.orderConfirmationFragment, Navigation.findNavController(main, R.id.my_nav_host_fragment).currentDestination?.id)
         val order = state.orders.last()
@@ -314,12 +358,11 @@ class CartScreenTest {
     /** Job: a collection order paid online; the first payment is cancelled, the same basket is paid on the second try. */
     @Test
     fun collectionOrderIsPaidOnlineAfterAFailedPayment() {
-        val main = openMenu(DispositionCollectionImpl().apply {
-            _outletId = 1; _outletUuid = "outlet-shibuya"; _outletCode = "1001"; _outletName = "Shibuya Store"
-            _outletAddress = "1-1 Jinnan, Shibuya-ku, Tokyo"; _zoneName = "Asia/Tokyo"
-        })
+        val (main, times) = openMenuCollectingLater()
         fillCart(main)
-        checkout(main, "Credit card (online)")
+        // Only what the JP app offers a collection: no card on delivery, no banked-yen rewards row.
+        val shown = checkout(main, "Credit card (online)")
+        assertTrue(shown.toString(), "Cash" in shown && "Card on delivery" !in shown && shown.none { it.startsWith(main.getString(R.string.ot_view_use_hut_reward)) })
         finishPayment(main, "cancel")
         assertEquals(R.id.secureCheckoutFragment, Navigation.findNavController(main, R.id.my_nav_host_fragment).currentDestination?.id)
         main.findViewById<View>(R.id.clCheckout).performClick()
@@ -329,6 +372,9 @@ class CartScreenTest {
         assertEquals(R.id.orderConfirmationFragment, Navigation.findNavController(main, R.id.my_nav_host_fragment).currentDestination?.id)
         val (failed, paid) = state.orders.takeLast(2)
         assertTrue(failed.cancelled && paid.paid)
+        // Collected at the time picked on the wheels, in the store's time.
+        val at = backend.State.fromUtc(paid.json["collection_time"] as String)!!.format(DateTimeFormatter.ofPattern("HH:mm"))
+        assertTrue("$times, ordered at $at", times.first != times.second && at in times.second && paid.json["advance_order"] == 1)
         val texts = JpAppKit.visibleTexts(main.window.decorView)
         assertTrue(texts.toString(), texts.any { it.contains(paid.number.takeLast(5)) } && PIZZAS.all { name -> texts.any { it.contains(name) } })
     }

@@ -15,7 +15,6 @@ open class JpConfig : AppConfig() {
     override val menuEndpointUrl: String = serverUrl(super.menuEndpointUrl)
     override val language: String = LANG_JP
     override val tenant: TenantConfigParam = TenantConfigParamProviderImpl()
-    override var isEnableHutReward: Boolean = true
     // The version the manifest declares.
     override var appVersionCode: Int = 1
     override val appVersionName: String = "1.0.0"

@@ -6,6 +6,7 @@ import com.vallaro.core.base.paging.BasePageDataSource
 import com.vallaro.core.config.globalConfig
 import com.vallaro.core.exception.BodyDataNullException
 import com.vallaro.order_transaction.model.data.HistoryOrder
+import com.vallaro.order_transaction.model.dto.OrderDataDto
 import com.vallaro.order_transaction.model.request.OrderHistoryParams
 import com.vallaro.order_transaction.model.response.OrderHistoryResponse
 import com.vallaro.order_transaction.repository.OrderHistoryRepository
@@ -38,10 +39,10 @@ class OrderHistoryDataSource(
 
     private fun getOrderHistoryWithTrackOrder(orderHistoryParams: OrderHistoryParams): Single<OrderHistoryResponse> {
         return if (globalConfig.isShowItemTrackOrder) {
-            // zip needs both requests to succeed, so a failing latest-order call fails the whole
-            // initial load. Pages from loadAfter never get the track-order flag.
+            // A member with no orders has no latest order: the history loads without the
+            // track-order flag. Pages from loadAfter never get the flag.
             Single.zip(getOrderHistory(orderHistoryParams),
-                orderHistoryRepository.getLatestOrder(orderHistoryParams.getLastOrderParams()),
+                orderHistoryRepository.getLatestOrder(orderHistoryParams.getLastOrderParams()).onErrorReturnItem(OrderDataDto()),
                 { orderHistoryResponse, currentOrder -> updateItemTrackOrder(orderHistoryResponse, currentOrder.uuid) })
         } else {
             getOrderHistory(orderHistoryParams)
