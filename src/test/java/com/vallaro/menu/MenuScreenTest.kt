@@ -68,6 +68,11 @@ class MenuScreenTest {
 
     private fun cartTotal() = OrderTransactionManager.getInstance()._cartData!!.subTotal!!
 
+    /** The view [id] in [root] is on screen with a size and, for a label, shows it. */
+    private fun shows(root: View, id: Int, label: String? = null) = root.findViewById<View>(id).let {
+        it.isShown && it.width > 0 && it.height > 0 && (label == null || label in JpAppKit.visibleTexts(it))
+    }
+
     @Test
     fun homeOrderNowOpensTheMenuWithTheBackendsCategoriesAndItems() {
         val main = openMenu()
@@ -128,6 +133,7 @@ class MenuScreenTest {
         subTabs.tap("スナック", "Snacks")
 
         val potato = page(main).let { it.find("ポテト") ?: it.find("Potato wedges")!! }
+        assertTrue(shows(rowOf(potato), R.id.clAddItem, main.getString(R.string.txt_add)))
         rowOf(potato).findViewById<View>(R.id.clAddItem).performClick()
         JpAppKit.settle()
         assertEquals(500.0, cartTotal(), 0.001)
@@ -144,13 +150,17 @@ class MenuScreenTest {
         toppings.tap("Your toppings")
         rowOf(toppings.find(remove)!!).findViewById<View>(R.id.ivAddTopping).performClick()
         toppings.tap("Extra")
-        rowOf(toppings.find(add)!!).findViewById<View>(R.id.ivAddTopping).performClick()
+        val extra = rowOf(toppings.find(add)!!)
+        assertTrue(JpAppKit.visibleTexts(extra).any { it.startsWith("+") } && shows(extra, R.id.ivAddTopping))
+        extra.findViewById<View>(R.id.ivAddTopping).performClick()
         JpAppKit.settle(1)
         val texts = JpAppKit.visibleTexts(main.window.decorView)
         assertTrue(texts.toString(), remove in texts && price.priceFormatPrefix("") in texts)
-        val basket = main.findViewById<View>(R.id.btnAddToBasket)
-        assertTrue(basket.height > 0)
-        basket.performClick()
+        assertTrue(texts.containsAll(listOf(R.string.txt_plus_topping, R.string.txt_minus_topping).map(main::getString)))
+        assertTrue(shows(main.window.decorView, R.id.btnChangeSize, main.getString(R.string.txt_change)))
+        assertTrue(shows(main.window.decorView, R.id.btnMinus, "-") && shows(main.window.decorView, R.id.btnPlus, "+"))
+        assertTrue(shows(main.window.decorView, R.id.btnAddToBasket, main.getString(R.string.txt_add_to_basket)))
+        main.findViewById<View>(R.id.btnAddToBasket).performClick()
         JpAppKit.settle()
     }
 
@@ -173,10 +183,14 @@ class MenuScreenTest {
         assertEquals(R.id.customHalfHalfFragment, nav(main).currentDestination?.id)
         val pizzas = main.findViewById<RecyclerView>(R.id.rcPizza)
         pizzas.tap("マルゲリータ", "Margherita")
+        val basket = main.findViewById<View>(R.id.viewAddToBasket)
+        assertTrue(shows(basket, R.id.tvTotalTitle, main.getString(R.string.txt_total)) && !shows(basket, R.id.btnMinus))
         main.findViewById<View>(R.id.vRight).performClick()
         JpAppKit.settle(1)
         pizzas.tap("ペパロニ", "Pepperoni")
         val texts = JpAppKit.visibleTexts(main.window.decorView)
+        assertTrue(texts.toString(), main.getString(R.string.txt_total) !in texts && shows(basket, R.id.tvQuantity, "1"))
+        assertTrue(shows(basket, R.id.btnAddToBasket, main.getString(R.string.txt_add_to_basket)))
         main.findViewById<View>(R.id.btnAddToBasket).performClick()
         JpAppKit.settle()
 
@@ -191,6 +205,9 @@ class MenuScreenTest {
         main.findViewById<View>(R.id.rcComboDetailItems).tap("Choose a pizza")
         main.findViewById<View>(R.id.rcPickCombo).tap("マルゲリータ", "Margherita")
         pickCrust(main.findViewById(R.id.rcSizeNCrust), "L size (33cm)", "Pan crust")
+        val basket = main.findViewById<View>(R.id.viewBasket)
+        assertTrue(shows(basket, R.id.btnAddMore, main.getString(R.string.txt_add_to_my_deal)) && !shows(basket, R.id.btnMinus))
+        assertTrue(shows(basket, R.id.tvTotalTitle, main.getString(R.string.txt_extra)))
         main.findViewById<View>(R.id.btnAddMore).performClick()
         JpAppKit.settle()
         main.findViewById<View>(R.id.rcComboDetailItems).tap("Choose a side")

@@ -15,8 +15,11 @@ open class Observable<T> : IObservable<T> {
         this.observable = observable
     }
 
+    /** A new observer is told the current state at once, as the list rows that subscribe on bind need. */
+    @Suppress("UNCHECKED_CAST")
     override fun subscribe(observer: Observer<T>) {
         observers.add(observer)
+        observer.onChanged(observable ?: this as T)
     }
 
     override fun unsubscribe(observer: Observer<T>) {

@@ -24,7 +24,7 @@ import com.vallaro.menu.view.custom_view.OneClickMenuDetailView;
  */
 public abstract class ItemOrderMenuTypeTwoButtonFullWithBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView clAddItem;
+  public final ConstraintLayout clAddItem;
 
   @NonNull
   public final ConstraintLayout clContent;
@@ -125,7 +125,7 @@ public abstract class ItemOrderMenuTypeTwoButtonFullWithBinding extends ViewData
    * subclass watches.
    */
   public ItemOrderMenuTypeTwoButtonFullWithBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView clAddItem, ConstraintLayout clContent,
+      int _localFieldCount, ConstraintLayout clAddItem, ConstraintLayout clContent,
       CardView cvContent, LinearLayout groupPartySizeIcon, RatioImageView ivMenuImage,
       LinearLayout llMenuName, AppCompatTextView tvAdd, AppCompatTextView tvCustomize,
       AppCompatTextView tvMenuDescription, AppCompatTextView tvMenuName,

@@ -47,7 +47,7 @@ public class ItemOrderMenuTypeTwoButtonFullWithBindingImpl extends ItemOrderMenu
         // Each cast relies on the slot numbers set in the static block, so a layout change must
         // keep both in step.
         super(bindingComponent, root, 1
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , (androidx.cardview.widget.CardView) bindings[10]
             , (android.widget.LinearLayout) bindings[14]
