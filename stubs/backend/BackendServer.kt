@@ -192,6 +192,15 @@ class BackendServer private constructor(private val server: HttpServer, val stat
             val backend = BackendServer(http, state)
             state.baseUrl = backend.url
             http.createContext("/") { backend.handle(it) }
+            // The images the seed and the answers name relative to this server: images/<name>, from
+            // the images folder beside the seed.
+            http.createContext("/images/") { exchange ->
+                val file = File(seed.absoluteFile.parentFile, "images/" + exchange.requestURI.path.substringAfterLast('/'))
+                val bytes = if (file.isFile) file.readBytes() else null
+                exchange.responseHeaders.add("Content-Type", "image/png")
+                exchange.sendResponseHeaders(if (bytes != null) 200 else 404, bytes?.size?.toLong() ?: -1)
+                exchange.responseBody.use { out -> bytes?.let { out.write(it) } }
+            }
             http.start()
             return backend
         }

@@ -4,7 +4,7 @@
 package backend
 
 /** The seeded catalogue and the JSON the menu models read. */
-class Menu(private val seed: Seed) {
+class Menu(private val seed: Seed, private val baseUrl: () -> String) {
     val sizes = seed.list("sizes")
     val crusts = seed.list("crusts")
     val toppings = seed.list("toppings").associateBy { it.int("id")!! }
@@ -47,7 +47,7 @@ class Menu(private val seed: Seed) {
         },
         "description" to c.str("description"),
         "image" to linkedMapOf("icon" to "https://img.shop.example/${c.str("slug")}-icon.png",
-            "banner" to "https://img.shop.example/${c.str("slug")}-banner.png"),
+            "banner" to if (c.bool("reward") == true) baseUrl() + "images/reward.png" else "https://img.shop.example/${c.str("slug")}-banner.png"),
         "customize" to if (c.bool("reward") == true)
             linkedMapOf("min_point" to c.str("min_point"), "max_point" to c.str("max_point")) else null
     )
@@ -58,6 +58,12 @@ class Menu(private val seed: Seed) {
     private fun image(key: String?) = linkedMapOf(
         "mobile_detail" to "https://img.shop.example/$key.png",
         "mobile_thumbnail" to "https://img.shop.example/$key-thumb.png"
+    )
+
+    /** The picture the server serves for a menu item, or for a reward item ([file] "reward.png"). */
+    private fun servedImage(file: String) = linkedMapOf(
+        "mobile_detail" to baseUrl() + "images/$file",
+        "mobile_thumbnail" to baseUrl() + "images/$file"
     )
 
     private fun toppingJson(id: Int): Map<String, Any?>? = toppings[id]?.let { t ->
@@ -105,7 +111,7 @@ class Menu(private val seed: Seed) {
         val singleType = singleTypes[item.str("single_type")]
         val json = linkedMapOf<String, Any?>(
             "id" to item.int("id"), "uuid" to uuid, "sku" to item.str("sku"), "name" to item.str("name"),
-            "name_en" to item.str("name_en"), "name_seo" to uuid, "image" to image(uuid),
+            "name_en" to item.str("name_en"), "name_seo" to uuid, "image" to servedImage(if (item.int("type") == 4) "reward.png" else "menu-item.png"),
             "marketing_description" to item.str("description"), "main_description" to item.str("description"),
             "piece" to item.int("piece"), "only_lunch" to 0, "is_alcohol" to 0,
             "first_layers" to if (pizza) itemSizes.mapIndexed { i, s -> firstLayerJson(s, i == 0) } else emptyList<Any>(),
@@ -240,7 +246,7 @@ fun Router.menuRoutes(state: State) {
             byCode[code] = state.seed.list("banners").filter { it.str("position") == code }.map { b ->
                 linkedMapOf("id" to b.int("id"), "name" to linkedMapOf("en" to b.str("name"), "ja" to b.str("name")),
                     "description" to linkedMapOf("en" to b.str("name"), "ja" to b.str("name")),
-                    "image" to linkedMapOf("mobile" to b.str("image")), "url" to linkedMapOf("mobile" to b.str("url")),
+                    "image" to linkedMapOf("mobile" to b.str("image")?.let { state.baseUrl + it }), "url" to linkedMapOf("mobile" to b.str("url")),
                     "device_type" to 2, "position_code" to code, "position_uuid" to code, "active" to 1,
                     "date_from" to State.stamp(State.now().minusDays(1)))
             }

@@ -122,7 +122,7 @@ fun Router.rewardRoutes(state: State) {
             val id = n.int("id")!!.toLong()
             linkedMapOf("delivery_no" to id,
                 "delivery_date" to State.stamp(State.now().minusDays((n.int("days_ago") ?: 0).toLong()).withHour(9).withMinute(0).withSecond(0)),
-                "title" to n.str("title"), "description" to n.str("message"), "img" to "https://img.shop.example/notification-$id.png", "url" to null,
+                "title" to n.str("title"), "description" to n.str("message"), "img" to state.baseUrl + "images/notification.png", "url" to null,
                 "view_flg" to if (id in read) 1 else 0, "total_unread" to unread, "total_notification_count" to list.size)
         }))
     }
@@ -206,7 +206,7 @@ fun Router.rewardRoutes(state: State) {
     get("v1/product-coupon-fe/games") { _ ->
         linkedMapOf("items" to state.seed.list("games").map { g ->
             linkedMapOf("uuid" to g.str("uuid"), "name" to g.str("name"), "active" to g.int("active"),
-                "image" to linkedMapOf("mobile" to g.str("image")), "url" to g.str("url"), "description" to g.str("description"))
+                "image" to linkedMapOf("mobile" to g.str("image")?.let { state.baseUrl + it }), "url" to g.str("url"), "description" to g.str("description"))
         })
     }
     get("v1/product-coupon-fe/game-info/{uuid}") { req ->

@@ -111,7 +111,7 @@ class State(val seed: Seed) {
     val startedAt: Long = System.currentTimeMillis()
     /** The server's own base URL, for links it hands out (the online-payment page). */
     var baseUrl: String = ""
-    val menu = Menu(seed)
+    val menu = Menu(seed) { baseUrl }
     val outlets = Outlets(seed)
     private var lastId = 1000
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.navigation.Navigation
@@ -100,6 +101,9 @@ class JpStartJobsTest {
         assertEquals("Version 1.0.0", main.findViewById<TextView>(R.id.tvVersion).text.toString())
         val home = main.findViewById<RecyclerView>(R.id.rvHome)
         assertTrue(home.childCount > 2)
+        // The banners show the images the server serves, with a size.
+        val banner = views(home).filterIsInstance<ImageView>().first { it.id == R.id.ivBanner }
+        assertTrue(banner.drawable.intrinsicWidth > 0 && banner.width > 0 && banner.height > 0)
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import backend.Customer
 import backend.SliceEvent
@@ -204,7 +205,9 @@ class RewardsInboxGameScreenTest {
         row!!.performClick()
         JpAppKit.settle()
         assertEquals(R.id.detailNotificationFragment, nav.currentDestination?.id)
-        assertTrue(shownFragment(main).requireView().findViewById<View>(R.id.ivBanner).isShown)
+        // The detail shows the notification's image, which the server serves, with a size.
+        val image = shownFragment(main).requireView().findViewById<ImageView>(R.id.ivBanner)
+        assertTrue(image.isShown && image.drawable.intrinsicWidth > 0 && image.width > 0 && image.height > 0)
         assertEquals(listOf(main.getString(R.string.menu_notification), "2"), notificationRow(main))
     }
 

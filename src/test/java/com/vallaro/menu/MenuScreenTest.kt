@@ -2,6 +2,7 @@ package com.vallaro.menu
 
 import android.app.Activity
 import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.vallaro.core.data.model.disposition.DispositionCollectionImpl
@@ -80,6 +81,10 @@ class MenuScreenTest {
         val items = main.findViewById<RecyclerView>(R.id.rcMenuItem).adapter as MenuAdapter
         assertEquals(listOf("pz-margherita", "pz-pepperoni", "pz-seafood"),
             (0 until items.itemCount).map { items.itemByPosition(it) }.filterIsInstance<MenuItem>().map { it.uuid })
+        // Each item shows its picture, the image the server serves, with a size.
+        val list = main.findViewById<RecyclerView>(R.id.rcMenuItem)
+        val picture = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<ImageView>(R.id.ivMenuImage) }.first()
+        assertTrue(picture.drawable.intrinsicWidth > 0 && picture.width > 0 && picture.height > 0)
     }
 
     @Test
