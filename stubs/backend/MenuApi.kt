@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's backend server (not served here): the menu (categories, items,
 // pizzas with sizes/crusts/toppings, a combo, half-half layers, add-ons, cutlery, banners,
-// allergens) built from the seed, and the prices the cart computes from it.
+// allergens, nutrition, party sizes) built from the seed, and the prices the cart computes from it.
 package backend
 
 /** The seeded catalogue and the JSON the menu models read. */
@@ -12,6 +12,7 @@ class Menu(private val seed: Seed) {
     private val items = (seed.list("items") + seed.list("combos") + seed.list("cutlery") + seed.list("plastic_bags"))
         .associateBy { it.str("uuid")!! }
     val categories = seed.list("categories")
+    private val attributes = seed.list("attributes")
 
     fun item(uuid: String?): Map<String, Any?>? = uuid?.let { items[it] }
     fun itemById(id: Int?): Map<String, Any?>? = items.values.firstOrNull { it.int("id") == id }
@@ -129,7 +130,7 @@ class Menu(private val seed: Seed) {
             "max_topping" to if (pizza) 3 else 0,
             "max_remove" to if (pizza) 3 else 0,
             "is_donation" to 0,
-            "menu_attributes" to emptyList<Any>(),
+            "menu_attributes" to attributesOf(listOf(uuid)),
             "point" to (item.int("point") ?: 0)
         )
         if (isCombo(item)) {
@@ -176,7 +177,13 @@ class Menu(private val seed: Seed) {
                 "singles" to groupItems.map { itemJson(it, sizeSku = sizeSku) }
             )
         }
-        return linkedMapOf("items" to groups, "info" to linkedMapOf("attributes" to emptyList<Any>()))
+        return linkedMapOf("items" to groups, "info" to linkedMapOf("attributes" to attributesOf(list.map { it.str("uuid") })))
+    }
+
+    /** The party sizes (menu attributes) that the seed gives any of the items [uuids]. */
+    private fun attributesOf(uuids: List<String?>) = attributes.filter { a -> a.strs("items").any { it in uuids } }.mapIndexed { i, a ->
+        linkedMapOf("uuid" to a.str("uuid"), "code" to a.str("uuid"), "name" to a.str("name"),
+            "image" to linkedMapOf("icon" to "https://img.shop.example/${a.str("uuid")}.png"), "sequence" to i + 1, "active" to 1)
     }
 
     /** Allergens computed from an item's ingredients: dough (wheat), cheese (milk), shrimp. */
@@ -223,14 +230,11 @@ fun Router.menuRoutes(state: State) {
     get("$m/nutritions/{sku}") { req ->
         val item = state.seed.list("items").firstOrNull { it.str("sku") == req.p("sku") }
             ?: throw ApiError("ORDER-0", "This item is not available.")
-        // Energy scales with the price band of each size: a plain estimate from the seed's prices.
-        val base = (item.dbl("price") ?: 0.0) / 2
-        linkedMapOf("items" to listOf(linkedMapOf(
-            "name" to item.str("name"), "base" to "pan", "sku" to item.str("sku"),
-            "fields" to listOf(linkedMapOf("name" to "M"), linkedMapOf("name" to "L")),
-            "data" to listOf(linkedMapOf("name" to "energy", "unit" to "kcal", "large" to (base * 1.6).toInt().toString(),
-                "x_large" to (base * 2.2).toInt().toString()))
-        )))
+        // The seed's table of each base: one column per field, each row holding the two sizes' values.
+        linkedMapOf("items" to state.seed.list("nutritions").filter { it.str("sku") == item.str("sku") }.map { n ->
+            linkedMapOf("name" to item.str("name"), "base" to n.str("base"), "sku" to item.str("sku"),
+                "fields" to n.strs("fields").map { linkedMapOf("name" to it) }, "data" to n["data"].objs())
+        })
     }
     // Banners by position code, for the home screen and the half-half group banner.
     get("v1/product-banner-fe/banners") { req ->

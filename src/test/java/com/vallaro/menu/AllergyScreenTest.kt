@@ -56,7 +56,7 @@ class AllergyScreenTest {
         (main as MainActivity).supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
     /** Opens the item from the menu, taps its allergy button and checks both tabs against the server. */
-    private fun checkAllergyAndNutrition(main: Activity, name: String, present: Set<String>, energy: String) {
+    private fun checkAllergyAndNutrition(main: Activity, name: String, present: Set<String>, base: String, vararg energy: String) {
         val nav = Navigation.findNavController(main, R.id.my_nav_host_fragment)
         main.window.decorView.find(name)!!.clickable().performClick()
         JpAppKit.settle()
@@ -82,7 +82,7 @@ class AllergyScreenTest {
         val table = shown(main).childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<DialogFragment>().single().dialog!!
         val texts = JpAppKit.visibleTexts(table.window!!.decorView)
-        assertTrue(texts.toString(), texts.containsAll(listOf("pan", "energy", energy)))
+        assertTrue(texts.toString(), texts.containsAll(listOf(base, "energy", *energy)))
         table.onBackPressed()
         repeat(2) { main.onBackPressed(); JpAppKit.settle(1) }
         assertEquals(R.id.menuHomeFragment, nav.currentDestination?.id)
@@ -91,14 +91,14 @@ class AllergyScreenTest {
     @Test
     fun allergyButtonOfAPizzaAndASideListsTheServersAllergensAndNutrition() {
         val main = MenuScreenTest().openMenu()
-        // The seed's Margherita (1400 yen, dough and cheese) on the pizza screen.
-        checkAllergyAndNutrition(main, "マルゲリータ", setOf("wheat", "milk"), "1120kcal")
+        // The seed's Margherita (dough and cheese) on the pizza screen: its M and L columns.
+        checkAllergyAndNutrition(main, "マルゲリータ", setOf("wheat", "milk"), "pan", "1120kcal", "1960kcal")
         // The category tabs scroll sideways; the sides are the third.
         val categories = main.findViewById<RecyclerView>(R.id.rcCategory).apply { scrollToPosition(2) }
         JpAppKit.settle(1)
         categories.find("サイド")!!.clickable().performClick()
         JpAppKit.settle()
-        // The potato wedges (500 yen) on the variant screen.
-        checkAllergyAndNutrition(main, "ポテト", emptySet(), "400kcal")
+        // The potato wedges on the variant screen: one serving's column.
+        checkAllergyAndNutrition(main, "ポテト", emptySet(), "regular", "400kcal")
     }
 }

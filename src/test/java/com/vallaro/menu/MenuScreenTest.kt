@@ -2,6 +2,7 @@ package com.vallaro.menu
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.vallaro.core.data.model.disposition.DispositionCollectionImpl
@@ -187,10 +188,12 @@ class MenuScreenTest {
     fun comboIsBuiltSlotBySlotAndPricedAlikeOnScreenAndByTheServer() {
         val main = openMenu()
         main.findViewById<View>(R.id.viewMainCategoryTab).tap("セット", "Deals")
+        val set = page(main).let { it.find("パーティーセット") ?: it.find("Party set")!! }
+        val card = rowOf(set).findViewById<TextView>(R.id.tvPrice).text.toString()
         page(main).tap("パーティーセット", "Party set")
         main.findViewById<View>(R.id.rcComboDetailItems).tap("Choose a pizza")
         main.findViewById<View>(R.id.rcPickCombo).tap("マルゲリータ", "Margherita")
-        pickCrust(main.findViewById(R.id.rcSizeNCrust), "L size (33cm)", "Pan crust")
+        pickCrust(main.findViewById(R.id.rcSizeNCrust), "M size (25cm)", "Pan crust")
         main.findViewById<View>(R.id.btnAddMore).performClick()
         JpAppKit.settle()
         main.findViewById<View>(R.id.rcComboDetailItems).tap("Choose a side")
@@ -202,9 +205,22 @@ class MenuScreenTest {
         main.findViewById<View>(R.id.btnAddToBasket).performClick()
         JpAppKit.settle()
 
-        // The party set is a type 1 combo: it costs its dearest slot, the L pizza (800).
-        assertEquals(800.0, cartTotal(), 0.001)
+        // With an M pan pizza and a side the party set costs its card's price.
+        assertEquals(3900.0, cartTotal(), 0.001)
+        assertTrue(card, cartTotal().priceFormatPrefix("") in card)
         assertTrue(texts.toString(), cartTotal().priceFormatPrefix("") in texts)
+    }
+
+    @Test
+    fun partySizeFilterShowsItsRowsAndKeepsThePickedSizesItems() {
+        val main = openMenu()
+        val sizes = page(main).findViewById<RecyclerView>(R.id.rvPartySize)
+        val party = rowOf(sizes.find("4人〜")!!)
+        assertTrue(sizes.find("2〜3人")!!.isShown && party.width > 0 && party.height > 0)
+        party.performClick()
+        JpAppKit.settle(1)
+        val items = page(main).findViewById<RecyclerView>(R.id.rcMenuItem).adapter as MenuAdapter
+        assertEquals(listOf("pz-seafood"), (0 until items.itemCount).map { items.itemByPosition(it) }.filterIsInstance<MenuItem>().map { it.uuid })
     }
 
     /**

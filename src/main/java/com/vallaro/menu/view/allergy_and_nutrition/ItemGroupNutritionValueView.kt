@@ -10,7 +10,7 @@ import com.vallaro.menu.model.ItemGroupNutritionValue
 
 /**
  * One row of the nutrition table: the group name in the first column, then one value per header
- * field (columnValueCount counts the name column too).
+ * field, each value's large and x_large in turn (columnValueCount counts the name column too).
  */
 class ItemGroupNutritionValueView : BaseGroupNutritionValueView<ViewItemGroupNutritoinValueBinding> {
 
@@ -25,9 +25,9 @@ class ItemGroupNutritionValueView : BaseGroupNutritionValueView<ViewItemGroupNut
         binding.tvName.text = item.name
         binding.llValues.removeAllViews()
         binding.tvName.width = widthName
-        item.values.take(columnValueCount - 1).forEach { value ->
+        item.values.flatMap { listOf("${it.large}${it.unit}", "${it.xLarge}${it.unit}") }.take(columnValueCount - 1).forEach { value ->
             binding.llValues.addView(
-                AppCompatTextView(context).apply { text = "${value.large}${value.unit}" },
+                AppCompatTextView(context).apply { text = value },
                 LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f)
             )
         }
