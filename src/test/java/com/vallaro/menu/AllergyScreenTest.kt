@@ -1,6 +1,7 @@
 package com.vallaro.menu
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -83,6 +84,7 @@ class AllergyScreenTest {
             .filterIsInstance<DialogFragment>().single().dialog!!
         val texts = JpAppKit.visibleTexts(table.window!!.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf(base, "energy", *energy)))
+        energy.forEach { assertTrue(it, table.window!!.decorView.find(it)!!.getGlobalVisibleRect(Rect())) }
         table.onBackPressed()
         repeat(2) { main.onBackPressed(); JpAppKit.settle(1) }
         assertEquals(R.id.menuHomeFragment, nav.currentDestination?.id)

@@ -163,7 +163,7 @@ class MenuJobsTest {
         nutrition.getItemsNutrition()
         val table = nutrition.itemsNutritionLiveData.value!!.single()
         assertEquals(listOf("M", "L"), table.fields.map { it.name })
-        assertEquals("energy", table.itemGroupNutritionValues.single().name)
+        assertEquals(listOf("energy", "protein", "salt"), table.itemGroupNutritionValues.map { it.name })
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.vallaro.menu
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -216,7 +217,7 @@ class MenuScreenTest {
         val main = openMenu()
         val sizes = page(main).findViewById<RecyclerView>(R.id.rvPartySize)
         val party = rowOf(sizes.find("4人〜")!!)
-        assertTrue(sizes.find("2〜3人")!!.isShown && party.width > 0 && party.height > 0)
+        assertTrue(sizes.find("2〜3人")!!.isShown && party.getGlobalVisibleRect(Rect()))
         party.performClick()
         JpAppKit.settle(1)
         val items = page(main).findViewById<RecyclerView>(R.id.rcMenuItem).adapter as MenuAdapter
