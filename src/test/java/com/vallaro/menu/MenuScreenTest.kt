@@ -1,8 +1,10 @@
 package com.vallaro.menu
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.vallaro.core.data.model.disposition.DispositionCollectionImpl
@@ -206,10 +208,12 @@ class MenuScreenTest {
     fun comboIsBuiltSlotBySlotAndPricedAlikeOnScreenAndByTheServer() {
         val main = openMenu()
         main.findViewById<View>(R.id.viewMainCategoryTab).tap("セット", "Deals")
+        val set = page(main).let { it.find("パーティーセット") ?: it.find("Party set")!! }
+        val card = rowOf(set).findViewById<TextView>(R.id.tvPrice).text.toString()
         page(main).tap("パーティーセット", "Party set")
         main.findViewById<View>(R.id.rcComboDetailItems).tap("Choose a pizza")
         main.findViewById<View>(R.id.rcPickCombo).tap("マルゲリータ", "Margherita")
-        pickCrust(main.findViewById(R.id.rcSizeNCrust), "L size (33cm)", "Pan crust")
+        pickCrust(main.findViewById(R.id.rcSizeNCrust), "M size (25cm)", "Pan crust")
         val basket = main.findViewById<View>(R.id.viewBasket)
         assertTrue(shows(basket, R.id.btnAddMore, main.getString(R.string.txt_add_to_my_deal)) && !shows(basket, R.id.btnMinus))
         assertTrue(shows(basket, R.id.tvTotalTitle, main.getString(R.string.txt_extra)))
@@ -224,9 +228,22 @@ class MenuScreenTest {
         main.findViewById<View>(R.id.btnAddToBasket).performClick()
         JpAppKit.settle()
 
-        // The party set is a type 1 combo: it costs its dearest slot, the L pizza (800).
-        assertEquals(800.0, cartTotal(), 0.001)
+        // With an M pan pizza and a side the party set costs its card's price.
+        assertEquals(3900.0, cartTotal(), 0.001)
+        assertTrue(card, cartTotal().priceFormatPrefix("") in card)
         assertTrue(texts.toString(), cartTotal().priceFormatPrefix("") in texts)
+    }
+
+    @Test
+    fun partySizeFilterShowsItsRowsAndKeepsThePickedSizesItems() {
+        val main = openMenu()
+        val sizes = page(main).findViewById<RecyclerView>(R.id.rvPartySize)
+        val party = rowOf(sizes.find("4人〜")!!)
+        assertTrue(sizes.find("2〜3人")!!.isShown && party.getGlobalVisibleRect(Rect()))
+        party.performClick()
+        JpAppKit.settle(1)
+        val items = page(main).findViewById<RecyclerView>(R.id.rcMenuItem).adapter as MenuAdapter
+        assertEquals(listOf("pz-seafood"), (0 until items.itemCount).map { items.itemByPosition(it) }.filterIsInstance<MenuItem>().map { it.uuid })
     }
 
     /**
