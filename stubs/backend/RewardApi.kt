@@ -122,7 +122,7 @@ fun Router.rewardRoutes(state: State) {
             val id = n.int("id")!!.toLong()
             linkedMapOf("delivery_no" to id,
                 "delivery_date" to State.stamp(State.now().minusDays((n.int("days_ago") ?: 0).toLong()).withHour(9).withMinute(0).withSecond(0)),
-                "title" to n.str("title"), "description" to n.str("message"), "img" to "https://img.shop.example/notification-$id.png", "url" to null,
+                "title" to n.str("title"), "description" to n.str("message"), "img" to state.baseUrl + "images/notification.png", "url" to null,
                 "view_flg" to if (id in read) 1 else 0, "total_unread" to unread, "total_notification_count" to list.size)
         }))
     }
@@ -143,7 +143,9 @@ fun Router.rewardRoutes(state: State) {
         "user_tokens" to emptyList<Any>(), "is_default" to 0
     )
     get("v1/product-payment-fe/payment-methods") { req ->
+        // The app names no order type: the member's open cart holds it.
         val type = req.q("order_type") ?: req.q("disposition")
+            ?: req.user?.let { u -> state.carts.values.filter { it.customerId == u.id && !it.ordered }.maxByOrNull { it.id }?.orderType }
         val list = state.seed.list("payment_methods")
             .filter { type == null || type in it.strs("order_types") }
             .map { methodJson(it) }
@@ -206,7 +208,7 @@ fun Router.rewardRoutes(state: State) {
     get("v1/product-coupon-fe/games") { _ ->
         linkedMapOf("items" to state.seed.list("games").map { g ->
             linkedMapOf("uuid" to g.str("uuid"), "name" to g.str("name"), "active" to g.int("active"),
-                "image" to linkedMapOf("mobile" to g.str("image")), "url" to g.str("url"), "description" to g.str("description"))
+                "image" to linkedMapOf("mobile" to g.str("image")?.let { state.baseUrl + it }), "url" to g.str("url"), "description" to g.str("description"))
         })
     }
     get("v1/product-coupon-fe/game-info/{uuid}") { req ->

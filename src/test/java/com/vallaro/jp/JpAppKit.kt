@@ -10,6 +10,8 @@ import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,6 +22,8 @@ import com.vallaro.core.TestAndroidKeyStore
 import com.vallaro.jp.config.JpConfig
 import java.io.File
 import java.time.Duration
+import java.time.LocalTime
+import java.time.ZoneOffset
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -121,6 +125,63 @@ object JpAppKit {
         }
         walk(root)
         return texts
+    }
+
+    /**
+     * Runs [block] with the served reward maintenance window (the manual config's start_time_sf and
+     * end_time_sf, GMT times of day as the app reads them) an hour long and two to five hours from
+     * now, so a job meets it at no hour of the day; then serves the seed's window again.
+     */
+    fun <T> awayFromMaintenance(block: () -> T): T {
+        @Suppress("UNCHECKED_CAST")
+        val config = server.state.seed.obj("manual_config") as MutableMap<String, Any?>
+        val seeded = config.filterKeys { it == "start_time_sf" || it == "end_time_sf" }
+        // The app's 12-hour pattern reads hour 12 as 0: neither end lies in it.
+        val start = (2L..4L).map { LocalTime.now(ZoneOffset.UTC).plusHours(it) }.first { it.hour != 12 && it.plusHours(1).hour != 12 }
+        config["start_time_sf"] = "%02d:%02d:00".format(start.hour, start.minute)
+        config["end_time_sf"] = "%02d:%02d:00".format(start.plusHours(1).hour, start.minute)
+        try {
+            return block()
+        } finally {
+            config.putAll(seeded)
+        }
+    }
+
+    /**
+     * A finger drags [wheel] by [rows] of its rows (up for later ones) and rests before lifting,
+     * as a user moves a time wheel on; the wheel reports the row it stops on.
+     */
+    fun dragWheel(wheel: View, rows: Int) {
+        val row = com.weigan.loopview.LoopView::class.java.getDeclaredField("itemHeight").apply { isAccessible = true }.getInt(wheel)
+        val (x, y, t) = Triple(wheel.width / 2f, wheel.height / 2f, SystemClock.uptimeMillis())
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+            val event = MotionEvent.obtain(t, t + i * 500L, action, x, if (i == 0) y else y - rows * row, 0)
+            wheel.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        settle(1)
+    }
+
+    /**
+     * In the open order-time dialog [dialog]: its time row opens the wheels (each shown with a
+     * size), the date wheel moves on one date and each of [timeWheels] one slot, then Done. The
+     * time the dialog shows before and after.
+     */
+    fun pickLaterTime(dialog: View, vararg timeWheels: Int): Pair<String, String> {
+        val shown = { dialog.findViewById<TextView>(R.id.tvDate).text.toString() }
+        val first = shown()
+        dialog.findViewById<View>(R.id.viewDate).performClick()
+        settle(1)
+        for (id in listOf(R.id.viewDatePicker) + timeWheels.toList()) {
+            val wheel = dialog.findViewById<View>(id)
+            val at = IntArray(2).also { wheel.getLocationOnScreen(it) }
+            check(wheel.width > 0 && wheel.height > 0 && at[1] + wheel.height <= dialog.rootView.height) {
+                "${dialog.resources.getResourceEntryName(id)} is ${wheel.width} x ${wheel.height} at ${at[1]}" }
+            dragWheel(wheel, 1)
+        }
+        dialog.findViewById<View>(R.id.btnDone).performClick()
+        settle(1)
+        return first to shown()
     }
 
     /** Draws the window's views into a PNG. */

@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import backend.Customer
 import backend.SliceEvent
@@ -108,10 +109,11 @@ class RewardsInboxGameScreenTest {
     /**
      * Job: the member's reward card opens Rewards & benefits; a reward, with collection picked on the
      * way, is redeemed into the cart, which shows it applied, and a second is refused while it is
-     * there; slice history lists the slices, not its empty view.
+     * there; slice history lists the slices, not its empty view. The served maintenance window, which
+     * disables every reward, lies away from now.
      */
     @Test
-    fun memberRedeemsARewardIntoTheCartAndReadsSliceHistory() {
+    fun memberRedeemsARewardIntoTheCartAndReadsSliceHistory() = JpAppKit.awayFromMaintenance {
         // A member of its own with 12 welcome slices, no cart and no order (other tests order as the demo account).
         val state = JpAppKit.server.state
         Customer(state.nextId(), "rewards.member@example.com", "Password1!").apply {
@@ -204,7 +206,9 @@ class RewardsInboxGameScreenTest {
         row!!.performClick()
         JpAppKit.settle()
         assertEquals(R.id.detailNotificationFragment, nav.currentDestination?.id)
-        assertTrue(shownFragment(main).requireView().findViewById<View>(R.id.ivBanner).isShown)
+        // The detail shows the notification's image, which the server serves, with a size.
+        val image = shownFragment(main).requireView().findViewById<ImageView>(R.id.ivBanner)
+        assertTrue(image.isShown && image.drawable.intrinsicWidth > 0 && image.width > 0 && image.height > 0)
         assertEquals(listOf(main.getString(R.string.menu_notification), "2"), notificationRow(main))
     }
 

@@ -1,7 +1,10 @@
 package com.vallaro.menu
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.vallaro.core.data.model.disposition.DispositionCollectionImpl
@@ -68,6 +71,11 @@ class MenuScreenTest {
 
     private fun cartTotal() = OrderTransactionManager.getInstance()._cartData!!.subTotal!!
 
+    /** The view [id] in [root] is on screen with a size and, for a label, shows it. */
+    private fun shows(root: View, id: Int, label: String? = null) = root.findViewById<View>(id).let {
+        it.isShown && it.width > 0 && it.height > 0 && (label == null || label in JpAppKit.visibleTexts(it))
+    }
+
     @Test
     fun homeOrderNowOpensTheMenuWithTheBackendsCategoriesAndItems() {
         val main = openMenu()
@@ -80,6 +88,10 @@ class MenuScreenTest {
         val items = main.findViewById<RecyclerView>(R.id.rcMenuItem).adapter as MenuAdapter
         assertEquals(listOf("pz-margherita", "pz-pepperoni", "pz-seafood"),
             (0 until items.itemCount).map { items.itemByPosition(it) }.filterIsInstance<MenuItem>().map { it.uuid })
+        // Each item shows its picture, the image the server serves, with a size.
+        val list = main.findViewById<RecyclerView>(R.id.rcMenuItem)
+        val picture = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<ImageView>(R.id.ivMenuImage) }.first()
+        assertTrue(picture.drawable.intrinsicWidth > 0 && picture.width > 0 && picture.height > 0)
     }
 
     @Test
@@ -128,6 +140,7 @@ class MenuScreenTest {
         subTabs.tap("スナック", "Snacks")
 
         val potato = page(main).let { it.find("ポテト") ?: it.find("Potato wedges")!! }
+        assertTrue(shows(rowOf(potato), R.id.clAddItem, main.getString(R.string.txt_add)))
         rowOf(potato).findViewById<View>(R.id.clAddItem).performClick()
         JpAppKit.settle()
         assertEquals(500.0, cartTotal(), 0.001)
@@ -144,13 +157,17 @@ class MenuScreenTest {
         toppings.tap(main.getString(R.string.txt_topping_group_yours))
         rowOf(toppings.find(remove)!!).findViewById<View>(R.id.ivAddTopping).performClick()
         toppings.tap(main.getString(R.string.txt_extra))
-        rowOf(toppings.find(add)!!).findViewById<View>(R.id.ivAddTopping).performClick()
+        val extra = rowOf(toppings.find(add)!!)
+        assertTrue(JpAppKit.visibleTexts(extra).any { it.startsWith("+") } && shows(extra, R.id.ivAddTopping))
+        extra.findViewById<View>(R.id.ivAddTopping).performClick()
         JpAppKit.settle(1)
         val texts = JpAppKit.visibleTexts(main.window.decorView)
         assertTrue(texts.toString(), remove in texts && price.priceFormatPrefix("") in texts)
-        val basket = main.findViewById<View>(R.id.btnAddToBasket)
-        assertTrue(basket.height > 0)
-        basket.performClick()
+        assertTrue(texts.containsAll(listOf(R.string.txt_plus_topping, R.string.txt_minus_topping).map(main::getString)))
+        assertTrue(shows(main.window.decorView, R.id.btnChangeSize, main.getString(R.string.txt_change)))
+        assertTrue(shows(main.window.decorView, R.id.btnMinus, "-") && shows(main.window.decorView, R.id.btnPlus, "+"))
+        assertTrue(shows(main.window.decorView, R.id.btnAddToBasket, main.getString(R.string.txt_add_to_basket)))
+        main.findViewById<View>(R.id.btnAddToBasket).performClick()
         JpAppKit.settle()
     }
 
@@ -173,10 +190,14 @@ class MenuScreenTest {
         assertEquals(R.id.customHalfHalfFragment, nav(main).currentDestination?.id)
         val pizzas = main.findViewById<RecyclerView>(R.id.rcPizza)
         pizzas.tap("マルゲリータ", "Margherita")
+        val basket = main.findViewById<View>(R.id.viewAddToBasket)
+        assertTrue(shows(basket, R.id.tvTotalTitle, main.getString(R.string.txt_total)) && !shows(basket, R.id.btnMinus))
         main.findViewById<View>(R.id.vRight).performClick()
         JpAppKit.settle(1)
         pizzas.tap("ペパロニ", "Pepperoni")
         val texts = JpAppKit.visibleTexts(main.window.decorView)
+        assertTrue(texts.toString(), main.getString(R.string.txt_total) !in texts && shows(basket, R.id.tvQuantity, "1"))
+        assertTrue(shows(basket, R.id.btnAddToBasket, main.getString(R.string.txt_add_to_basket)))
         main.findViewById<View>(R.id.btnAddToBasket).performClick()
         JpAppKit.settle()
 
@@ -187,10 +208,15 @@ class MenuScreenTest {
     fun comboIsBuiltSlotBySlotAndPricedAlikeOnScreenAndByTheServer() {
         val main = openMenu()
         main.findViewById<View>(R.id.viewMainCategoryTab).tap("セット", "Deals")
+        val set = page(main).let { it.find("パーティーセット") ?: it.find("Party set")!! }
+        val card = rowOf(set).findViewById<TextView>(R.id.tvPrice).text.toString()
         page(main).tap("パーティーセット", "Party set")
         main.findViewById<View>(R.id.rcComboDetailItems).tap("Choose a pizza")
         main.findViewById<View>(R.id.rcPickCombo).tap("マルゲリータ", "Margherita")
-        pickCrust(main.findViewById(R.id.rcSizeNCrust), "L size (33cm)", "Pan crust")
+        pickCrust(main.findViewById(R.id.rcSizeNCrust), "M size (25cm)", "Pan crust")
+        val basket = main.findViewById<View>(R.id.viewBasket)
+        assertTrue(shows(basket, R.id.btnAddMore, main.getString(R.string.txt_add_to_my_deal)) && !shows(basket, R.id.btnMinus))
+        assertTrue(shows(basket, R.id.tvTotalTitle, main.getString(R.string.txt_extra)))
         main.findViewById<View>(R.id.btnAddMore).performClick()
         JpAppKit.settle()
         main.findViewById<View>(R.id.rcComboDetailItems).tap("Choose a side")
@@ -202,9 +228,22 @@ class MenuScreenTest {
         main.findViewById<View>(R.id.btnAddToBasket).performClick()
         JpAppKit.settle()
 
-        // The party set is a type 1 combo: it costs its dearest slot, the L pizza (800).
-        assertEquals(800.0, cartTotal(), 0.001)
+        // With an M pan pizza and a side the party set costs its card's price.
+        assertEquals(3900.0, cartTotal(), 0.001)
+        assertTrue(card, cartTotal().priceFormatPrefix("") in card)
         assertTrue(texts.toString(), cartTotal().priceFormatPrefix("") in texts)
+    }
+
+    @Test
+    fun partySizeFilterShowsItsRowsAndKeepsThePickedSizesItems() {
+        val main = openMenu()
+        val sizes = page(main).findViewById<RecyclerView>(R.id.rvPartySize)
+        val party = rowOf(sizes.find("4人〜")!!)
+        assertTrue(sizes.find("2〜3人")!!.isShown && party.getGlobalVisibleRect(Rect()))
+        party.performClick()
+        JpAppKit.settle(1)
+        val items = page(main).findViewById<RecyclerView>(R.id.rcMenuItem).adapter as MenuAdapter
+        assertEquals(listOf("pz-seafood"), (0 until items.itemCount).map { items.itemByPosition(it) }.filterIsInstance<MenuItem>().map { it.uuid })
     }
 
     /**
