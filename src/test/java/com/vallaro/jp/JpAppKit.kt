@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.trackers.Trackers
 import backend.BackendServer
+import backend.State
 import com.vallaro.core.TestAndroidKeyStore
 import com.vallaro.jp.config.JpConfig
 import java.io.File
@@ -142,6 +143,25 @@ object JpAppKit {
             return block()
         } finally {
             config.putAll(seeded)
+        }
+    }
+
+    /**
+     * Runs [block] with store [code]'s [orderType] hours served from two hours before now to three
+     * hours after it, in store time within the day, so the store takes orders today whatever the
+     * hour; then serves the seed's hours again.
+     */
+    fun <T> openAroundNow(code: String, orderType: String, block: () -> T): T {
+        @Suppress("UNCHECKED_CAST")
+        val hours = server.state.outlets.byCode(code)!!["hours"] as MutableMap<String, Any?>
+        val seeded = hours[orderType]
+        val now = LocalTime.now(State.ZONE)
+        hours[orderType] = listOf(if (now.hour < 2) "00:00" else "%02d:%02d".format(now.hour - 2, now.minute),
+            if (now.hour >= 21) "24:00" else "%02d:%02d".format(now.hour + 3, now.minute))
+        try {
+            return block()
+        } finally {
+            hours[orderType] = seeded
         }
     }
 

@@ -109,10 +109,10 @@ class RewardsInboxGameScreenTest {
      * Job: the member's reward card opens Rewards & benefits; a reward, with collection picked on the
      * way, is redeemed into the cart, which shows it applied, and a second is refused while it is
      * there; slice history lists the slices, not its empty view. The served maintenance window, which
-     * disables every reward, lies away from now.
+     * disables every reward, lies away from now, and the store picked for collection is open now.
      */
     @Test
-    fun memberRedeemsARewardIntoTheCartAndReadsSliceHistory() = JpAppKit.awayFromMaintenance {
+    fun memberRedeemsARewardIntoTheCartAndReadsSliceHistory() = JpAppKit.awayFromMaintenance { JpAppKit.openAroundNow("1002", "C") {
         // A member of its own with 12 welcome slices, no cart and no order (other tests order as the demo account).
         val state = JpAppKit.server.state
         Customer(state.nextId(), "rewards.member@example.com", "Password1!").apply {
@@ -179,7 +179,7 @@ class RewardsInboxGameScreenTest {
         JpAppKit.settle()
         val expiration = shownFragment(main).childFragmentManager.fragments.single { it is SliceExpirationFragment }
         assertFalse(expiration.requireView().findViewById<View>(R.id.layoutEmpty).isShown)
-    }
+    } }
 
     /** The texts of the drawer's notification row (its label and unread badge). */
     private fun notificationRow(main: MainActivity): List<String> {
