@@ -8,6 +8,7 @@ import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.util.UUID
 import kotlin.math.ceil
+import kotlin.math.floor
 import kotlin.math.roundToLong
 
 class CartLine(val id: Int, var request: Map<String, Any?>, var quantity: Int, val freeCoupon: String? = null)
@@ -43,7 +44,8 @@ class PricedLine(val line: CartLine, val unit: Double, val json: Map<String, Any
 
 private const val TAX_RATE = 10
 
-fun taxOf(priceWithTax: Double) = (priceWithTax * TAX_RATE / (100.0 + TAX_RATE)).roundToLong().toDouble()
+/** The tax within a price, cut to the yen as the app counts it (calculateTax). */
+fun taxOf(priceWithTax: Double) = floor(priceWithTax * TAX_RATE / (100.0 + TAX_RATE))
 
 /** Prices cart lines from the catalogue. */
 class Pricing(private val menu: Menu) {
@@ -80,7 +82,7 @@ class Pricing(private val menu: Menu) {
 
     /** MenuItemInCart of one product, priced at [price]. */
     private fun inCart(pr: Product, price: Double, group: Map<String, Any?>? = null) = linkedMapOf(
-        "product_id" to pr.item.int("id"), "product_uuid" to pr.item.str("uuid"), "name" to pr.item.str("name"),
+        "product_id" to pr.item.int("id"), "product_uuid" to pr.item.str("uuid"), "name" to pr.item.name(),
         "name_en" to pr.item.str("name_en"),
         "toppings" to linkedMapOf("extra" to pr.extras.map { toppingJson(it, pr.size) }, "remove" to pr.removes.map { toppingJson(it, pr.size) }),
         "layer_info" to if (pr.size != null) linkedMapOf("first" to layerJson(pr.size), "second" to layerJson(pr.crust)) else null,
@@ -171,7 +173,7 @@ class Pricing(private val menu: Menu) {
                 points = pr.item.int("point") ?: 0
                 unit = if (points > 0) 0.0 else (pr.item.dbl("price") ?: 0.0) + pr.upgrades()
                 name = pr.item.str("name"); nameEn = pr.item.str("name_en")
-                items = listOf(inCart(pr, unit))
+                items = listOf(inCart(pr, if (points > 0) 0.0 else pr.item.dbl("price") ?: 0.0))
                 details = listOf(detail(pr, unit))
                 productType = productType ?: pr.item.int("product_type")
             }
@@ -182,7 +184,7 @@ class Pricing(private val menu: Menu) {
         val first = products.firstOrNull()?.let { menu.item(it.str("product_uuid")) }
         val category = menu.categories.firstOrNull { it.str("uuid") == (combo ?: first)?.str("category") }
         val json = linkedMapOf(
-            "id" to line.id, "combo_uuid" to combo?.str("uuid"), "name" to name, "name_en" to nameEn,
+            "id" to line.id, "combo_uuid" to combo?.str("uuid"), "name" to inLang(name, nameEn), "name_en" to nameEn,
             "item_price" to unit, "tax" to taxOf(subTotal), "sub_total" to subTotal, "total" to subTotal,
             "quantity" to line.quantity, "product_type" to productType, "menu_type" to (first?.int("menu_type") ?: first?.int("type") ?: 1),
             "coupon_code" to (line.freeCoupon ?: r.str("coupon_code")), "items" to items, "is_donation" to 0,

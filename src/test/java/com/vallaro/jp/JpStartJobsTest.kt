@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.navigation.Navigation
@@ -97,9 +98,12 @@ class JpStartJobsTest {
     fun guestSeesTheLeftMenuRowsTheVersionAndTheHomeBanners() {
         val main = main()
         assertTrue(main.findViewById<RecyclerView>(R.id.rcLeftMenu).childCount > 0)
-        assertEquals("Version 1.0.0", main.findViewById<TextView>(R.id.tvVersion).text.toString())
+        assertEquals(main.getString(R.string.version, "1.0.0"), main.findViewById<TextView>(R.id.tvVersion).text.toString())
         val home = main.findViewById<RecyclerView>(R.id.rvHome)
         assertTrue(home.childCount > 2)
+        // The banners show the images the server serves, with a size.
+        val banner = views(home).filterIsInstance<ImageView>().first { it.id == R.id.ivBanner }
+        assertTrue(banner.drawable.intrinsicWidth > 0 && banner.width > 0 && banner.height > 0)
     }
 
     @Test
@@ -129,14 +133,14 @@ class JpStartJobsTest {
 
     @Test
     fun aNewerMinimumVersionAsksForAnUpdate() = withTenant("android_min_version", "2") {
-        main()
-        assertTrue(JpAppKit.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.msg_update_available)))
+        val main = main()
+        assertTrue(JpAppKit.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains(main.getString(R.string.msg_update_available)))
     }
 
     @Test
     fun maintenanceShowsItsMessageAndKeepsTheApp() = withTenant("android_maintenance", 1) {
         val main = main()
-        assertTrue(JpAppKit.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.txt_maintenance_msg)))
+        assertTrue(JpAppKit.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains(main.getString(R.string.txt_maintenance_msg)))
         assertFalse(main.isFinishing)
     }
 

@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import backend.Customer
 import backend.SliceEvent
@@ -124,11 +125,11 @@ class RewardsInboxGameScreenTest {
         val main = mainAsMember("rewards.member@example.com")
         val nav = Navigation.findNavController(main, R.id.my_nav_host_fragment)
         val card = main.findViewById<RecyclerView>(R.id.rvRewards)
-        assertTrue(JpAppKit.visibleTexts(card).contains("12 slices"))
-        // Beside it the message card, in the server's message catalogue's words: the slices expire within the month.
+        assertTrue(JpAppKit.visibleTexts(card).contains("12 ${main.getString(R.string.txt_slices)}"))
+        // Beside it the message card, in the server's message catalogue's words (the slices expire within the month), and its link.
         val expiring = state.seed.list("error_messages").first { it.str("code") == "HUTREWARD_EXPIRING_TITLE" }
         val message = JpAppKit.visibleTexts(card.getChildAt(1))
-        assertTrue(message.toString(), message.size == 2 && message[0] in listOf(expiring.str("en"), expiring.str("ja")))
+        assertTrue(message.toString(), message.size == 3 && message[0] in listOf(expiring.str("en"), expiring.str("ja")))
         card.getChildAt(0).performClick()
         JpAppKit.settle()
         assertEquals(R.id.hutRewardAndBenefitFragment, nav.currentDestination?.id)
@@ -205,7 +206,9 @@ class RewardsInboxGameScreenTest {
         row!!.performClick()
         JpAppKit.settle()
         assertEquals(R.id.detailNotificationFragment, nav.currentDestination?.id)
-        assertTrue(shownFragment(main).requireView().findViewById<View>(R.id.ivBanner).isShown)
+        // The detail shows the notification's image, which the server serves, with a size.
+        val image = shownFragment(main).requireView().findViewById<ImageView>(R.id.ivBanner)
+        assertTrue(image.isShown && image.drawable.intrinsicWidth > 0 && image.width > 0 && image.height > 0)
         assertEquals(listOf(main.getString(R.string.menu_notification), "2"), notificationRow(main))
     }
 
