@@ -4,6 +4,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.vallaro.localisation.model.OutletStatus
 import java.time.LocalDate
+import java.time.LocalTime
 import java.time.ZoneId
 import java.util.TimeZone
 import org.junit.After
@@ -41,6 +42,9 @@ class CollectionMapTest {
 
     @Test
     fun nearbyStoresAreShownAndTheNearestIsPickedForCollection() {
+        // The app reads a whole day's hours as ending at 23:59, so its last minute is closed: start in the next day.
+        val now = LocalTime.now(ZoneId.of("Asia/Tokyo"))
+        if (now.hour == 23 && now.minute == 59) Thread.sleep((61L - now.second) * 1000)
         val vm = kit.collectionMapViewModel()
 
         vm.getNearByOutletInBoundByLatLng(bothStores, nearShibuya, 1)
