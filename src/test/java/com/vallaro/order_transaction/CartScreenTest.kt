@@ -79,14 +79,24 @@ class CartScreenTest {
         JpAppKit.finish()
     }
 
-    /** The member logged in (as the login screen leaves it) on the main screen, collecting at store 1001. */
-    private fun mainAsMember(): Pair<MainActivity, User> {
-        val user = koin.get<AuthenticationRepository>().login(LoginRequest("demo@example.com", "Password1!")).blockingGet()!!
+    /** [email]'s member logged in, as the login screen leaves it. */
+    private fun signIn(email: String): User {
+        val user = koin.get<AuthenticationRepository>().login(LoginRequest(email, "Password1!")).blockingGet()!!
         koin.get<PreferenceStorage>().apply { token = user.token; userInfo = user }
+        return user
+    }
+
+    /** The launcher's splash, then the main screen it starts. */
+    private fun launchMain(): MainActivity {
         val splash = JpAppKit.launch(JpAppKit.launcherIntent(RuntimeEnvironment.getApplication()))
         JpAppKit.settle()
-        val main = JpAppKit.followStarted(splash) as MainActivity
-        JpAppKit.settle()
+        return (JpAppKit.followStarted(splash) as MainActivity).also { JpAppKit.settle() }
+    }
+
+    /** The member logged in (as the login screen leaves it) on the main screen, collecting at store 1001. */
+    private fun mainAsMember(): Pair<MainActivity, User> {
+        val user = signIn("demo@example.com")
+        val main = launchMain()
         // As the collection map saves the picked store (ASAP: no time).
         manager.disposition = DispositionCollectionImpl().apply { _outletId = 1; _outletCode = "1001" }
         return main to user
@@ -106,13 +116,9 @@ class CartScreenTest {
 
     /** Signed in as the login screen leaves it, [disposition] saved as the map screens save it; home's "order now". */
     private fun openMenu(disposition: Disposition): MainActivity {
-        val user = koin.get<AuthenticationRepository>().login(LoginRequest("demo@example.com", "Password1!")).blockingGet()!!
-        koin.get<PreferenceStorage>().apply { token = user.token; userInfo = user }
+        signIn("demo@example.com")
         thread { koin.get<OrderManager>().save(disposition) }.join()
-        val splash = JpAppKit.launch(JpAppKit.launcherIntent(RuntimeEnvironment.getApplication()))
-        JpAppKit.settle()
-        val main = JpAppKit.followStarted(splash) as MainActivity
-        JpAppKit.settle()
+        val main = launchMain()
         main.findViewById<View>(R.id.btnOrderNow).performClick()
         JpAppKit.settle()
         return main
@@ -123,12 +129,8 @@ class CartScreenTest {
      * the time dialog's wheels, which opens the menu. The times the dialog showed before and after.
      */
     private fun openMenuCollectingLater(): Pair<MainActivity, Pair<String, String>> {
-        val user = koin.get<AuthenticationRepository>().login(LoginRequest("demo@example.com", "Password1!")).blockingGet()!!
-        koin.get<PreferenceStorage>().apply { token = user.token; userInfo = user }
-        val splash = JpAppKit.launch(JpAppKit.launcherIntent(RuntimeEnvironment.getApplication()))
-        JpAppKit.settle()
-        val main = JpAppKit.followStarted(splash) as MainActivity
-        JpAppKit.settle()
+        signIn("demo@example.com")
+        val main = launchMain()
         for (id in listOf(R.id.selection_right, R.id.btnOutletNavigator, R.id.btnStartMyOrder)) {
             main.findViewById<View>(id).performClick()
             JpAppKit.settle()
@@ -255,12 +257,8 @@ class CartScreenTest {
     @Test
     fun aNewMembersHistorySaysThereAreNoOrders() {
         val customer = backend.Customer(state.nextId(), "no.orders@example.com", "Password1!").apply { state.customers[id] = this }
-        val user = koin.get<AuthenticationRepository>().login(LoginRequest(customer.email, "Password1!")).blockingGet()!!
-        koin.get<PreferenceStorage>().apply { token = user.token; userInfo = user }
-        val splash = JpAppKit.launch(JpAppKit.launcherIntent(RuntimeEnvironment.getApplication()))
-        JpAppKit.settle()
-        val main = JpAppKit.followStarted(splash) as MainActivity
-        JpAppKit.settle()
+        signIn(customer.email)
+        val main = launchMain()
 
         main.onClickItemOrderHistory()
         JpAppKit.settle()
