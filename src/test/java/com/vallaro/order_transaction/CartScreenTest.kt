@@ -1,5 +1,7 @@
 package com.vallaro.order_transaction
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -265,6 +267,7 @@ class CartScreenTest {
         assertEquals(R.id.orderHistoryFragment, Navigation.findNavController(main, R.id.my_nav_host_fragment).currentDestination?.id)
         val texts = JpAppKit.visibleTexts(main.window.decorView)
         assertTrue(texts.toString(), main.getString(R.string.ot_view_no_order) in texts)
+        for (id in listOf(R.id.tvNoOrder, R.id.tvNoOrderMessage)) main.findViewById<View>(id).takeIf { it.isShown }?.let { assertOnScreen(main, it) }
     }
 
     /** Job: the history's latest order opens the tracker, which follows the backend's status as it changes. */
@@ -291,6 +294,7 @@ class CartScreenTest {
 
     /** Job: the cart's checkout button opens the checkout screen; paying cash places the order and shows its confirmation. */
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     fun checkoutWithCashPlacesTheOrderAndShowsItsConfirmation() {
         val (main, user) = mainAsMember()
         addToCart("sd-potato")
@@ -311,8 +315,7 @@ class CartScreenTest {
         JpAppKit.settle(1)
         val button = root.findViewById<View>(R.id.clCheckout)
         assertTrue(button.isEnabled)
-        button.performClick()
-        JpAppKit.settle()
+        touch(main, button)
 
         assertEquals(placedBefore + 1, state.orders.size)
         val order = state.orders.last()
@@ -385,6 +388,26 @@ class CartScreenTest {
         val back = URL(URL(JpAppKit.server.url), connection.getHeaderField("Location")).toString()
         val web = main.findViewById<WebView>(R.id.wvPayment)
         shadowOf(web).webViewClient.onPageFinished(web, back)
+        JpAppKit.settle()
+    }
+
+    /** [view] lies in [main]'s window with a size. */
+    private fun assertOnScreen(main: MainActivity, view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        assertTrue("${view.width} x ${view.height} at ${at[1]} of ${main.window.decorView.height}",
+            view.width > 0 && view.height > 0 && at[1] >= 0 && at[1] + view.height <= main.window.decorView.height)
+    }
+
+    /** A finger's tap on the middle of [view], on screen, through the window as a user's touch goes. */
+    private fun touch(main: MainActivity, view: View) {
+        assertOnScreen(main, view)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(t, t + action * 100L, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            main.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+        }
         JpAppKit.settle()
     }
 
