@@ -409,7 +409,8 @@ class Carts(private val state: State) {
             "rounding_adjustment" to 0.0, "delivery_fee" to t.deliveryFee,
             "is_new" to if (customer == null || state.orderCount(customer) == 0) 1 else 0,
             "created_at" to State.stamp(), "advance_order" to if (cart.orderTime != null) 1 else 0,
-            "collection_time" to State.stamp(State.parse(cart.orderTime) ?: LocalDateTime.now(ZoneOffset.UTC).withNano(0).plusMinutes(30)),
+            "collection_time" to State.stamp(State.parse(cart.orderTime) ?: LocalDateTime.now(ZoneOffset.UTC).withNano(0).plusMinutes(
+                state.seed.obj("manual_config").int(if (cart.orderType == "D") "delivery_quote_time" else "self_collect_quote_time")!!.toLong())),
             "delivery_address" to if (cart.orderType == "D") linkedMapOf(
                 "company_name" to b.str("company_name"), "street_name" to b.str("street_name"), "house_no" to b.str("house_no"),
                 "block_no" to b.str("block_no"), "landmark" to b.str("landmark"), "city" to b.str("city"),

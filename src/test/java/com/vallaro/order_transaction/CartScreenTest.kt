@@ -324,6 +324,9 @@ class CartScreenTest {
         assertEquals(R.id.orderConfirmationFragment, nav.currentDestination?.id)
         val texts = JpAppKit.visibleTexts(main.window.decorView)
         assertTrue(texts.toString(), texts.any { it.contains(order.number.takeLast(5)) })
+        // As soon as possible: about the served 15 minutes of a collection from now, in the store's time.
+        val soon = (14L..16L).map { LocalTime.now(ZoneId.of("Asia/Tokyo")).plusMinutes(it).format(DateTimeFormatter.ofPattern("HH:mm")) }
+        assertTrue(texts.toString(), texts.any { text -> soon.any { it in text } })
     }
 
     /** Job: a delivery order paid in cash, from the menu; the confirmation lists its items at the store's time. */
