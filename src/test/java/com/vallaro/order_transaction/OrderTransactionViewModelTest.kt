@@ -1,5 +1,7 @@
 package com.vallaro.order_transaction
 
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
 import com.vallaro.core.config.globalConfig
 import com.vallaro.core.data.model.disposition.DispositionCollectionImpl
 import com.vallaro.core.data.model.disposition.DispositionDeliveryImpl
@@ -59,6 +61,28 @@ class OrderTransactionViewModelTest {
 
         vm.checkout()
         assertEquals(true, vm.isCheckoutSuccess.value)
+    }
+
+    /**
+     * Rule: cutlery that loads while a newer cart is posted to the main thread and not yet delivered
+     * renders the cart again without bringing back the older one.
+     */
+    @Test
+    fun cutleryLoadedWhileANewerCartIsPendingLeavesTheNewerCart() {
+        val vm = kit.transactionViewModel()
+        vm.addItemToCart(MenuItem(uuid = "sd-potato"))
+        // From here the main thread's posts wait in a queue until it runs them.
+        val posted = mutableListOf<Runnable>()
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) { posted += runnable }
+            override fun isMainThread() = true
+        })
+        vm.addItemToCart(MenuItem(uuid = "dr-cola"))
+        vm.fetchCutlery()
+        while (posted.isNotEmpty()) posted.removeAt(0).run()
+
+        assertEquals(2, vm.getCartDetailData.value!!.data!!.size)
     }
 
     /**

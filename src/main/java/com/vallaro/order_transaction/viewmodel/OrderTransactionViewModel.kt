@@ -383,9 +383,9 @@ class OrderTransactionViewModel(
             }
             _cutleryItems.value = it
             if (_cartData.value != null) {
-                // Re-posts the unchanged cart so cart observers render again now that cutlery
-                // items are known.
-                _cartData.postValue(_cartData.value)
+                // Renders the current cart again now that cutlery items are known; set at once,
+                // so a newer cart posted and not yet delivered still follows.
+                _cartData.refresh()
             }
         }, onError = {
             handleException(it)
