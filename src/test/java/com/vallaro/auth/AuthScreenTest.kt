@@ -1,5 +1,7 @@
 package com.vallaro.auth
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Rect
 import android.text.InputType
 import android.text.method.PasswordTransformationMethod
@@ -13,12 +15,15 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import android.widget.TextView
 import com.facebook.FacebookActivity
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.vallaro.auth.model.request.LoginRequest
 import com.vallaro.auth.repository.AuthenticationRepository
 import com.vallaro.auth.model.enumtype.GenderType
 import com.vallaro.auth.view.AuthenticationActivity
 import com.vallaro.auth.widget.component.view.GenderSelectorView
 import com.vallaro.auth.widget.component.InputNameComponent
+import com.vallaro.auth.widget.component.view.DefaultInputPhoneNumberView
 import com.vallaro.auth.widget.component.view.CheckBoxSpecialCouponView
 import com.vallaro.auth.widget.component.view.InputBirthdayValidationView
 import com.vallaro.auth.widget.component.view.InputEmailView
@@ -123,6 +128,10 @@ class AuthScreenTest {
             assertNotNull(it.drawable)
             scrollIntoSight(it)
         }
+        // The pair is centred in its row, and no other button shows beside it.
+        val row = auth.findViewById<ViewGroup>(R.id.llSocialSignIn)
+        assertEquals(auth.findViewById<View>(R.id.ivFacebookLogin).left, row.width - auth.findViewById<View>(R.id.ivGoogleLogin).right)
+        assertEquals(2, (0 until row.childCount).map(row::getChildAt).count { it is ImageView && it.isShown })
         auth.findViewById<View>(R.id.ivFacebookLogin).performClick()
         assertEquals(FacebookActivity::class.java.name, shadowOf(auth).nextStartedActivity?.component?.className)
     }
@@ -172,7 +181,7 @@ class AuthScreenTest {
             otp.findViewById<View>(R.id.btnSubmitOtp).performClick()
             JpAppKit.settle()
         }
-        val code = JpAppKit.server.state.otps.values.single().code
+        val code = JpAppKit.server.state.otps.values.single { it.phone == "09012345678" }.code
         enter(code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
         val wrong = ShadowDialog.getLatestDialog()
         assertTrue(JpAppKit.visibleTexts(wrong.window!!.decorView).toString(),
@@ -189,6 +198,36 @@ class AuthScreenTest {
         assertNotNull(customer.birthDate)
         assertEquals(GenderType.FEMALE.type, customer.gender)
         assertEquals(MainActivity::class.java.name, shadowOf(auth).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun guestSignsInWithGoogleAndCompletesTheirProfile() {
+        val auth = openLogin()
+        auth.findViewById<View>(R.id.ivGoogleLogin).performClick()
+        JpAppKit.settle(1)
+        val google = shadowOf(auth).nextStartedActivityForResult
+        shadowOf(auth).receiveResult(google.intent, Activity.RESULT_OK, Intent().putExtra(GoogleSignIn.EXTRA_ACCOUNT,
+            GoogleSignInAccount("g-1", "google-token", "jiro.sato@example.com", "Jiro", "Sato")))
+        JpAppKit.settle()
+        assertEquals(R.id.updateUserInfoFragment, Navigation.findNavController(auth, R.id.auth_nav_host_fragment).currentDestination?.id)
+        val form = auth.currentFragment().requireView().findViewById<ViewGroup>(R.id.llUpdateUserInfoContent)
+        fun component(match: (View) -> Boolean) = (0 until form.childCount).map(form::getChildAt).single(match)
+
+        type(component { it is DefaultInputPhoneNumberView }, "09087654321")
+        component { it is CheckBoxTermOfUseJPView }.findViewById<View>(R.id.appCheckbox).performClick()
+        val update = component { it is ButtonSignUpView }.findViewById<TextView>(R.id.tvButton)
+        assertEquals(auth.getString(R.string.txt_update), update.text.toString())
+        // The form is taller than the small screen: the user scrolls down to the button.
+        scrollIntoSight(update)
+        update.performClick()
+        JpAppKit.settle()
+        assertEquals(R.id.otpFragment, Navigation.findNavController(auth, R.id.auth_nav_host_fragment).currentDestination?.id)
+        val otp = auth.currentFragment().requireView()
+        for (digit in JpAppKit.server.state.otps.values.single { it.phone == "09087654321" }.code) findText(otp.findViewById(R.id.viewKeyPad), digit.toString())!!.performClick()
+        otp.findViewById<View>(R.id.btnSubmitOtp).performClick()
+        JpAppKit.settle()
+
+        assertEquals("09087654321", JpAppKit.server.state.customerByEmail("jiro.sato@example.com")?.phone)
     }
 
     @Test
@@ -214,6 +253,17 @@ class AuthScreenTest {
         assertEquals(R.id.myProfileFragment, nav.currentDestination?.id)
         val texts = JpAppKit.visibleTexts(main.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Taro", "Yamada", "demo@example.com", "09012345678")))
+        // One toolbar, and its back arrow leads back to My account.
+        val toolbars = mutableListOf<View>()
+        fun walk(v: View) {
+            if (v.id == R.id.toolbar && v.isShown) toolbars += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(main.window.decorView)
+        assertEquals(1, toolbars.size)
+        toolbars.single().findViewById<View>(R.id.toolbarBack).performClick()
+        JpAppKit.settle()
+        assertEquals(R.id.myAccountFragment, nav.currentDestination?.id)
     }
 
     private fun findText(root: View, text: String): View? {
