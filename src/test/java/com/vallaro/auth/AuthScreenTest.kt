@@ -40,6 +40,7 @@ import com.vallaro.jp.view.auth.register.RegisterFragmentJP
 import com.vallaro.jp.view.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -145,10 +146,15 @@ class AuthScreenTest {
         val register = auth.currentFragment() as RegisterFragmentJP
         val form = register.requireView().findViewById<ViewGroup>(R.id.llRegisterContent)
         fun component(match: (View) -> Boolean) = (0 until form.childCount).map(form::getChildAt).single(match)
+        // The toolbar offers no dead right icon.
+        assertFalse(register.requireView().findViewById<View>(R.id.ivRightToolbar).isShown)
 
         // The Japanese name form: family name, given name, then their kana.
         type(component { it is InputNameComponent }, "山田", "花子", "ヤマダ", "ハナコ")
-        component { it is InputBirthdayValidationView }.findViewById<View>(R.id.tvBirthDate).performClick()
+        component { it is InputBirthdayValidationView }.findViewById<TextView>(R.id.tvBirthDate).apply {
+            assertEquals(auth.getString(R.string.txt_birthday_hint), hint.toString())
+            performClick()
+        }
         JpAppKit.settle(1)
         val picker = register.childFragmentManager.findFragmentByTag("tag_open_dob") as DialogFragment
         picker.requireView().findViewById<View>(R.id.btnDone).performClick()
@@ -158,6 +164,7 @@ class AuthScreenTest {
         JpAppKit.settle(1)
         type(component { it is InputPhoneNumberView }, "09012345678")
         type(component { it is SimpleStrongRulesInputPasswordComponent }, "Password1!")
+        assertEquals(auth.getString(R.string.txt_rather_not_say), component { it is GenderSelectorView }.findViewById<TextView>(R.id.rbNotSpecify).text.toString())
         // One gender at a time: female, picked after male, is the one sent.
         component { it is GenderSelectorView }.apply { findViewById<View>(R.id.rbMale).performClick(); findViewById<View>(R.id.rbFemale).performClick() }
         component { it is CheckBoxSpecialCouponView }.findViewById<View>(R.id.appCheckbox).performClick()
@@ -172,6 +179,7 @@ class AuthScreenTest {
         // The JP register flow confirms the account with the code the backend sends.
         assertEquals(R.id.otpFragment, Navigation.findNavController(auth, R.id.auth_nav_host_fragment).currentDestination?.id)
         val otp = auth.currentFragment().requireView()
+        assertFalse(otp.findViewById<View>(R.id.ivRightToolbar).isShown)
         val keyPad = otp.findViewById<View>(R.id.viewKeyPad)
         // A phone key pad: three keys a row, the last row 0 and Del, all whole on the small screen.
         assertEquals(1, listOf(R.id.tv7, R.id.tv8, R.id.tv9).map { keyPad.findViewById<View>(it).top }.distinct().size)
@@ -212,6 +220,7 @@ class AuthScreenTest {
         assertEquals(R.id.updateUserInfoFragment, Navigation.findNavController(auth, R.id.auth_nav_host_fragment).currentDestination?.id)
         val form = auth.currentFragment().requireView().findViewById<ViewGroup>(R.id.llUpdateUserInfoContent)
         fun component(match: (View) -> Boolean) = (0 until form.childCount).map(form::getChildAt).single(match)
+        assertFalse(auth.findViewById<View>(R.id.ivRightToolbar).isShown)
 
         type(component { it is DefaultInputPhoneNumberView }, "09087654321")
         component { it is CheckBoxTermOfUseJPView }.findViewById<View>(R.id.appCheckbox).performClick()

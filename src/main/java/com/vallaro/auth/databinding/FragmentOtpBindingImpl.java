@@ -97,6 +97,10 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The screen's toolbar has no right icon to offer.
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.includeToolbar.setIsShowRightIcon(Boolean.FALSE);
+        }
         executeBindingsOn(includeToolbar);
         executeBindingsOn(viewKeyPad);
     }

@@ -87,6 +87,10 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The screen's toolbar has no right icon to offer.
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.toolbar.setIsShowRightIcon(Boolean.FALSE);
+        }
         executeBindingsOn(toolbar);
     }
 

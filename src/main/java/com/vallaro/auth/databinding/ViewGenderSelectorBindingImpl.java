@@ -99,7 +99,8 @@ public class ViewGenderSelectorBindingImpl extends ViewGenderSelectorBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            String value = this.rbNotSpecifyText;
+            // Unset, the third choice reads "rather not say".
+            String value = this.rbNotSpecifyText != null ? this.rbNotSpecifyText : rbNotSpecify.getResources().getString(R.string.txt_rather_not_say);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rbNotSpecify, value);
         }
     }
