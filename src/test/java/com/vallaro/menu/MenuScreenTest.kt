@@ -1,6 +1,8 @@
 package com.vallaro.menu
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import android.widget.ImageView
@@ -24,6 +26,7 @@ import com.vallaro.menu.view.adapter.MenuAdapter
 import com.vallaro.core.data.model.menu.MenuItem
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -188,12 +191,22 @@ class MenuScreenTest {
         assertEquals(2, JpAppKit.visibleTexts(sizes).count { it == "Pan crust" })
         pickCrust(sizes, "M size (25cm)", "Pan crust")
         assertEquals(R.id.customHalfHalfFragment, nav(main).currentDestination?.id)
+        // Each half of the selector reads its name, the chosen one drawn unlike the other; "change" goes back to the sizes.
+        val selector = main.findViewById<View>(R.id.viewHalfHalfSelector)
+        assertTrue(shows(selector, R.id.tvLeft, main.getString(R.string.txt_left_half)) && shows(selector, R.id.tvRight, main.getString(R.string.txt_right_half)))
+        fun colour(id: Int) = selector.findViewById<View>(id).let { v ->
+            Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }.getPixel(v.width / 2, v.height / 2)
+        }
+        val (chosen, other) = colour(R.id.vLeft) to colour(R.id.vRight)
+        assertNotEquals(chosen, other)
+        assertTrue(shows(main.window.decorView, R.id.btnChangePizza, main.getString(R.string.txt_change)))
         val pizzas = main.findViewById<RecyclerView>(R.id.rcPizza)
         pizzas.tap("マルゲリータ", "Margherita")
         val basket = main.findViewById<View>(R.id.viewAddToBasket)
         assertTrue(shows(basket, R.id.tvTotalTitle, main.getString(R.string.txt_total)) && !shows(basket, R.id.btnMinus))
         main.findViewById<View>(R.id.vRight).performClick()
         JpAppKit.settle(1)
+        assertEquals(chosen to other, colour(R.id.vRight) to colour(R.id.vLeft))
         pizzas.tap("ペパロニ", "Pepperoni")
         val texts = JpAppKit.visibleTexts(main.window.decorView)
         assertTrue(texts.toString(), main.getString(R.string.txt_total) !in texts && shows(basket, R.id.tvQuantity, "1"))
@@ -212,7 +225,9 @@ class MenuScreenTest {
         val card = rowOf(set).findViewById<TextView>(R.id.tvPrice).text.toString()
         page(main).tap("パーティーセット", "Party set")
         main.findViewById<View>(R.id.rcComboDetailItems).tap("Choose a pizza")
-        main.findViewById<View>(R.id.rcPickCombo).tap("マルゲリータ", "Margherita")
+        val picks = main.findViewById<View>(R.id.rcPickCombo)
+        assertTrue(!rowOf(picks.find("ハーフ&ハーフ") ?: picks.find("Half & Half")!!).findViewById<View>(R.id.vMenuDetail).isShown)
+        picks.tap("マルゲリータ", "Margherita")
         pickCrust(main.findViewById(R.id.rcSizeNCrust), "M size (25cm)", "Pan crust")
         val basket = main.findViewById<View>(R.id.viewBasket)
         assertTrue(shows(basket, R.id.btnAddMore, main.getString(R.string.txt_add_to_my_deal)) && !shows(basket, R.id.btnMinus))
