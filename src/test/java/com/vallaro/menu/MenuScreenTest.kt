@@ -39,10 +39,11 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The menu's screens in the running app: a guest who has picked a collection store orders from the home
- * screen, sees the backend's categories and items, opens a pizza, picks its size and crust and adds it.
+ * screen, sees the backend's categories and items, opens a pizza, picks its size and crust and adds it;
+ * on the start's 320x470dp screen, where the customise screens scroll and keep their basket bar in view.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PizzaHutApplication::class, shadows = [SignedPackageManager::class], qualifiers = "h1600dp")
+@Config(application = PizzaHutApplication::class, shadows = [SignedPackageManager::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MenuScreenTest {
     companion object {
@@ -78,6 +79,9 @@ class MenuScreenTest {
     private fun shows(root: View, id: Int, label: String? = null) = root.findViewById<View>(id).let {
         it.isShown && it.width > 0 && it.height > 0 && (label == null || label in JpAppKit.visibleTexts(it))
     }
+
+    /** [view] lies whole in the window, with a size. */
+    private fun onScreen(view: View) = Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height && view.height > 0 }
 
     @Test
     fun homeOrderNowOpensTheMenuWithTheBackendsCategoriesAndItems() {
@@ -149,6 +153,11 @@ class MenuScreenTest {
         assertEquals(500.0, cartTotal(), 0.001)
         page(main).tap("チキンウイング", "Chicken wings (6)")
         assertEquals(R.id.customVariantFragment, nav(main).currentDestination?.id)
+        // "Product details" opens its sheet over the screen.
+        main.findViewById<View>(R.id.btnViewDetailDescription).performClick()
+        JpAppKit.settle(1)
+        val details = main.findViewById<View>(R.id.viewTermAndCondition).findViewById<TextView>(R.id.tvContent)
+        assertTrue(details.text.isNotBlank() && onScreen(details))
     }
 
     /** Opens [names] from the pizza page, removes one topping, adds another and puts it in the basket at [price]. */
@@ -170,6 +179,7 @@ class MenuScreenTest {
         assertTrue(shows(main.window.decorView, R.id.btnChangeSize, main.getString(R.string.txt_change)))
         assertTrue(shows(main.window.decorView, R.id.btnMinus, "-") && shows(main.window.decorView, R.id.btnPlus, "+"))
         assertTrue(shows(main.window.decorView, R.id.btnAddToBasket, main.getString(R.string.txt_add_to_basket)))
+        assertTrue(onScreen(main.findViewById(R.id.btnAddToBasket)))
         main.findViewById<View>(R.id.btnAddToBasket).performClick()
         JpAppKit.settle()
     }
@@ -210,7 +220,7 @@ class MenuScreenTest {
         pizzas.tap("ペパロニ", "Pepperoni")
         val texts = JpAppKit.visibleTexts(main.window.decorView)
         assertTrue(texts.toString(), main.getString(R.string.txt_total) !in texts && shows(basket, R.id.tvQuantity, "1"))
-        assertTrue(shows(basket, R.id.btnAddToBasket, main.getString(R.string.txt_add_to_basket)))
+        assertTrue(shows(basket, R.id.btnAddToBasket, main.getString(R.string.txt_add_to_basket)) && onScreen(basket))
         main.findViewById<View>(R.id.btnAddToBasket).performClick()
         JpAppKit.settle()
 
@@ -231,6 +241,7 @@ class MenuScreenTest {
         pickCrust(main.findViewById(R.id.rcSizeNCrust), "M size (25cm)", "Pan crust")
         val basket = main.findViewById<View>(R.id.viewBasket)
         assertTrue(shows(basket, R.id.btnAddMore, main.getString(R.string.txt_add_to_my_deal)) && !shows(basket, R.id.btnMinus))
+        assertTrue(onScreen(basket))
         assertTrue(shows(basket, R.id.tvTotalTitle, main.getString(R.string.txt_extra)))
         main.findViewById<View>(R.id.btnAddMore).performClick()
         JpAppKit.settle()
@@ -240,6 +251,7 @@ class MenuScreenTest {
         add.tap(*JpAppKit.visibleTexts(add).toTypedArray())
         assertEquals(R.id.customComboFragment, nav(main).currentDestination?.id)
         val texts = JpAppKit.visibleTexts(main.window.decorView)
+        assertTrue(onScreen(main.findViewById(R.id.btnAddToBasket)))
         main.findViewById<View>(R.id.btnAddToBasket).performClick()
         JpAppKit.settle()
 
