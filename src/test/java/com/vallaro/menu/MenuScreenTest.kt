@@ -1,6 +1,8 @@
 package com.vallaro.menu
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import android.widget.ImageView
@@ -24,6 +26,7 @@ import com.vallaro.menu.view.adapter.MenuAdapter
 import com.vallaro.core.data.model.menu.MenuItem
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -36,10 +39,11 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The menu's screens in the running app: a guest who has picked a collection store orders from the home
- * screen, sees the backend's categories and items, opens a pizza, picks its size and crust and adds it.
+ * screen, sees the backend's categories and items, opens a pizza, picks its size and crust and adds it;
+ * on the start's 320x470dp screen, where the customise screens scroll and keep their basket bar in view.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PizzaHutApplication::class, shadows = [SignedPackageManager::class], qualifiers = "h1600dp")
+@Config(application = PizzaHutApplication::class, shadows = [SignedPackageManager::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MenuScreenTest {
     companion object {
@@ -75,6 +79,9 @@ class MenuScreenTest {
     private fun shows(root: View, id: Int, label: String? = null) = root.findViewById<View>(id).let {
         it.isShown && it.width > 0 && it.height > 0 && (label == null || label in JpAppKit.visibleTexts(it))
     }
+
+    /** [view] lies whole in the window, with a size. */
+    private fun onScreen(view: View) = Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height && view.height > 0 }
 
     @Test
     fun homeOrderNowOpensTheMenuWithTheBackendsCategoriesAndItems() {
@@ -146,6 +153,11 @@ class MenuScreenTest {
         assertEquals(500.0, cartTotal(), 0.001)
         page(main).tap("チキンウイング", "Chicken wings (6)")
         assertEquals(R.id.customVariantFragment, nav(main).currentDestination?.id)
+        // "Product details" opens its sheet over the screen.
+        main.findViewById<View>(R.id.btnViewDetailDescription).performClick()
+        JpAppKit.settle(1)
+        val details = main.findViewById<View>(R.id.viewTermAndCondition).findViewById<TextView>(R.id.tvContent)
+        assertTrue(details.text.isNotBlank() && onScreen(details))
     }
 
     /** Opens [names] from the pizza page, removes one topping, adds another and puts it in the basket at [price]. */
@@ -167,6 +179,7 @@ class MenuScreenTest {
         assertTrue(shows(main.window.decorView, R.id.btnChangeSize, main.getString(R.string.txt_change)))
         assertTrue(shows(main.window.decorView, R.id.btnMinus, "-") && shows(main.window.decorView, R.id.btnPlus, "+"))
         assertTrue(shows(main.window.decorView, R.id.btnAddToBasket, main.getString(R.string.txt_add_to_basket)))
+        assertTrue(onScreen(main.findViewById(R.id.btnAddToBasket)))
         main.findViewById<View>(R.id.btnAddToBasket).performClick()
         JpAppKit.settle()
     }
@@ -188,16 +201,26 @@ class MenuScreenTest {
         assertEquals(2, JpAppKit.visibleTexts(sizes).count { it == "Pan crust" })
         pickCrust(sizes, "M size (25cm)", "Pan crust")
         assertEquals(R.id.customHalfHalfFragment, nav(main).currentDestination?.id)
+        // Each half of the selector reads its name, the chosen one drawn unlike the other; "change" goes back to the sizes.
+        val selector = main.findViewById<View>(R.id.viewHalfHalfSelector)
+        assertTrue(shows(selector, R.id.tvLeft, main.getString(R.string.txt_left_half)) && shows(selector, R.id.tvRight, main.getString(R.string.txt_right_half)))
+        fun colour(id: Int) = selector.findViewById<View>(id).let { v ->
+            Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }.getPixel(v.width / 2, v.height / 2)
+        }
+        val (chosen, other) = colour(R.id.vLeft) to colour(R.id.vRight)
+        assertNotEquals(chosen, other)
+        assertTrue(shows(main.window.decorView, R.id.btnChangePizza, main.getString(R.string.txt_change)))
         val pizzas = main.findViewById<RecyclerView>(R.id.rcPizza)
         pizzas.tap("マルゲリータ", "Margherita")
         val basket = main.findViewById<View>(R.id.viewAddToBasket)
         assertTrue(shows(basket, R.id.tvTotalTitle, main.getString(R.string.txt_total)) && !shows(basket, R.id.btnMinus))
         main.findViewById<View>(R.id.vRight).performClick()
         JpAppKit.settle(1)
+        assertEquals(chosen to other, colour(R.id.vRight) to colour(R.id.vLeft))
         pizzas.tap("ペパロニ", "Pepperoni")
         val texts = JpAppKit.visibleTexts(main.window.decorView)
         assertTrue(texts.toString(), main.getString(R.string.txt_total) !in texts && shows(basket, R.id.tvQuantity, "1"))
-        assertTrue(shows(basket, R.id.btnAddToBasket, main.getString(R.string.txt_add_to_basket)))
+        assertTrue(shows(basket, R.id.btnAddToBasket, main.getString(R.string.txt_add_to_basket)) && onScreen(basket))
         main.findViewById<View>(R.id.btnAddToBasket).performClick()
         JpAppKit.settle()
 
@@ -212,10 +235,13 @@ class MenuScreenTest {
         val card = rowOf(set).findViewById<TextView>(R.id.tvPrice).text.toString()
         page(main).tap("パーティーセット", "Party set")
         main.findViewById<View>(R.id.rcComboDetailItems).tap("Choose a pizza")
-        main.findViewById<View>(R.id.rcPickCombo).tap("マルゲリータ", "Margherita")
+        val picks = main.findViewById<View>(R.id.rcPickCombo)
+        assertTrue(!rowOf(picks.find("ハーフ&ハーフ") ?: picks.find("Half & Half")!!).findViewById<View>(R.id.vMenuDetail).isShown)
+        picks.tap("マルゲリータ", "Margherita")
         pickCrust(main.findViewById(R.id.rcSizeNCrust), "M size (25cm)", "Pan crust")
         val basket = main.findViewById<View>(R.id.viewBasket)
         assertTrue(shows(basket, R.id.btnAddMore, main.getString(R.string.txt_add_to_my_deal)) && !shows(basket, R.id.btnMinus))
+        assertTrue(onScreen(basket))
         assertTrue(shows(basket, R.id.tvTotalTitle, main.getString(R.string.txt_extra)))
         main.findViewById<View>(R.id.btnAddMore).performClick()
         JpAppKit.settle()
@@ -225,6 +251,7 @@ class MenuScreenTest {
         add.tap(*JpAppKit.visibleTexts(add).toTypedArray())
         assertEquals(R.id.customComboFragment, nav(main).currentDestination?.id)
         val texts = JpAppKit.visibleTexts(main.window.decorView)
+        assertTrue(onScreen(main.findViewById(R.id.btnAddToBasket)))
         main.findViewById<View>(R.id.btnAddToBasket).performClick()
         JpAppKit.settle()
 
