@@ -9,12 +9,25 @@ fun Router.rewardRoutes(state: State) {
     val c = "v1/product-customer"
 
     // --- rewards and slices -------------------------------------------------------------------
-    fun activeSlices(customer: Customer, now: LocalDateTime = State.now()) =
-        customer.sliceHistory.filter { it.points > 0 && (it.expiry == null || it.expiry.isAfter(now)) }
+    // The slices each unexpired credit still holds: in time order, a redemption comes off the oldest
+    // credits that were unexpired when it was made.
+    fun activeSlices(customer: Customer, now: LocalDateTime = State.now()): Map<SliceEvent, Int> {
+        val held = LinkedHashMap<SliceEvent, Int>()
+        for (e in customer.sliceHistory.sortedBy { it.activity }) {
+            if (e.points > 0) { held[e] = e.points; continue }
+            var owed = -e.points
+            for ((credit, left) in held) if (owed > 0 && (credit.expiry == null || credit.expiry.isAfter(e.activity))) {
+                val used = minOf(left, owed)
+                held[credit] = left - used
+                owed -= used
+            }
+        }
+        return held.filter { (credit, left) -> left > 0 && (credit.expiry == null || credit.expiry.isAfter(now)) }
+    }
 
     get("$c/my-rewards") { req ->
         val customer = req.customer()
-        val next = activeSlices(customer).mapNotNull { it.expiry }.minOrNull()
+        val next = activeSlices(customer).keys.mapNotNull { it.expiry }.minOrNull()
         // Rewards the balance can pay for now: the seeded reward items at or under it.
         val affordable = state.seed.list("items").filter { (it.int("point") ?: 0) in 1..customer.slices }
         linkedMapOf("item" to linkedMapOf(
@@ -24,7 +37,7 @@ fun Router.rewardRoutes(state: State) {
     }
     get("$c/slice_info") { req ->
         val customer = req.customer()
-        val next = activeSlices(customer).mapNotNull { it.expiry }.minOrNull()
+        val next = activeSlices(customer).keys.mapNotNull { it.expiry }.minOrNull()
         linkedMapOf("items" to listOf(linkedMapOf("wos_id" to "W%08d".format(customer.id), "num_of_slice" to customer.slices,
             "expiry_date" to next?.format(State.DATE))))
     }
@@ -58,9 +71,9 @@ fun Router.rewardRoutes(state: State) {
         val customer = req.customer()
         val now = State.now()
         val within = (req.q("expired_in")?.toIntOrNull() ?: 30).toLong()
-        val byDay = activeSlices(customer, now).filter { it.expiry!!.isBefore(now.plusDays(within)) }
-            .groupBy { it.expiry!!.toLocalDate() }.toSortedMap()
-            .map { (day, list) -> linkedMapOf("expiry_date" to day.format(State.DATE), "total_points" to list.sumOf { it.points }) }
+        val byDay = activeSlices(customer, now).filterKeys { it.expiry!!.isBefore(now.plusDays(within)) }
+            .entries.groupBy { it.key.expiry!!.toLocalDate() }.toSortedMap()
+            .map { (day, list) -> linkedMapOf("expiry_date" to day.format(State.DATE), "total_points" to list.sumOf { it.value }) }
         val limit = req.q("limit")?.toIntOrNull() ?: 20
         val page = (req.q("page")?.toIntOrNull() ?: 1).coerceAtLeast(1)
         linkedMapOf("items" to byDay.page(page, limit), "pagination" to pagination(byDay.size, page, limit))
