@@ -2,7 +2,10 @@ package com.vallaro.jp
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -10,6 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import backend.Customer
 import backend.SliceEvent
+import backend.int
 import backend.str
 import java.time.LocalDateTime
 import androidx.fragment.app.Fragment
@@ -21,6 +25,7 @@ import com.vallaro.core.datasource.storage.PreferenceStorage
 import com.vallaro.core.helpers.OrderManager
 import com.vallaro.core.helpers.OrderTransactionManager
 import com.vallaro.game.view.MiniGameActivity
+import com.vallaro.jp.view.hutrewardandbenefit.HutRewardManager
 import com.vallaro.jp.view.hutrewardandbenefit.sliceexpiration.SliceExpirationFragment
 import com.vallaro.jp.view.hutrewardandbenefit.slicehistory.SliceHistoryFragment
 import com.vallaro.jp.view.main.MainActivity
@@ -53,11 +58,15 @@ class RewardsInboxGameScreenTest {
 
     private val koin get() = GlobalContext.get().koin
 
-    /** No order or disposition left by an earlier test (the order manager is one per process). */
+    /**
+     * No order, disposition or home reward data left by an earlier test (the order manager and the
+     * reward data's cache are one per process, and Robolectric keeps the cache's static).
+     */
     @Before
     fun clearOrder() {
         koin.get<OrderTransactionManager>().apply { clearOrderTransaction(); disposition = null }
         koin.get<OrderManager>().clearAll()
+        HutRewardManager.instance.clear()
         JpAppKit.settle(1)
     }
 
@@ -89,6 +98,9 @@ class RewardsInboxGameScreenTest {
 
     /** Opens the drawer from the home screen's menu button (frames drawn so its slide runs) and taps its row named [label]. */
     private fun drawerRow(main: MainActivity, label: String) {
+        // The button shows its menu icon, with a size.
+        val icon = main.findViewById<View>(R.id.btnLeftSideMenu).findViewById<ImageView>(R.id.ivLeftMenu)
+        assertTrue(icon.isShown && icon.width > 0 && (icon.drawable?.intrinsicWidth ?: 0) > 0)
         main.findViewById<View>(R.id.btnLeftSideMenu).performClick()
         val frame = Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888))
         repeat(3) { JpAppKit.settle(1); main.window.decorView.draw(frame) }
@@ -97,6 +109,18 @@ class RewardsInboxGameScreenTest {
         row!!.performClick()
         JpAppKit.settle()
     }
+
+    /** A finger drags [view] up by [pixels] from near its bottom. */
+    private fun dragUp(view: View, pixels: Int) {
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+            val y = view.height - 1f - if (i == 0) 0 else pixels
+            MotionEvent.obtain(t, t + i * 100L, action, view.width / 4f, y, 0).apply { view.dispatchTouchEvent(this) }.recycle()
+        }
+        JpAppKit.settle(1)
+    }
+
+    private fun onScreen(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
     /** Taps the clickable row that holds the text [text]. */
     private fun tapRow(root: View, text: String) {
@@ -109,31 +133,45 @@ class RewardsInboxGameScreenTest {
     /**
      * Job: the member's reward card opens Rewards & benefits; a reward, with collection picked on the
      * way, is redeemed into the cart, which shows it applied, and a second is refused while it is
-     * there; slice history lists the slices, not its empty view. The served maintenance window, which
+     * there; slice history lists the slices, not its empty view. Of the slices expiring within the
+     * month, the card counts those the member still holds. The served maintenance window, which
      * disables every reward, lies away from now, and the store picked for collection is open now.
      */
     @Test
     fun memberRedeemsARewardIntoTheCartAndReadsSliceHistory() = JpAppKit.awayFromMaintenance { JpAppKit.openAroundNow("1002", "C") {
-        // A member of its own with 12 welcome slices, no cart and no order (other tests order as the demo account).
+        // A member of its own, no cart and no order (other tests order as the demo account), with 15 slices:
+        // 3 left of 8 that expire within the month (5 redeemed), and 12 welcome slices that expire later.
         val state = JpAppKit.server.state
+        val now = LocalDateTime.now()
         Customer(state.nextId(), "rewards.member@example.com", "Password1!").apply {
-            firstName = "Hanako"; lastName = "Sato"; phone = "09011112222"; slices = 12
-            sliceHistory += SliceEvent(state.nextId(), "credit", 12, "Welcome slices", "ウェルカムスライス",
-                LocalDateTime.now().minusDays(2), LocalDateTime.now().plusDays(28))
+            firstName = "Hanako"; lastName = "Sato"; phone = "09011112222"; slices = 15
+            sliceHistory += SliceEvent(state.nextId(), "credit", 8, "Order 1", "ご注文 1", now.minusDays(40), now.plusDays(20))
+            sliceHistory += SliceEvent(state.nextId(), "redeem", -5, "Reward redeemed", "特典交換", now.minusDays(20), null)
+            sliceHistory += SliceEvent(state.nextId(), "credit", 12, "Welcome slices", "ウェルカムスライス", now.minusDays(2), now.plusDays(200))
             state.customers[id] = this
         }
         val main = mainAsMember("rewards.member@example.com")
         val nav = Navigation.findNavController(main, R.id.my_nav_host_fragment)
         val card = main.findViewById<RecyclerView>(R.id.rvRewards)
-        assertTrue(JpAppKit.visibleTexts(card).contains("12 ${main.getString(R.string.txt_slices)}"))
-        // Beside it the message card, in the server's message catalogue's words (the slices expire within the month), and its link.
+        assertTrue(JpAppKit.visibleTexts(card).contains("15 ${main.getString(R.string.txt_slices)}"))
+        // Beside it the message card, in the server's message catalogue's words (3 slices expire within the month), and its link.
         val expiring = state.seed.list("error_messages").first { it.str("code") == "HUTREWARD_EXPIRING_TITLE" }
+        val says = state.seed.list("error_messages").first { it.str("code") == "HUTREWARD_EXPIRING_MESSAGE" }
+        val days = state.seed.obj("manual_config").int("reward_number_expired_days").toString()
         val message = JpAppKit.visibleTexts(card.getChildAt(1))
-        assertTrue(message.toString(), message.size == 3 && message[0] in listOf(expiring.str("en"), expiring.str("ja")))
+        assertTrue(message.toString(), message.size == 3 && message[0] in listOf(expiring.str("en"), expiring.str("ja")) &&
+            message[1] in listOf("en", "ja").map { says.str(it)!!.replace("@point", "3").replace("@day", days).replace(Regex("</?b>"), "") })
         card.getChildAt(0).performClick()
         JpAppKit.settle()
         assertEquals(R.id.hutRewardAndBenefitFragment, nav.currentDestination?.id)
         assertTrue("the reward info leaves room for the rewards", main.findViewById<View>(R.id.viewPager).height > 0)
+        // The link to all rewards and the rewards lie apart, neither over the other.
+        val link = main.findViewById<View>(R.id.llViewAllAvailableRewards)
+        assertTrue(link.isShown && link.width > 0 && !Rect.intersects(onScreen(link), onScreen(main.findViewById(R.id.rvRewards))))
+        // Dragged up, the reward info scrolls away and the first reward shows whole, its redeem button too.
+        val rewards = main.findViewById<RecyclerView>(R.id.rvRewards)
+        dragUp(rewards, 400)
+        assertTrue(onScreen(rewards).contains(onScreen(rewards.getChildAt(0))))
 
         // Nothing chosen yet: the reward asks for delivery or collection first.
         tapRow(shownFragment(main).requireView(), "5スライス特典")
@@ -158,9 +196,13 @@ class RewardsInboxGameScreenTest {
         assertEquals(1, manager._cartData!!.data!!.count { it.menuType == 4 })
         assertTrue(findText(main.window.decorView, main.getString(R.string.txt_hutreward_applied)) != null)
 
-        // Back home, then My account's link: while a reward is in the cart no other can be redeemed.
+        // Back home, whose green button, collection chosen, shows its whole label; then My account's link:
+        // while a reward is in the cart no other can be redeemed.
         main.onBackPressed()
         JpAppKit.settle()
+        val seeAll = main.findViewById<TextView>(R.id.btnOrderNow)
+        assertTrue(seeAll.isShown && seeAll.top >= 0 && seeAll.bottom <= (seeAll.parent as View).height &&
+            seeAll.layout.height <= seeAll.height - seeAll.totalPaddingTop - seeAll.totalPaddingBottom)
         drawerRow(main, main.getString(R.string.txt_my_account))
         tapRow(shownFragment(main).requireView(), main.getString(R.string.txt_my_hut_rewards_and_benefits))
         assertEquals(R.id.hutRewardAndBenefitFragment, nav.currentDestination?.id)
@@ -199,6 +241,10 @@ class RewardsInboxGameScreenTest {
         assertTrue(inbox.findViewById<View>(R.id.toolbarTitle).isShown)
         assertTrue(JpAppKit.visibleTexts(inbox).containsAll(listOf("Weekend deal", "New: Seafood pizza", "Welcome!")))
         assertTrue(JpAppKit.visibleTexts(inbox).contains("Party set for 3,900 yen."))
+        // An unread row's mark stands beside its title, not over it.
+        val title = findText(inbox, "Weekend deal")!!
+        val mark = (title.parent as View).findViewById<View>(R.id.ivNotification)
+        assertTrue(mark.isShown && !Rect.intersects(onScreen(mark), onScreen(title)))
         assertEquals(listOf(main.getString(R.string.menu_notification), "3"), notificationRow(main))
 
         var row: View? = findText(inbox, "New: Seafood pizza")
@@ -219,6 +265,8 @@ class RewardsInboxGameScreenTest {
         drawerRow(main, main.getString(R.string.txt_coupon_lottery))
         val game = JpAppKit.followStarted(main) as MiniGameActivity
         JpAppKit.settle()
+        // In the app's language, 日本語.
+        assertEquals("戻る", game.findViewById<TextView>(R.id.tvBack).text.toString())
         val page = game.findViewById<WebView>(R.id.wvGame)
         assertEquals("https://game.shop.example/spin", shadowOf(page).lastLoadedUrl)
         // The device's web view reports the game loaded: the back key is held during play.

@@ -11,7 +11,9 @@ import androidx.navigation.NavGraphNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.vallaro.core.base.BaseFragment
+import com.vallaro.core.helpers.LocaleManager
 import com.vallaro.game.R
+import org.koin.android.ext.android.inject
 import timber.log.Timber
 
 /**
@@ -22,6 +24,12 @@ import timber.log.Timber
 class MiniGameActivity : AppCompatActivity(), BaseFragment.BaseFragmentCallback {
 
     private var allowBackAction = true
+    private val localeManager: LocaleManager by inject()
+
+    /** In the app's chosen language, as the other activities (BaseActivity). */
+    override fun attachBaseContext(newBase: Context?) {
+        super.attachBaseContext(localeManager.getContextLocaleByLanguageCode(newBase, localeManager.languageCode))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
