@@ -114,7 +114,7 @@ class Menu(private val seed: Seed, private val baseUrl: () -> String) {
             "id" to item.int("id"), "uuid" to uuid, "sku" to item.str("sku"), "name" to item.name(),
             "name_en" to item.str("name_en"), "name_seo" to uuid, "image" to servedImage(if (item.int("type") == 4) "reward.png" else "menu-item.png"),
             "marketing_description" to item.str("description"), "main_description" to item.str("description"),
-            "piece" to item.int("piece"), "only_lunch" to 0, "is_alcohol" to 0,
+            "piece" to item.int("piece"), "only_lunch" to 0, "is_alcohol" to 0, "t_and_c" to item.str("t_and_c"),
             "first_layers" to if (pizza) itemSizes.mapIndexed { i, s -> firstLayerJson(s, i == 0) } else emptyList<Any>(),
             "display_categories" to listOfNotNull(category?.let { categoryJson(it) }),
             "sub_display_categories" to listOfNotNull(category?.takeIf { it !in categories }?.let { categoryJson(it) }),

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -26,6 +28,7 @@ import com.vallaro.menu.view.adapter.MenuAdapter
 import com.vallaro.core.data.model.menu.MenuItem
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -80,6 +83,20 @@ class MenuScreenTest {
         it.isShown && it.width > 0 && it.height > 0 && (label == null || label in JpAppKit.visibleTexts(it))
     }
 
+    /** A finger taps the middle of [view], brought on screen first as a user scrolls to it. */
+    private fun touch(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        JpAppKit.settle(1)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val (x, y, t) = Triple(at[0] + view.width / 2f, at[1] + view.height / 2f, SystemClock.uptimeMillis())
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(t, t + 50, action, x, y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        JpAppKit.settle(1)
+    }
+
     /** [view] lies whole in the window, with a size. */
     private fun onScreen(view: View) = Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height && view.height > 0 }
 
@@ -119,13 +136,18 @@ class MenuScreenTest {
         // L size with the cheese-stuffed crust: 1400 + 800 + 400.
         pickCrust(sizes, "L size (33cm)", "Cheese-stuffed crust")
         assertTrue(JpAppKit.visibleTexts(root).contains(2600.0.priceFormatPrefix("")))
+        // A finger on the extra cheese row's check box chooses it: + 350 at L.
+        val toppings = main.findViewById<RecyclerView>(R.id.rcTopping)
+        toppings.tap(main.getString(R.string.txt_topping_group_cheese), "Mozzarella")
+        touch(rowOf(toppings.find("Extra cheese")!!).findViewById(R.id.cbSpecial))
+        assertTrue(JpAppKit.visibleTexts(root).contains(2950.0.priceFormatPrefix("")))
 
         main.findViewById<View>(R.id.btnAddToBasket).performClick()
         JpAppKit.settle()
 
         val cart = OrderTransactionManager.getInstance()._cartData!!
         assertEquals(listOf("Margherita"), cart.data!!.map { it.name_en })
-        assertEquals(2600.0, cart.subTotal!!, 0.001)
+        assertEquals(2950.0, cart.subTotal!!, 0.001)
         assertEquals(R.id.menuHomeFragment, nav(main).currentDestination?.id)
     }
 
@@ -147,12 +169,23 @@ class MenuScreenTest {
         subTabs.tap("スナック", "Snacks")
 
         val potato = page(main).let { it.find("ポテト") ?: it.find("Potato wedges")!! }
+        // Each card keeps its name, price and "add" when the grid gives its row's cards a taller height.
+        for (card in listOf(rowOf(potato), rowOf(page(main).find("チキンウイング") ?: page(main).find("Chicken wings (6)")!!))) {
+            card.measure(View.MeasureSpec.makeMeasureSpec(card.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(card.height + 200, View.MeasureSpec.EXACTLY))
+            card.layout(card.left, card.top, card.right, card.top + card.measuredHeight)
+            assertTrue(listOf(R.id.tvMenuName, R.id.tvPrice, R.id.clAddItem).all { card.findViewById<View>(it).height > 0 })
+            card.requestLayout()
+        }
+        JpAppKit.settle(1)
         assertTrue(shows(rowOf(potato), R.id.clAddItem, main.getString(R.string.txt_add)))
         rowOf(potato).findViewById<View>(R.id.clAddItem).performClick()
         JpAppKit.settle()
         assertEquals(500.0, cartTotal(), 0.001)
         page(main).tap("チキンウイング", "Chicken wings (6)")
         assertEquals(R.id.customVariantFragment, nav(main).currentDestination?.id)
+        // The wings have no terms: no "Terms and conditions" button.
+        assertFalse(main.findViewById<View>(R.id.btnViewDetailTAndC).isShown)
         // "Product details" opens its sheet over the screen.
         main.findViewById<View>(R.id.btnViewDetailDescription).performClick()
         JpAppKit.settle(1)
@@ -259,6 +292,19 @@ class MenuScreenTest {
         assertEquals(3900.0, cartTotal(), 0.001)
         assertTrue(card, cartTotal().priceFormatPrefix("") in card)
         assertTrue(texts.toString(), cartTotal().priceFormatPrefix("") in texts)
+    }
+
+    @Test
+    fun thePartySetsTermsOpenInTheirSheet() {
+        val main = openMenu()
+        main.findViewById<View>(R.id.viewMainCategoryTab).tap("セット", "Deals")
+        page(main).tap("パーティーセット", "Party set")
+        assertTrue(shows(main.window.decorView, R.id.btnViewDetailTAndC, main.getString(R.string.txt_term_conditions)))
+        main.findViewById<View>(R.id.btnViewDetailTAndC).performClick()
+        JpAppKit.settle(1)
+        val terms = main.findViewById<View>(R.id.viewTermAndCondition).findViewById<TextView>(R.id.tvContent)
+        assertEquals("One party set per order; it can't be used with a coupon.", terms.text.toString())
+        assertTrue(onScreen(terms))
     }
 
     @Test
