@@ -3,6 +3,7 @@ package com.vallaro.order_transaction
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
@@ -32,6 +33,7 @@ import com.vallaro.core.data.model.user.User
 import com.vallaro.core.datasource.storage.PreferenceStorage
 import com.vallaro.core.extensions.priceFormat
 import com.vallaro.core.helpers.OrderTransactionManager
+import com.vallaro.core.widgets.SessionAddressCheckoutView
 import com.vallaro.jp.JpAppKit
 import com.vallaro.jp.PizzaHutApplication
 import com.vallaro.jp.SignedPackageManager
@@ -165,6 +167,10 @@ class CartScreenTest {
         main.findViewById<View>(R.id.clCheckout).performClick()
         JpAppKit.settle()
         val shown = JpAppKit.visibleTexts(main.window.decorView)
+        // The time and address block shows once, above the payment methods.
+        val blocks = shownViews(main.window.decorView, SessionAddressCheckoutView::class.java)
+        val top = { view: View -> IntArray(2).also { view.getLocationInWindow(it) }[1] }
+        assertTrue("${blocks.size} time and address blocks", blocks.size == 1 && top(blocks[0]) < top(main.findViewById(R.id.fragmentPaymentMethod)))
         tap(main, method)
         main.findViewById<View>(R.id.clCheckout).performClick()
         JpAppKit.settle()
@@ -338,6 +344,13 @@ class CartScreenTest {
         })
         val cart = fillCart(main)
         assertEquals(1, cart.requireCutlery)
+        // The cutlery row follows the server's cart: on after the first tap, off after a second.
+        val cutlery = { main.findViewById<View>(R.id.ivCutlerySelector).isSelected to JpAppKit.visibleTexts(main.window.decorView) }
+        assertTrue(cutlery().toString(), cutlery().let { (on, texts) -> on && "カトラリー：あり" in texts })
+        main.findViewById<View>(R.id.ivCutlerySelector).performClick()
+        JpAppKit.settle()
+        assertEquals(0, cart.requireCutlery)
+        assertTrue(cutlery().toString(), cutlery().let { (on, texts) -> !on && "カトラリー：なし" in texts })
         // The tax line is the server's tax (the pizzas' pan crust costs extra).
         val cartTexts = JpAppKit.visibleTexts(main.window.decorView)
         assertTrue(cartTexts.toString(), Carts(state).totals(cart).tax.priceFormat() in cartTexts)
@@ -413,6 +426,11 @@ class CartScreenTest {
         }
         JpAppKit.settle()
     }
+
+    /** The shown views of [type] under [view], in layout order. */
+    private fun <T : View> shownViews(view: View, type: Class<T>): List<T> = if (!view.isShown) emptyList() else
+        listOfNotNull(view.takeIf { type.isInstance(it) }?.let(type::cast)) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shownViews(group.getChildAt(it), type) } } ?: emptyList())
 
     private fun findText(view: View, text: String): View? {
         if (view is TextView && view.text.toString() == text) return view

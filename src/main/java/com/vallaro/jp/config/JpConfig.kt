@@ -24,6 +24,8 @@ open class JpConfig : AppConfig() {
     override var isShowOtpVerification: Boolean = true
     override var isShowItemTrackOrder: Boolean = true
     override var showAllegriAndNutrition: Boolean = true
+    // The checkout address component holds the time and address block.
+    override val isShowTimeAddressDataInSeparateView: Boolean = false
 
     // Pages the server serves.
     override val webUrl: String = apiUrl + "pages/home"

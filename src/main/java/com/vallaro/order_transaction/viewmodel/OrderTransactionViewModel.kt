@@ -34,6 +34,7 @@ import com.vallaro.core.data.mapper.cart.CartItem
 import com.vallaro.core.data.mapper.cart.toCartItem
 import com.vallaro.core.data.model.checkout.CartDetailContainData
 import com.vallaro.core.data.model.checkout.CartDetailItem
+import com.vallaro.core.data.model.checkout.CartDetailResponseData
 import com.vallaro.core.data.model.checkout.CheckoutItem
 import com.vallaro.core.data.model.checkout.CheckoutRequestBuilder
 import com.vallaro.core.data.model.checkout.CouponData
@@ -2074,7 +2075,7 @@ class OrderTransactionViewModel(
                 mOrderItemType,
                 orderTransactionManager.disposition
             )
-        ) { }
+        ) { handleCartChange(it?.item) }
     }
 
     fun hasRememberCoupon(): Boolean {
@@ -2090,11 +2091,12 @@ class OrderTransactionViewModel(
     }
 
     /**
-     * No request is sent without a cart uuid. The callback runs only on success.
+     * No request is sent without a cart uuid. The callback runs only on success, with the server's
+     * cart.
      */
     private fun updateCartInfo(
         updateRequest: UpdateItemRequest,
-        onUpdateSuccess: () -> Unit
+        onUpdateSuccess: (CartDetailResponseData?) -> Unit
     ) {
         if (updateRequest.cartUuid.isNullOrBlank()) return
         launch {
@@ -2106,7 +2108,7 @@ class OrderTransactionViewModel(
                     isLoading.value = false
                 }
                 .subscribe({
-                    onUpdateSuccess()
+                    onUpdateSuccess(it)
                 }, {
                     handleException(it)
                 })

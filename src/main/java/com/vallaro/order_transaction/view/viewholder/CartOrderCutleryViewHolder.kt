@@ -29,8 +29,8 @@ class CartOrderCutleryViewHolder(
         binding.name = item.titleRes
         binding.isCutleryChecked = item.status
         binding.ivCutlerySelector.setOnClickListener {
-            // The toggled state is sent without changing item.status, so the view reflects it only
-            // after a rebind.
+            // The toggled state is sent; the row follows when the server's cart comes back and the
+            // list is rebound with it.
             onStatusChange(!item.status, item.orderItemType.type)
         }
         binding.ivCutlery.bindImage(item.image)
