@@ -43,18 +43,23 @@ class Outlets(private val seed: Seed) {
         return LocalTime.parse(h[0]) to (if (h[1] == "24:00") null else LocalTime.parse(h[1]))
     }
 
-    fun isOpen(outlet: Map<String, Any?>, orderType: String, at: LocalDateTime): Boolean {
+    /** With [untilClose], the closing time itself is open too. */
+    fun isOpen(outlet: Map<String, Any?>, orderType: String, at: LocalDateTime, untilClose: Boolean = false): Boolean {
         val (open, close) = hours(outlet, orderType) ?: return false
         val t = at.toLocalTime()
-        return !t.isBefore(open) && (close == null || t.isBefore(close))
+        return !t.isBefore(open) && (close == null || t.isBefore(close) || untilClose && t == close)
     }
 
-    /** Fails with HUT-01 for a past time and HUTFE-5 when the store is closed then. */
+    /**
+     * Fails with HUT-01 for a past time and HUTFE-5 when the store is closed then. A delivery is
+     * ordered for its slot's end, and the app offers slots that end at closing: a delivery time at
+     * closing is taken.
+     */
     fun checkOpen(outlet: Map<String, Any?>, orderType: String, orderTimeUtc: String?) {
         val at = State.fromUtc(orderTimeUtc)
         if (at != null && at.isBefore(State.now().minusMinutes(2))) throw ApiError("HUT-01", "The selected time has already passed.")
         if (hours(outlet, orderType) == null) throw ApiError("HUTFE-12", "${outlet.str("name")} does not take this kind of order.")
-        if (!isOpen(outlet, orderType, at ?: State.now())) throw ApiError("HUTFE-5", "${outlet.str("name")} is closed at the selected time.")
+        if (!isOpen(outlet, orderType, at ?: State.now(), untilClose = at != null && orderType.ifBlank { "D" } == "D")) throw ApiError("HUTFE-5", "${outlet.str("name")} is closed at the selected time.")
     }
 
     /** The app's Outlet. */

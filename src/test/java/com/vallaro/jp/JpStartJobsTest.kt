@@ -123,6 +123,25 @@ class JpStartJobsTest {
         assertEquals(200, (URL(url).openConnection() as HttpURLConnection).responseCode)
     }
 
+    /** Job: the collection map's search panel shows a labelled nearest-store button a finger can hit; it lists the stores nearest first. */
+    @Test
+    fun collectionMapNearestStoreButtonListsTheNearestStores() {
+        val main = main()
+        main.findViewById<View>(R.id.selection_right).performClick()
+        JpAppKit.settle()
+        main.findViewById<View>(R.id.ivSearch).performClick()
+        JpAppKit.settle()
+        val button = main.findViewById<View>(R.id.llBtnSearchNearestHut)
+        val label = main.findViewById<TextView>(R.id.tvNearestHut)
+        val at = IntArray(2).also { button.getLocationInWindow(it) }
+        assertTrue("\"${label.text}\" ${button.width} x ${button.height} at ${at[1]}", label.isShown && label.text.isNotBlank() &&
+            label.parent == button && button.height >= 48 * main.resources.displayMetrics.density && at[1] + button.height <= main.window.decorView.height)
+        button.performClick()
+        JpAppKit.settle()
+        val names = JpAppKit.visibleTexts(main.findViewById(R.id.rcAddressResult))
+        assertTrue(names.toString(), names.any { "Shibuya" in it } && names.any { "Shinjuku" in it })
+    }
+
     @Test
     fun theStartStoresTheManualConfig() {
         main()

@@ -131,6 +131,39 @@ class SavedAddressDeliveryTest {
         }
     }
 
+    /** Job: a member picks a later day's last delivery slot, which ends at the store's closing; the store takes it. */
+    @Test
+    fun theDaysLastDeliverySlotIsTaken() {
+        val state = JpAppKit.server.state
+        val customer = Customer(state.nextId(), "last.slot@example.com", "Password1!").apply {
+            firstName = "Ken"; lastName = "Ito"; phone = "09011112222"; state.customers[id] = this
+        }
+        val user = koin.get<AuthenticationRepository>().login(LoginRequest(customer.email, "Password1!")).blockingGet()!!
+        koin.get<PreferenceStorage>().apply { token = user.token; userInfo = user }
+        // Shinjuku delivers until 22:00.
+        val address = "東京都新宿区新宿3丁目1-1"
+        koin.get<OrderTransactionRepository>().createLocation(SavedLocationRequest(houseAddress = address,
+            houseAddressCode = "13104-0022", latitude = 35.69, longitude = 139.70, isDefault = 0)).blockingGet()
+        val main = mainScreen()
+        main.findViewById<View>(R.id.selection_left).performClick()
+        JpAppKit.settle()
+        click(shown(main), address)
+        val picker = main.supportFragmentManager.findFragmentByTag(LocalisationTimePickerDialog::class.java.name)!!.requireView()
+        picker.findViewById<View>(R.id.viewDate).performClick()
+        JpAppKit.settle(1)
+        // The second date offered, and on its time wheel, which loops, the row before the first: the last slot.
+        JpAppKit.dragWheel(picker.findViewById(R.id.viewDatePicker), 1)
+        JpAppKit.dragWheel(picker.findViewById(R.id.viewTimePicker), -1)
+        picker.findViewById<View>(R.id.btnDone).performClick()
+        JpAppKit.settle(1)
+        val slot = picker.findViewById<TextView>(R.id.tvDate).text.toString()
+        picker.findViewById<View>(R.id.btnSetTime).performClick()
+        JpAppKit.settle()
+        val refusal = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { JpAppKit.visibleTexts(it.window!!.decorView) }
+        assertTrue("$slot: $refusal", slot.endsWith("~22:00") && refusal == null)
+        assertEquals(address, (manager.disposition as DispositionDelivery).address)
+    }
+
     private fun findText(root: View, text: String): View? {
         if (root is TextView && root.text.toString() == text && root.isShown) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
