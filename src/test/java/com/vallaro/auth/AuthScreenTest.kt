@@ -121,6 +121,23 @@ class AuthScreenTest {
         assertEquals("demo@example.com", GlobalContext.get().koin.get<PreferenceStorage>().userInfo?.email)
     }
 
+    /** Job: a guest asks, from sign-in, for a password reset at their labelled e-mail address; the server takes it. */
+    @Test
+    fun guestAsksForAPasswordResetByEmail() {
+        val auth = openLogin()
+        auth.findViewById<View>(R.id.tvForgotPassword).performClick()
+        JpAppKit.settle()
+        val email = auth.currentFragment().requireView().findViewById<CheckErrorEditText>(R.id.etEmail)
+        assertEquals(auth.getString(R.string.txt_email), email.findViewById<TextView>(R.id.tvLabel).text.toString())
+        scrollIntoSight(email.findViewById(R.id.tvLabel))
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, email.findViewById<EditText>(R.id.etInput).inputType)
+        type(email, "demo@example.com")
+        auth.findViewById<View>(R.id.btnSubmit).performClick()
+        JpAppKit.settle()
+        assertTrue(JpAppKit.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains(auth.getString(R.string.txt_reset_password_successful)))
+        assertTrue("demo@example.com" in JpAppKit.server.state.resetRequests)
+    }
+
     @Test
     fun guestOpensSignInFromTheSplashAndFacebookLogInOpensFacebook() {
         val auth = openLogin()

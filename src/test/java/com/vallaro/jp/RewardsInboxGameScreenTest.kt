@@ -98,16 +98,18 @@ class RewardsInboxGameScreenTest {
 
     /** Opens the drawer from the home screen's menu button (frames drawn so its slide runs) and taps its row named [label]. */
     private fun drawerRow(main: MainActivity, label: String) {
+        openDrawer(main)
+        tapRow(main.findViewById(R.id.rcLeftMenu), label)
+    }
+
+    /** Opens the drawer from the home screen's menu button (frames drawn so its slide runs). */
+    private fun openDrawer(main: MainActivity) {
         // The button shows its menu icon, with a size.
         val icon = main.findViewById<View>(R.id.btnLeftSideMenu).findViewById<ImageView>(R.id.ivLeftMenu)
         assertTrue(icon.isShown && icon.width > 0 && (icon.drawable?.intrinsicWidth ?: 0) > 0)
         main.findViewById<View>(R.id.btnLeftSideMenu).performClick()
         val frame = Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888))
         repeat(3) { JpAppKit.settle(1); main.window.decorView.draw(frame) }
-        var row: View? = findText(main.findViewById(R.id.rcLeftMenu), label)!!
-        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
-        row!!.performClick()
-        JpAppKit.settle()
     }
 
     /** A finger drags [view] up by [pixels] from near its bottom. */
@@ -224,6 +226,35 @@ class RewardsInboxGameScreenTest {
         assertFalse(expiration.requireView().findViewById<View>(R.id.layoutEmpty).isShown)
     } }
 
+    /** Job: a member with no slices yet reads, inside the window, under each slice tab that it has none. */
+    @Test
+    fun emptySliceTabsSaySo() {
+        val state = JpAppKit.server.state
+        Customer(state.nextId(), "new.member@example.com", "Password1!").apply {
+            firstName = "Yuki"; lastName = "Ito"; phone = "09055556666"
+            state.customers[id] = this
+        }
+        val main = mainAsMember("new.member@example.com")
+        drawerRow(main, main.getString(R.string.txt_my_account))
+        tapRow(main.findViewById(R.id.my_nav_host_fragment), main.getString(R.string.txt_my_hut_rewards_and_benefits))
+        tapRow(shownFragment(main).requireView(), main.getString(R.string.txt_slice_history))
+        val window = main.window.decorView
+        fun saysEmpty(tab: Class<*>, message: Int) {
+            // Frames drawn, so the page's slide in runs to its end.
+            val frame = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
+            repeat(3) { JpAppKit.settle(1); window.draw(frame) }
+            val empty = shownFragment(main).childFragmentManager.fragments.single { tab.isInstance(it) }.requireView().findViewById<View>(R.id.layoutEmpty)
+            val text = findText(empty, main.getString(message))
+            val shown = Rect()
+            assertTrue(JpAppKit.visibleTexts(window).toString(), text != null && text.getGlobalVisibleRect(shown) &&
+                shown.width() == text.width && shown.height() == text.height && Rect(0, 0, window.width, window.height).contains(shown))
+        }
+        saysEmpty(SliceHistoryFragment::class.java, R.string.txt_slice_history_empty)
+        (findText(main.findViewById(R.id.tabLayout), main.getString(R.string.txt_slice_expiration))!!.parent as View).performClick()
+        JpAppKit.settle()
+        saysEmpty(SliceExpirationFragment::class.java, R.string.txt_slice_expiration_empty)
+    }
+
     /** The texts of the drawer's notification row (its label and unread badge). */
     private fun notificationRow(main: MainActivity): List<String> {
         val label = findText(main.findViewById(R.id.rcLeftMenu), main.getString(R.string.menu_notification))!!
@@ -258,11 +289,22 @@ class RewardsInboxGameScreenTest {
         assertEquals(listOf(main.getString(R.string.menu_notification), "2"), notificationRow(main))
     }
 
-    /** Job: the drawer's coupon lottery opens the game; its "Back" leaves a loaded game, whose back key is held. */
+    /**
+     * Job: the drawer's coupon lottery shows the member's tickets, as the server counts them, and opens the
+     * game; its "Back" leaves a loaded game, whose back key is held.
+     */
     @Test
     fun gameOpensAndItsBackTextLeavesIt() {
-        val main = mainAsMember()
-        drawerRow(main, main.getString(R.string.txt_coupon_lottery))
+        val state = JpAppKit.server.state
+        Customer(state.nextId(), "game.member@example.com", "Password1!").apply {
+            firstName = "Jiro"; lastName = "Suzuki"; phone = "09033334444"; gameTickets = 2
+            state.customers[id] = this
+        }
+        val main = mainAsMember("game.member@example.com")
+        openDrawer(main)
+        val lottery = main.getString(R.string.txt_coupon_lottery)
+        assertEquals(listOf(lottery, "2"), JpAppKit.visibleTexts(findText(main.findViewById(R.id.rcLeftMenu), lottery)!!.parent as View))
+        tapRow(main.findViewById(R.id.rcLeftMenu), lottery)
         val game = JpAppKit.followStarted(main) as MiniGameActivity
         JpAppKit.settle()
         // In the app's language, 日本語.

@@ -24,6 +24,8 @@ open class JpConfig : AppConfig() {
     override var isShowOtpVerification: Boolean = true
     override var isShowItemTrackOrder: Boolean = true
     override var showAllegriAndNutrition: Boolean = true
+    // The drawer's coupon lottery row shows the member's tickets, asked of the server on each resume.
+    override var isEnableGetTicketNumber: Boolean = true
 
     // Pages the server serves.
     override val webUrl: String = apiUrl + "pages/home"
