@@ -27,6 +27,9 @@ open class JpConfig : AppConfig() {
     // The checkout address component holds the time and address block.
     override val isShowTimeAddressDataInSeparateView: Boolean = false
 
+    // The drawer's coupon lottery row shows the member's tickets, asked of the server on each resume.
+    override var isEnableGetTicketNumber: Boolean = true
+
     // Pages the server serves.
     override val webUrl: String = apiUrl + "pages/home"
     override val menu_nutritional_content: String = apiUrl + "pages/nutrition"
