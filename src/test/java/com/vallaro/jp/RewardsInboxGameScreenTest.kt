@@ -276,6 +276,10 @@ class RewardsInboxGameScreenTest {
         val title = findText(inbox, "Weekend deal")!!
         val mark = (title.parent as View).findViewById<View>(R.id.ivNotification)
         assertTrue(mark.isShown && !Rect.intersects(onScreen(mark), onScreen(title)))
+        // Its message starts below its title and its date, which takes two lines at this width.
+        val date = (title.parent as View).findViewById<View>(R.id.tvTime)
+        val message = findText(inbox, "Party set for 3,900 yen.")!!
+        assertTrue(date.isShown && listOf(title, date).all { onScreen(it).bottom <= onScreen(message).top })
         assertEquals(listOf(main.getString(R.string.menu_notification), "3"), notificationRow(main))
 
         var row: View? = findText(inbox, "New: Seafood pizza")
