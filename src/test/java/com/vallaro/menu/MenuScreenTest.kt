@@ -141,13 +141,21 @@ class MenuScreenTest {
         toppings.tap(main.getString(R.string.txt_topping_group_cheese), "Mozzarella")
         touch(rowOf(toppings.find("Extra cheese")!!).findViewById(R.id.cbSpecial))
         assertTrue(JpAppKit.visibleTexts(root).contains(2950.0.priceFormatPrefix("")))
+        // Five extras at most (+ 200 each at L): a sixth tap adds nothing, and the extras' rows are covered.
+        toppings.tap(main.getString(R.string.txt_extra))
+        repeat(6) { touch(rowOf(toppings.find("Mushroom")!!)) }
+        assertTrue(JpAppKit.visibleTexts(root).contains(3950.0.priceFormatPrefix("")))
+        val shrimp = rowOf(toppings.find("Shrimp")!!)
+        assertTrue(shrimp.findViewById<View>(R.id.viewCurtain).let { it.isShown && it.height == shrimp.height })
+        // The toolbar shows no icon that does nothing.
+        assertFalse(main.findViewById<View>(R.id.ivRightToolbar).isShown)
 
         main.findViewById<View>(R.id.btnAddToBasket).performClick()
         JpAppKit.settle()
 
         val cart = OrderTransactionManager.getInstance()._cartData!!
         assertEquals(listOf("Margherita"), cart.data!!.map { it.name_en })
-        assertEquals(2950.0, cart.subTotal!!, 0.001)
+        assertEquals(3950.0, cart.subTotal!!, 0.001)
         assertEquals(R.id.menuHomeFragment, nav(main).currentDestination?.id)
     }
 
@@ -202,6 +210,9 @@ class MenuScreenTest {
         toppings.tap(main.getString(R.string.txt_topping_group_yours))
         rowOf(toppings.find(remove)!!).findViewById<View>(R.id.ivAddTopping).performClick()
         toppings.tap(main.getString(R.string.txt_extra))
+        // The removed default goes back free: none of its rows there reads a price.
+        val back = (0 until toppings.childCount).map { toppings.getChildAt(it) }.filter { it.find(remove) != null }
+        assertTrue(back.isNotEmpty() && back.none { row -> JpAppKit.visibleTexts(row).any { it.startsWith("+") } })
         val extra = rowOf(toppings.find(add)!!)
         assertTrue(JpAppKit.visibleTexts(extra).any { it.startsWith("+") } && shows(extra, R.id.ivAddTopping))
         extra.findViewById<View>(R.id.ivAddTopping).performClick()

@@ -87,6 +87,8 @@ abstract class BaseCustomMenuFragment<B : ViewDataBinding, VM : AbstractViewMode
 
     override fun setUpToolbar() {
         super.setUpToolbar()
+        // The customise screens give the toolbar's right icon nothing to do.
+        toolBar.setIsShowRightIcon(false)
         toolBar.setOnNavigationListener {
             findNavController().navigateUp()
             coreViewModel.trackCta("product_details", "exit")

@@ -73,9 +73,13 @@ open class ToppingAdapter(view: RecyclerView) : BaseToppingAdapter(view) {
     inner class DefaultExtraItemHolder(parent: ViewGroup) : BaseExtraItemHolder(parent) {
 
         init {
-            show(false, containerView.findViewById<AppCompatTextView>(R.id.tvToppingAddedPrice))
             containerView.findViewById<AppCompatImageView>(R.id.ivAddTopping)
                 .setImageResource(R.drawable.ic_plus)
+        }
+
+        // A removed default goes back at no charge, so its row shows no price.
+        override fun onChanged(item: ToppingExtra) {
+            show(false, containerView.findViewById<AppCompatTextView>(R.id.tvToppingAddedPrice))
         }
 
         override fun onAddClicked(item: ToppingExtra) {
