@@ -94,7 +94,7 @@ class UserViewModelTest {
         val vm = kit.userViewModel()
         vm.getPaymentMethods()
         kit.core.idle()
-        assertEquals(listOf("CASH", "CARD_ON_DELIVERY", "CREDIT_CARD"), vm._itemPayments.value?.map { it.code })
+        assertEquals(listOf("cash", "CARD_ON_DELIVERY", "CREDIT_CARD"), vm._itemPayments.value?.map { it.code })
         assertTrue(vm._itemPayments.value!!.none(ItemPayment::isSelected))
 
         vm.setPreferPaymentMethod(PreferPaymentMethodRequest("CREDIT_CARD"))

@@ -4,6 +4,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
@@ -162,8 +164,8 @@ class CartScreenTest {
         return state.carts[manager._currentCartUuid]!!
     }
 
-    /** The cart's checkout button, then [method] and the checkout screen's button; the checkout screen's texts. */
-    private fun checkout(main: MainActivity, method: String): List<String> {
+    /** The cart's checkout button, then [method], [fill] on the checkout screen and its button; the checkout screen's texts. */
+    private fun checkout(main: MainActivity, method: String, fill: (View) -> Unit = {}): List<String> {
         main.findViewById<View>(R.id.clCheckout).performClick()
         JpAppKit.settle()
         val shown = JpAppKit.visibleTexts(main.window.decorView)
@@ -172,6 +174,7 @@ class CartScreenTest {
         val top = { view: View -> IntArray(2).also { view.getLocationInWindow(it) }[1] }
         assertTrue("${blocks.size} time and address blocks", blocks.size == 1 && top(blocks[0]) < top(main.findViewById(R.id.fragmentPaymentMethod)))
         tap(main, method)
+        fill(shownFragment(main).requireView())
         main.findViewById<View>(R.id.clCheckout).performClick()
         JpAppKit.settle()
         return shown
@@ -236,7 +239,7 @@ class CartScreenTest {
         val uuid = addToCart(productUuid)
         val repo = koin.get<OrderTransactionRepository>()
         repo.checkout(CheckoutRequest(uuid)).blockingGet()
-        val param = MakeOrderParam(currentCartUuid = uuid, paymentMethod = "CASH", currency = "JPY",
+        val param = MakeOrderParam(currentCartUuid = uuid, paymentMethod = "cash", currency = "JPY",
             checkoutAddress = null, checkOutOrderReceipt = null, quoteTime = null)
         return repo.makeOrder(MakeOrderRequestBuilder(user, param, manager.disposition!!).build(), emptyMap()).blockingGet().orderNumber!!
     }
@@ -326,7 +329,7 @@ class CartScreenTest {
         assertEquals(placedBefore + 1, state.orders.size)
         val order = state.orders.last()
         assertEquals(user.id, order.customerId)
-        assertEquals("CASH", order.json["payment_method_code"])
+        assertEquals("cash", order.json["payment_method_code"])
         assertEquals(R.id.orderConfirmationFragment, nav.currentDestination?.id)
         val texts = JpAppKit.visibleTexts(main.window.decorView)
         assertTrue(texts.toString(), texts.any { it.contains(order.number.takeLast(5)) })
@@ -354,13 +357,20 @@ class CartScreenTest {
         // The tax line is the server's tax (the pizzas' pan crust costs extra).
         val cartTexts = JpAppKit.visibleTexts(main.window.decorView)
         assertTrue(cartTexts.toString(), Carts(state).totals(cart).tax.priceFormat() in cartTexts)
+        // Cash leaves contactless delivery out: a finger on its box does not tick it. A request typed in the note goes with the order.
+        val shown = checkout(main, "Cash") { screen ->
+            val box = screen.findViewById<View>(R.id.containerContactLess).findViewById<CompoundButton>(R.id.cbNote)
+            touch(main, box)
+            val note = screen.findViewById<EditText>(R.id.etNote)
+            assertTrue("${box.isChecked}, note ${note.width} wide", !box.isChecked && note.width >= screen.width / 2)
+            note.setText("Ring twice")
+        }
         // The slices this order earns: one per 1,000 yen of its ￥3,005, the delivery fee left out.
-        val shown = checkout(main, "Cash")
         assertTrue(shown.toString(), shown.any { Regex("(^|\\s)3 ${main.getString(R.string.txt_slices)} ${Regex.escape(main.getString(R.string.txt_from_this_order))}").containsMatchIn(it) } && "Card on delivery" in shown)
 
         assertEquals(R.id.orderConfirmationFragment, Navigation.findNavController(main, R.id.my_nav_host_fragment).currentDestination?.id)
         val order = state.orders.last()
-        assertEquals(listOf("D", "CASH"), listOf(order.json["order_type"], order.json["payment_method_code"]))
+        assertEquals(listOf("D", "cash", "Ring twice", 0), listOf(order.json["order_type"], order.json["payment_method_code"], order.json["note"], order.json["is_contact_less"]))
         val texts = JpAppKit.visibleTexts(main.window.decorView)
         assertTrue(texts.toString(), PIZZAS.all { name -> texts.any { it.contains(name) } } && main.getString(R.string.ot_view_back_home) in texts)
         // As soon as possible: about 30 minutes from now, in the store's time.

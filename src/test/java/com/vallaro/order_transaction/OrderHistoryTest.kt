@@ -32,7 +32,7 @@ class OrderHistoryTest {
         assertEquals(3050f, order.subTotal)
         assertEquals(3050f, order.total)
         assertEquals("C", order.orderType)
-        assertEquals("CASH", order.paymentMethodCode)
+        assertEquals("cash", order.paymentMethodCode)
         assertEquals(2, order.orderItems?.size)
     }
 

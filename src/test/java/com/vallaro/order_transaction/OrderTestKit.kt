@@ -109,7 +109,7 @@ class OrderTestKit {
         }))).blockingGet()
         transactionRepo.checkout(CheckoutRequest(cartUuid)).blockingGet()
         val disposition = DispositionCollectionImpl().apply { _outletId = 1; _outletCode = "1001" }
-        val param = MakeOrderParam(currentCartUuid = cartUuid, paymentMethod = "CASH", currency = "JPY",
+        val param = MakeOrderParam(currentCartUuid = cartUuid, paymentMethod = "cash", currency = "JPY",
             checkoutAddress = null, checkOutOrderReceipt = null, quoteTime = null)
         return transactionRepo.makeOrder(MakeOrderRequestBuilder(user, param, disposition).build(), emptyMap()).blockingGet()
     }

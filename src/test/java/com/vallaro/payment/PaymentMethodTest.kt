@@ -44,7 +44,7 @@ class PaymentMethodTest {
         kit.idle()
 
         val items = vm.itemPayments.value!!
-        assertEquals(listOf("CASH", "CARD_ON_DELIVERY", "CREDIT_CARD"), items.map { it.code })
+        assertEquals(listOf("cash", "CARD_ON_DELIVERY", "CREDIT_CARD"), items.map { it.code })
         assertEquals(listOf("CREDIT_CARD"), items.filter { it.isSelected }.map { it.code })
         assertEquals(10, items.last().paymentWaitingTime())
         assertEquals(1, items.last().isOnline)
