@@ -224,6 +224,20 @@ class CartScreenTest {
         texts = JpAppKit.visibleTexts(root)
         assertTrue(texts.toString(), Carts(state).totals(cart).total.priceFormat() in texts)
 
+        // The detail link's screen: a finger on its plus, a finger's size, adds one; its checkout button shows its word on screen.
+        tap(main, main.getString(R.string.ot_view_view_detail))
+        val detail = shownFragment(main).requireView()
+        val plus = detail.findViewById<View>(R.id.tvPlus)
+        assertTrue("${plus.width} x ${plus.height}", minOf(plus.width, plus.height) >= 44 * main.resources.displayMetrics.density)
+        touch(main, plus)
+        assertEquals(4, cart.lines.first().quantity)
+        assertOnScreen(main, detail.findViewById(R.id.clCheckout))
+        assertEquals(main.getString(R.string.txt_checkout), detail.findViewById<TextView>(R.id.tvButtonName).text.toString())
+        main.onBackPressed()
+        JpAppKit.settle()
+        row = findText(shownFragment(main).requireView(), name)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+
         // Removal: the row's clear icon, confirmed with Yes.
         row.findViewById<View>(R.id.ivClear).performClick()
         JpAppKit.settle(1)
@@ -231,7 +245,7 @@ class CartScreenTest {
         findText(ShadowDialog.getLatestDialog().window!!.decorView, yes)!!.performClick()
         JpAppKit.settle()
         assertEquals(1, cart.lines.size)
-        assertTrue(JpAppKit.visibleTexts(root).none { it.contains(name) })
+        assertTrue(JpAppKit.visibleTexts(shownFragment(main).requireView()).none { it.contains(name) })
     }
 
     /** An order of [productUuid] placed from a checked-out cart, as checkout places it. */

@@ -109,6 +109,7 @@ class CardOrderDetailFragment : BaseFragment<FragmentCartDetailBinding, OrderTra
         viewBinding.checkoutButtonView.setIsFcdfStyle(
             globalConfig.bottomButtonFCDFStyle
         )
+        viewBinding.checkoutButtonView.setButtonName(getString(R.string.txt_checkout))
         // A null free item means none was picked, so checkout completes at once; otherwise
         // checkoutSuccess waits until the item has been added to the cart.
         viewModel.freeItemList.observe(viewLifecycleOwner, {
