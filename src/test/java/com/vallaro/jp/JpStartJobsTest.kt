@@ -2,12 +2,15 @@ package com.vallaro.jp
 
 import android.app.NotificationManager
 import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
@@ -74,6 +77,17 @@ class JpStartJobsTest {
 
     private fun findText(root: View, text: String): View? = views(root).firstOrNull { it is TextView && it.text.toString() == text }
 
+    /** A finger's tap on the middle of [view] as it shows on screen, through the window. */
+    private fun MainActivity.touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(t, t + action * 100L, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+                .apply { window.decorView.dispatchTouchEvent(this) }.recycle()
+        }
+        JpAppKit.settle()
+    }
+
     /** Sets a value of the backend's tenant configuration for the block. */
     private fun <T> withTenant(key: String, value: Any?, block: () -> T): T {
         @Suppress("UNCHECKED_CAST")
@@ -104,6 +118,13 @@ class JpStartJobsTest {
         // The banners show the images the server serves, with a size.
         val banner = views(home).filterIsInstance<ImageView>().first { it.id == R.id.ivBanner }
         assertTrue(banner.drawable.intrinsicWidth > 0 && banner.width > 0 && banner.height > 0)
+        // Scrolled down, a banner tapped before choosing asks for the order type over the dimmed home;
+        // one tap on a card then opens its screen.
+        main.findViewById<NestedScrollView>(R.id.nsContent).scrollTo(0, home.top)
+        main.touch(banner)
+        assertTrue(main.findViewById<View>(R.id.tvLabelDisposition).isShown && main.findViewById<View>(R.id.viewDim).isShown)
+        main.touch(main.findViewById(R.id.selection_left))
+        assertEquals(R.id.deliveryFragment, Navigation.findNavController(main, R.id.my_nav_host_fragment).currentDestination?.id)
     }
 
     @Test

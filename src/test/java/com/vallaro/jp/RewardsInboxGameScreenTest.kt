@@ -163,6 +163,9 @@ class RewardsInboxGameScreenTest {
         val message = JpAppKit.visibleTexts(card.getChildAt(1))
         assertTrue(message.toString(), message.size == 3 && message[0] in listOf(expiring.str("en"), expiring.str("ja")) &&
             message[1] in listOf("en", "ja").map { says.str(it)!!.replace("@point", "3").replace("@day", days).replace(Regex("</?b>"), "") })
+        // Home's reward info, order type cards, header banner and banners lie apart, none over another.
+        val parts = listOf(R.id.containerHutReward, R.id.dispositionView, R.id.ivHeader, R.id.rvHome).map { onScreen(main.findViewById(it)) }
+        assertTrue(parts.toString(), parts.all { a -> parts.all { b -> a === b || !Rect.intersects(a, b) } })
         card.getChildAt(0).performClick()
         JpAppKit.settle()
         assertEquals(R.id.hutRewardAndBenefitFragment, nav.currentDestination?.id)
