@@ -4,7 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
 import backend.Customer
 import com.vallaro.auth.model.request.LoginRequest
 import com.vallaro.auth.repository.AuthenticationRepository
@@ -16,6 +19,7 @@ import com.vallaro.jp.JpAppKit
 import com.vallaro.jp.PizzaHutApplication
 import com.vallaro.jp.SignedPackageManager
 import com.vallaro.jp.provider.InputNameJapaneseComponent
+import com.vallaro.jp.provider.component.InputPhoneNumberView
 import com.vallaro.jp.view.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -62,7 +67,11 @@ class ProfileScreenTest {
         GlobalContext.get().koin.get<PreferenceStorage>().apply { token = user.token; userInfo = user }
         val splash = JpAppKit.launch(JpAppKit.launcherIntent(RuntimeEnvironment.getApplication()))
         JpAppKit.settle()
-        val main = JpAppKit.followStarted(splash) as MainActivity
+        return profileOf(JpAppKit.followStarted(splash) as MainActivity)
+    }
+
+    /** From the started main screen: My account, My profile. */
+    private fun profileOf(main: MainActivity): MyProfileFragment {
         JpAppKit.settle()
         main.onClickItemMyAccount()
         JpAppKit.settle()
@@ -127,6 +136,46 @@ class ProfileScreenTest {
 
         assertNull(state.customerByEmail(customer.email))
         assertTrue(login(customer.email).map { false }.onErrorReturnItem(true).blockingGet())
+    }
+
+    /**
+     * Job: a guest signs in from the drawer, then changes the phone number on My profile; the code
+     * sent to the new number confirms it, and the server holds the new number.
+     */
+    @Test
+    fun memberSignedInFromTheDrawerChangesTheirPhoneWithTheCodeSent() {
+        val customer = member("profile.phone@example.com", receiveAdsMail = 0)
+        val splash = JpAppKit.launch(JpAppKit.launcherIntent(RuntimeEnvironment.getApplication()))
+        JpAppKit.settle()
+        splash.findViewById<View>(R.id.btnMenu).performClick()
+        val main = JpAppKit.followStarted(splash) as MainActivity
+        JpAppKit.settle()
+        main.findViewById<DrawerLayout>(R.id.drawerLayout).openDrawer(GravityCompat.START, false)
+        JpAppKit.settle(1)
+        click(findText(main.findViewById(R.id.rcLeftMenu), main.getString(R.string.txt_sign_in))!!)
+        val signIn = shadowOf(main).nextStartedActivityForResult
+        val auth = JpAppKit.launch(signIn.intent)
+        JpAppKit.settle()
+        editTexts(auth.findViewById(R.id.etEmail)).single().setText(customer.email)
+        editTexts(auth.findViewById(R.id.etPassword)).single().setText("Password1!")
+        auth.findViewById<View>(R.id.btnLogin).performClick()
+        JpAppKit.settle()
+        shadowOf(main).receiveResult(signIn.intent, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
+
+        val profile = profileOf(main)
+        val save = profile.requireView().findViewById<View>(R.id.tvRightText)
+        save.performClick() // Edit
+        JpAppKit.settle(1)
+        editTexts(component(profile) { it is InputPhoneNumberView }).single().setText("09077778888")
+        save.performClick() // Save
+        JpAppKit.settle()
+        assertEquals(R.id.otpFragment, Navigation.findNavController(main, R.id.my_nav_host_fragment).currentDestination?.id)
+        val otp = main.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!.requireView()
+        for (digit in state.otps.values.single { it.phone == "09077778888" }.code) click(findText(otp.findViewById(R.id.viewKeyPad), digit.toString())!!)
+        otp.findViewById<View>(R.id.btnSubmitOtp).performClick()
+        JpAppKit.settle()
+
+        assertEquals("09077778888", customer.phone)
     }
 
     private fun findText(root: View, text: String): View? {

@@ -247,6 +247,8 @@ open class MyProfileFragment : BaseNetworkFragment<FragmentMyProfileBinding, Use
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The navigator is a single that a sign-in screen rebinds: bound here so Save opens the OTP page.
+        authenticationNavigator.bind(findNavController())
         // The profile is fetched each time the view is created; the userProfileData observer fills
         // the form.
         viewModel.getUserProfile()
