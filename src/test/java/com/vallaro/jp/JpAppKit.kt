@@ -25,6 +25,7 @@ import java.io.File
 import java.time.Duration
 import java.time.LocalTime
 import java.time.ZoneOffset
+import java.util.TimeZone
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -134,13 +135,30 @@ object JpAppKit {
      * now, so a job meets it at no hour of the day; then serves the seed's window again.
      */
     fun <T> awayFromMaintenance(block: () -> T): T {
+        // The app's 12-hour pattern reads hour 12 as 0: neither end lies in it.
+        val start = (2L..4L).map { LocalTime.now(ZoneOffset.UTC).plusHours(it) }.first { it.hour != 12 && it.plusHours(1).hour != 12 }
+        return servingMaintenance(start, start.plusHours(1), block)
+    }
+
+    /**
+     * Runs [block] with the served reward maintenance window holding now: from an hour before it to an
+     * hour after it, cut at the device's midnights (the app compares times of day in the device's zone,
+     * reading the served GMT times on 1 January 1970), with neither end in GMT hour 12.
+     */
+    fun <T> inMaintenance(block: () -> T): T {
+        val zone = ZoneOffset.ofTotalSeconds(TimeZone.getDefault().getOffset(0L) / 1000)
+        val now = LocalTime.now()
+        val (start, end) = listOf(if (now.hour == 0) LocalTime.MIN else now.minusHours(1), if (now.hour == 23) LocalTime.of(23, 59) else now.plusHours(1))
+            .map { it.atOffset(zone).withOffsetSameInstant(ZoneOffset.UTC).toLocalTime() }
+        return servingMaintenance(if (start.hour == 12) LocalTime.of(11, 59) else start, if (end.hour == 12) LocalTime.of(13, 0) else end, block)
+    }
+
+    private fun <T> servingMaintenance(start: LocalTime, end: LocalTime, block: () -> T): T {
         @Suppress("UNCHECKED_CAST")
         val config = server.state.seed.obj("manual_config") as MutableMap<String, Any?>
         val seeded = config.filterKeys { it == "start_time_sf" || it == "end_time_sf" }
-        // The app's 12-hour pattern reads hour 12 as 0: neither end lies in it.
-        val start = (2L..4L).map { LocalTime.now(ZoneOffset.UTC).plusHours(it) }.first { it.hour != 12 && it.plusHours(1).hour != 12 }
         config["start_time_sf"] = "%02d:%02d:00".format(start.hour, start.minute)
-        config["end_time_sf"] = "%02d:%02d:00".format(start.plusHours(1).hour, start.minute)
+        config["end_time_sf"] = "%02d:%02d:00".format(end.hour, end.minute)
         try {
             return block()
         } finally {

@@ -2,6 +2,7 @@ package com.vallaro.jp
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.os.SystemClock
 import android.view.KeyEvent
@@ -9,6 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import backend.Customer
@@ -16,6 +18,7 @@ import backend.SliceEvent
 import backend.int
 import backend.str
 import java.time.LocalDateTime
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -256,6 +259,58 @@ class RewardsInboxGameScreenTest {
         (findText(main.findViewById(R.id.tabLayout), main.getString(R.string.txt_slice_expiration))!!.parent as View).performClick()
         JpAppKit.settle()
         saysEmpty(SliceExpirationFragment::class.java, R.string.txt_slice_expiration_empty)
+    }
+
+    /**
+     * Job: inside the served reward maintenance window, the demo member, signed in from the drawer,
+     * opens My account and reads the notice on its card; OK closes it, and on another day its cross.
+     */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun myAccountShowsTheRewardMaintenanceNoticeThatOkOrItsCrossCloses() = JpAppKit.inMaintenance {
+        val splash = JpAppKit.launch(JpAppKit.launcherIntent(RuntimeEnvironment.getApplication()))
+        JpAppKit.settle()
+        splash.findViewById<View>(R.id.btnMenu).performClick()
+        val main = JpAppKit.followStarted(splash) as MainActivity
+        JpAppKit.settle()
+        drawerRow(main, main.getString(R.string.txt_sign_in))
+        val signIn = shadowOf(main).nextStartedActivityForResult
+        val auth = JpAppKit.launch(signIn.intent)
+        JpAppKit.settle()
+        fun field(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
+        field(auth.findViewById(R.id.etEmail))!!.setText("demo@example.com")
+        field(auth.findViewById(R.id.etPassword))!!.setText("Password1!")
+        auth.findViewById<View>(R.id.btnLogin).performClick()
+        JpAppKit.settle()
+        shadowOf(main).receiveResult(signIn.intent, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
+        JpAppKit.settle()
+
+        fun notice() = (shownFragment(main).childFragmentManager.findFragmentByTag("HutRewardMaintenanceDialog") as DialogFragment?)?.dialog?.takeIf { it.isShowing }
+        // A finger taps [control] if it shows with a size inside the notice: true if that closed it.
+        fun closes(control: View?): Boolean {
+            val window = notice()!!.window!!.decorView
+            val at = IntArray(2).also { control?.getLocationInWindow(it) }
+            if (control == null || !control.isShown || !Rect(0, 0, window.width, window.height).contains(Rect(at[0], at[1], at[0] + control.width, at[1] + control.height)) ||
+                control.width == 0 || control.height == 0) return false
+            val t = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) MotionEvent.obtain(t, t + action * 100L, action,
+                at[0] + control.width / 2f, at[1] + control.height / 2f, 0).apply { window.dispatchTouchEvent(this) }.recycle()
+            JpAppKit.settle(1)
+            return notice() == null
+        }
+        drawerRow(main, main.getString(R.string.txt_my_account))
+        val dialog = notice()!!.window!!.decorView
+        val card = Bitmap.createBitmap(dialog.width, dialog.height, Bitmap.Config.ARGB_8888).also { dialog.draw(Canvas(it)) }
+        assertEquals("the notice lies on a white card", Color.WHITE, card.getPixel(dialog.width / 2, 1))
+        assertTrue(closes(findText(dialog, main.getString(R.string.msg_ok))))
+        // The notice shows once a day: on the next, My account, opened again by way of home, shows it, and its cross closes it.
+        koin.get<PreferenceStorage>().hutRewardMaintenanceShownTimestamp -= 86_400_000L
+        shownFragment(main).requireView().findViewById<View>(R.id.toolbarBack).performClick()
+        val frame = Canvas(Bitmap.createBitmap(main.window.decorView.width, main.window.decorView.height, Bitmap.Config.ARGB_8888))
+        repeat(3) { JpAppKit.settle(1); main.window.decorView.draw(frame) }
+        tapRow(main.findViewById(R.id.rcLeftMenu), main.getString(R.string.txt_home))
+        drawerRow(main, main.getString(R.string.txt_my_account))
+        assertTrue(closes(notice()!!.window!!.decorView.findViewById(R.id.btn_close)))
     }
 
     /** The texts of the drawer's notification row (its label and unread badge). */
