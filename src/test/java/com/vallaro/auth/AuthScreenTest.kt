@@ -157,6 +157,8 @@ class AuthScreenTest {
     @Test
     fun guestRegistersAnAccountInTheBackend() {
         val auth = openLogin()
+        // The sign-in form scrolls on the small screen: its last link, sign-up, comes whole into sight.
+        scrollIntoSight(auth.findViewById(R.id.tvCreateAccount))
         auth.findViewById<View>(R.id.tvCreateAccount).performClick()
         JpAppKit.settle()
         assertEquals(R.id.registerFragment, Navigation.findNavController(auth, R.id.auth_nav_host_fragment).currentDestination?.id)
@@ -174,6 +176,8 @@ class AuthScreenTest {
         }
         JpAppKit.settle(1)
         val picker = register.childFragmentManager.findFragmentByTag("tag_open_dob") as DialogFragment
+        // The date wheel shows whole in the picker's window, which takes 40% of the small screen.
+        scrollIntoSight(picker.requireView().findViewById(R.id.datePicker))
         picker.requireView().findViewById<View>(R.id.btnDone).performClick()
         type(component { it is InputEmailView }, "hanako.yamada@example.com")
         assertEquals(auth.getString(R.string.txt_email_required), component { it is InputEmailView }.findViewById<TextView>(R.id.tvLabel).text.toString())
