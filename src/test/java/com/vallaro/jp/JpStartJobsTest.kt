@@ -118,6 +118,10 @@ class JpStartJobsTest {
         // The banners show the images the server serves, with a size.
         val banner = views(home).filterIsInstance<ImageView>().first { it.id == R.id.ivBanner }
         assertTrue(banner.drawable.intrinsicWidth > 0 && banner.width > 0 && banner.height > 0)
+        // The header banner, tapped before choosing, asks for the order type first.
+        main.findViewById<NestedScrollView>(R.id.nsContent).scrollTo(0, main.findViewById<View>(R.id.ivHeader).top)
+        main.touch(main.findViewById(R.id.ivHeader))
+        ShadowDialog.getShownDialogs().single { it.isShowing && it.findViewById<View>(R.id.selection_right) != null }.dismiss()
         // Scrolled down, a banner tapped before choosing asks for the order type over the dimmed home;
         // one tap on a card then opens its screen.
         main.findViewById<NestedScrollView>(R.id.nsContent).scrollTo(0, home.top)

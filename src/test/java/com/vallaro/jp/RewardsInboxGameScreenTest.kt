@@ -10,12 +10,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
+import android.widget.ProgressBar
 import android.widget.TextView
 import backend.Customer
 import backend.SliceEvent
 import backend.int
 import backend.str
 import java.time.LocalDateTime
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -122,6 +124,19 @@ class RewardsInboxGameScreenTest {
         JpAppKit.settle(1)
     }
 
+    /** A finger's tap on the middle of [view] as it shows on screen (frames drawn, so a closing drawer ends), through the window. */
+    private fun touch(main: MainActivity, view: View) {
+        val frame = Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888))
+        repeat(2) { JpAppKit.settle(1); main.window.decorView.draw(frame) }
+        val at = onScreen(view)
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(t, t + action * 100L, action, at.exactCenterX(), at.exactCenterY(), 0)
+                .apply { main.window.decorView.dispatchTouchEvent(this) }.recycle()
+        }
+        JpAppKit.settle()
+    }
+
     private fun onScreen(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
     /** Taps the clickable row that holds the text [text]. */
@@ -166,6 +181,17 @@ class RewardsInboxGameScreenTest {
         // Home's reward info, order type cards, header banner and banners lie apart, none over another.
         val parts = listOf(R.id.containerHutReward, R.id.dispositionView, R.id.ivHeader, R.id.rvHome).map { onScreen(main.findViewById(it)) }
         assertTrue(parts.toString(), parts.all { a -> parts.all { b -> a === b || !Rect.intersects(a, b) } })
+        // The card's rank progress is a bar with a size, not a spinner.
+        val progress = card.getChildAt(0).findViewById<ProgressBar>(R.id.progressReward)
+        assertTrue(progress.isShown && !progress.isIndeterminate && progress.width > 0)
+        // A banner tapped before choosing asks for the order type: the prompt's cards show whole on the screen.
+        val scroll = main.findViewById<NestedScrollView>(R.id.nsContent)
+        scroll.scrollTo(0, main.findViewById<View>(R.id.rvHome).top)
+        touch(main, main.findViewById<RecyclerView>(R.id.rvHome).getChildAt(0).findViewById(R.id.ivBanner))
+        val screen = Rect(0, 0, main.window.decorView.width, main.window.decorView.height)
+        assertTrue(main.findViewById<View>(R.id.tvLabelDisposition).isShown && screen.contains(onScreen(main.findViewById(R.id.dispositionView))))
+        main.findViewById<View>(R.id.viewDim).performClick()
+        scroll.scrollTo(0, 0)
         card.getChildAt(0).performClick()
         JpAppKit.settle()
         assertEquals(R.id.hutRewardAndBenefitFragment, nav.currentDestination?.id)
@@ -178,8 +204,8 @@ class RewardsInboxGameScreenTest {
         dragUp(rewards, 400)
         assertTrue(onScreen(rewards).contains(onScreen(rewards.getChildAt(0))))
 
-        // Nothing chosen yet: the reward asks for delivery or collection first.
-        tapRow(shownFragment(main).requireView(), "5スライス特典")
+        // Nothing chosen yet: a finger on the reward's Redeem asks for delivery or collection first.
+        touch(main, (findText(rewards, "5スライス特典")!!.parent as View).findViewById(R.id.btnRedeem))
         val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }
         val selector = dialogs.lastOrNull { it.findViewById<View>(R.id.selection_right) != null }
             ?: error("no delivery/collection selector: " + dialogs.map { JpAppKit.visibleTexts(it.window!!.decorView) })
@@ -294,6 +320,11 @@ class RewardsInboxGameScreenTest {
         val image = shownFragment(main).requireView().findViewById<ImageView>(R.id.ivBanner)
         assertTrue(image.isShown && image.drawable.intrinsicWidth > 0 && image.width > 0 && image.height > 0)
         assertEquals(listOf(main.getString(R.string.menu_notification), "2"), notificationRow(main))
+        // Its toolbar's home control shows its image and leads home.
+        val toHome = shownFragment(main).requireView().findViewById<ImageView>(R.id.imvRightToolbar)
+        assertTrue(toHome.isShown && toHome.width > 0 && (toHome.drawable?.intrinsicWidth ?: 0) > 0)
+        touch(main, toHome)
+        assertEquals(R.id.homeFragment, nav.currentDestination?.id)
     }
 
     /**
