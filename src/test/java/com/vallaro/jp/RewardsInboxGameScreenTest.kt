@@ -12,6 +12,7 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import backend.Customer
+import backend.Seed
 import backend.SliceEvent
 import backend.int
 import backend.str
@@ -108,6 +109,11 @@ class RewardsInboxGameScreenTest {
         val icon = main.findViewById<View>(R.id.btnLeftSideMenu).findViewById<ImageView>(R.id.ivLeftMenu)
         assertTrue(icon.isShown && icon.width > 0 && (icon.drawable?.intrinsicWidth ?: 0) > 0)
         main.findViewById<View>(R.id.btnLeftSideMenu).performClick()
+        drawFrames(main)
+    }
+
+    /** Frames drawn, so that animations (the drawer's slide) run. */
+    private fun drawFrames(main: MainActivity) {
         val frame = Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888))
         repeat(3) { JpAppKit.settle(1); main.window.decorView.draw(frame) }
     }
@@ -264,16 +270,32 @@ class RewardsInboxGameScreenTest {
         return JpAppKit.visibleTexts(label.parent as View)
     }
 
-    /** Job: the inbox lists the notifications with their texts; opening one shows it, marks it read and the unread count drops. */
+    /**
+     * Job: the inbox lists the notifications with their texts, a long message in full, and dragged to its end shows
+     * the last row whole; opening one shows it, marks it read and the unread count drops. Five messages are served
+     * for it, the seed's three and two of its own, one long.
+     */
     @Test
     fun inboxOpensANotificationAndTheUnreadCountDrops() {
+        val long = "Shinjuku store: new opening hours from Monday 1 June. We open at 10:00 and close at 23:00 every day, " +
+            "and take delivery orders until 22:30. Collection orders are ready from 10:30."
+        @Suppress("UNCHECKED_CAST")
+        val served = (Seed::class.java.getDeclaredField("root").apply { isAccessible = true }
+            .get(JpAppKit.server.state.seed) as Map<String, Any?>)["notifications"] as MutableList<Any?>
+        val extra = listOf(mapOf("id" to 4.0, "title" to "Shinjuku store", "message" to long, "days_ago" to 1.0),
+            mapOf("id" to 5.0, "title" to "Half & Half", "message" to "Two halves, one pizza.", "days_ago" to 2.0))
+        served.addAll(extra)
+        try { inboxOfFive(long) } finally { served.removeAll(extra) }
+    }
+
+    private fun inboxOfFive(long: String) {
         val main = mainAsMember()
         drawerRow(main, main.getString(R.string.menu_notification))
         val nav = Navigation.findNavController(main, R.id.my_nav_host_fragment)
         assertEquals(R.id.notificationFragment, nav.currentDestination?.id)
         val inbox = shownFragment(main).requireView()
         assertTrue(inbox.findViewById<View>(R.id.toolbarTitle).isShown)
-        assertTrue(JpAppKit.visibleTexts(inbox).containsAll(listOf("Weekend deal", "New: Seafood pizza", "Welcome!")))
+        assertTrue(JpAppKit.visibleTexts(inbox).containsAll(listOf("Weekend deal", "New: Seafood pizza")))
         assertTrue(JpAppKit.visibleTexts(inbox).contains("Party set for 3,900 yen."))
         // An unread row's mark stands beside its title, not over it.
         val title = findText(inbox, "Weekend deal")!!
@@ -283,7 +305,7 @@ class RewardsInboxGameScreenTest {
         val date = (title.parent as View).findViewById<View>(R.id.tvTime)
         val message = findText(inbox, "Party set for 3,900 yen.")!!
         assertTrue(date.isShown && listOf(title, date).all { onScreen(it).bottom <= onScreen(message).top })
-        assertEquals(listOf(main.getString(R.string.menu_notification), "3"), notificationRow(main))
+        assertEquals(listOf(main.getString(R.string.menu_notification), "5"), notificationRow(main))
 
         var row: View? = findText(inbox, "New: Seafood pizza")
         while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
@@ -293,7 +315,20 @@ class RewardsInboxGameScreenTest {
         // The detail shows the notification's image, which the server serves, with a size.
         val image = shownFragment(main).requireView().findViewById<ImageView>(R.id.ivBanner)
         assertTrue(image.isShown && image.drawable.intrinsicWidth > 0 && image.width > 0 && image.height > 0)
-        assertEquals(listOf(main.getString(R.string.menu_notification), "2"), notificationRow(main))
+        assertEquals(listOf(main.getString(R.string.menu_notification), "4"), notificationRow(main))
+
+        // Back in the inbox and dragged to its end (the drawer closed), the last row lies whole within the window, and
+        // the long message shows all its lines.
+        drawFrames(main)
+        main.onBackPressed()
+        JpAppKit.settle()
+        val list = main.findViewById<RecyclerView>(R.id.rcNotification)
+        repeat(4) { dragUp(list, list.height / 2) }
+        val last = list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView
+        assertTrue(JpAppKit.visibleTexts(last).contains("Welcome!"))
+        assertTrue(onScreen(last).toString(), Rect(0, 0, main.window.decorView.width, main.window.decorView.height).contains(onScreen(last)))
+        val whole = findText(list, long) as TextView
+        assertTrue(whole.layout.lineCount > 2 && whole.layout.height <= whole.height - whole.totalPaddingTop - whole.totalPaddingBottom)
     }
 
     /**
