@@ -77,15 +77,22 @@ class SavedAddressDeliveryTest {
         JpAppKit.settle()
     }
 
+    /** A member the server holds, signed in as the sign-in screen signs in. */
+    private fun signedInMember(email: String, first: String, last: String, phone: String): Customer {
+        val state = JpAppKit.server.state
+        val customer = Customer(state.nextId(), email, "Password1!").apply {
+            firstName = first; lastName = last; this.phone = phone; state.customers[id] = this
+        }
+        val user = koin.get<AuthenticationRepository>().login(LoginRequest(customer.email, "Password1!")).blockingGet()!!
+        koin.get<PreferenceStorage>().apply { token = user.token; userInfo = user }
+        return customer
+    }
+
     /** Job: the member picks a saved address on the Delivery card; checkout shows it and the order sends it. */
     @Test
     fun memberPicksEachSavedAddressAndCheckoutShowsAndSendsIt() {
         val state = JpAppKit.server.state
-        val customer = Customer(state.nextId(), "saved.address@example.com", "Password1!").apply {
-            firstName = "Jiro"; lastName = "Sato"; phone = "09087654321"; state.customers[id] = this
-        }
-        val user = koin.get<AuthenticationRepository>().login(LoginRequest(customer.email, "Password1!")).blockingGet()!!
-        koin.get<PreferenceStorage>().apply { token = user.token; userInfo = user }
+        val customer = signedInMember("saved.address@example.com", "Jiro", "Sato", "09087654321")
         // Saved as the app saves a delivery address after an order.
         val addresses = listOf("東京都渋谷区神南1丁目2-3" to "13113-0041", "東京都渋谷区渋谷2丁目4-5" to "13113-0002")
         addresses.forEach { (address, code) ->
@@ -134,12 +141,7 @@ class SavedAddressDeliveryTest {
     /** Job: a member picks a later day's last delivery slot, which ends at the store's closing; the store takes it. */
     @Test
     fun theDaysLastDeliverySlotIsTaken() {
-        val state = JpAppKit.server.state
-        val customer = Customer(state.nextId(), "last.slot@example.com", "Password1!").apply {
-            firstName = "Ken"; lastName = "Ito"; phone = "09011112222"; state.customers[id] = this
-        }
-        val user = koin.get<AuthenticationRepository>().login(LoginRequest(customer.email, "Password1!")).blockingGet()!!
-        koin.get<PreferenceStorage>().apply { token = user.token; userInfo = user }
+        signedInMember("last.slot@example.com", "Ken", "Ito", "09011112222")
         // Shinjuku delivers until 22:00.
         val address = "東京都新宿区新宿3丁目1-1"
         koin.get<OrderTransactionRepository>().createLocation(SavedLocationRequest(houseAddress = address,
