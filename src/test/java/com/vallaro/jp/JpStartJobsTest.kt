@@ -18,6 +18,7 @@ import com.vallaro.auth.view.AuthenticationActivity
 import com.vallaro.core.data.model.user.User
 import com.vallaro.core.datasource.storage.PreferenceStorage
 import com.vallaro.jp.view.main.MainActivity
+import com.vallaro.jp.view.time.LocalisationTimePickerDialog
 import com.vallaro.notification.service.PHFirebaseMessagingService
 import java.net.HttpURLConnection
 import java.net.URL
@@ -161,6 +162,16 @@ class JpStartJobsTest {
         JpAppKit.settle()
         val names = JpAppKit.visibleTexts(main.findViewById(R.id.rcAddressResult))
         assertTrue(names.toString(), names.any { "Shibuya" in it } && names.any { "Shinjuku" in it })
+        // A store picked from the list: the collapsed sheet shows its start button whole, and a finger on it asks for the time.
+        var row = findText(main.findViewById(R.id.rcAddressResult), names.first { "Shibuya" in it })!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        JpAppKit.settle()
+        val start = main.findViewById<View>(R.id.btnStartMyOrder).apply { getLocationInWindow(at) }
+        val sheetTop = main.findViewById<View>(R.id.llBottomSheet).top
+        assertTrue("${start.height} high at ${at[1]}, sheet at $sheetTop", start.isEnabled && start.height > 0 && at[1] + start.height <= main.window.decorView.height && sheetTop > 0)
+        main.touch(start)
+        assertTrue(main.supportFragmentManager.findFragmentByTag(LocalisationTimePickerDialog::class.java.name)?.isVisible == true)
     }
 
     @Test

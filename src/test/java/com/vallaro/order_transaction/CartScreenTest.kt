@@ -204,6 +204,10 @@ class CartScreenTest {
         val fragment = shownFragment(main) as CartFragment
         val root = fragment.requireView()
         var texts = JpAppKit.visibleTexts(root)
+        // One toolbar: its Menu link labelled, and no back icon that does nothing.
+        val menuLink = root.findViewById<TextView>(R.id.tvLeftText)
+        assertTrue("\"${menuLink.text}\" ${menuLink.width} wide", menuLink.text.toString() == main.getString(R.string.txt_menu) && menuLink.width > 0)
+        assertTrue(shownViews(root, View::class.java).filter { it.id == R.id.toolbarBack }.all { it.hasOnClickListeners() })
         val name = state.menu.item("dr-cola")!!.str("name")!!
         assertTrue(texts.toString(), texts.any { it.contains(name) })
         assertTrue(texts.toString(), Carts(state).totals(cart).total.priceFormat() in texts)
@@ -231,6 +235,9 @@ class CartScreenTest {
         assertTrue("${plus.width} x ${plus.height}", minOf(plus.width, plus.height) >= 44 * main.resources.displayMetrics.density)
         touch(main, plus)
         assertEquals(4, cart.lines.first().quantity)
+        // Its checkout bar shows the cart's total.
+        val total = detail.findViewById<TextView>(R.id.tvCartTotal)
+        assertTrue("\"${total.text}\"", total.isShown && total.text.toString() == Carts(state).totals(cart).total.priceFormat())
         assertOnScreen(main, detail.findViewById(R.id.clCheckout))
         assertEquals(main.getString(R.string.txt_checkout), detail.findViewById<TextView>(R.id.tvButtonName).text.toString())
         main.onBackPressed()
@@ -246,6 +253,9 @@ class CartScreenTest {
         JpAppKit.settle()
         assertEquals(1, cart.lines.size)
         assertTrue(JpAppKit.visibleTexts(shownFragment(main).requireView()).none { it.contains(name) })
+        // The Menu link goes back to the menu.
+        touch(main, shownFragment(main).requireView().findViewById(R.id.tvLeftText))
+        assertEquals(R.id.menuHomeFragment, Navigation.findNavController(main, R.id.my_nav_host_fragment).currentDestination?.id)
     }
 
     /** An order of [productUuid] placed from a checked-out cart, as checkout places it. */

@@ -39,7 +39,7 @@ public class IncludeCollectionMapBottomSheetPinBindingImpl extends IncludeCollec
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             );
-        ((View) bindings[0]).setTag(null);
+        ((View) bindings[0]).setTag("tag_calculate_size");
         setRootTag(root);
         invalidateAll();
     }

@@ -28,7 +28,7 @@ class LeftTextToolbarContext(val context: Context, val toolbarBinding: IncludeTo
         currentState.updateUi(context, toolbarBinding)
         toolbarBinding.apply {
             setTitleName(title)
-            setLeftText(leftText)
+            setLeftText(this@LeftTextToolbarContext.leftText)
             // Only LEFT_TEXT_WITHOUT_CART_ICON gets the colour and the click listener. Other
             // states leave the left text without a handler.
             when (currentState) {

@@ -101,6 +101,7 @@ class CardOrderDetailFragment : BaseFragment<FragmentCartDetailBinding, OrderTra
             // A null cart shows a count of 0.
             viewBinding.checkoutButtonView.setTotalItemIncart((cartInfo?.totalItemInCart ?: 0).toString())
             viewBinding.checkoutButtonView.setCartTotal(viewModel.getGranTotal().priceFormat())
+            viewBinding.checkoutButtonView.setIsShowTotalPrice(true)
         }
 
         viewBinding.swipeRefreshLayout.setOnRefreshListener {
