@@ -149,6 +149,10 @@ class SavedAddressDeliveryTest {
         JpAppKit.settle()
         click(shown(main), address)
         val picker = main.supportFragmentManager.findFragmentByTag(LocalisationTimePickerDialog::class.java.name)!!.requireView()
+        // The picker's texts sit on its own white panel, not on the dim behind it.
+        val panel = android.graphics.Bitmap.createBitmap(picker.width, picker.height, android.graphics.Bitmap.Config.ARGB_8888)
+        picker.draw(android.graphics.Canvas(panel))
+        assertEquals(android.graphics.Color.WHITE, panel.getPixel(picker.width / 2, 2))
         picker.findViewById<View>(R.id.viewDate).performClick()
         JpAppKit.settle(1)
         // The second date offered, and on its time wheel, which loops, the row before the first: the last slot.
