@@ -155,6 +155,9 @@ class SavedAddressDeliveryTest {
         val panel = android.graphics.Bitmap.createBitmap(picker.width, picker.height, android.graphics.Bitmap.Config.ARGB_8888)
         picker.draw(android.graphics.Canvas(panel))
         assertEquals(android.graphics.Color.WHITE, panel.getPixel(picker.width / 2, 2))
+        // The date's arrow shows, with a size.
+        val arrow = picker.findViewById<android.widget.ImageView>(R.id.ivArrowDate)
+        assertTrue("${arrow.width} x ${arrow.height}", arrow.drawable != null && arrow.width > 0 && arrow.height > 0)
         picker.findViewById<View>(R.id.viewDate).performClick()
         JpAppKit.settle(1)
         // The second date offered, and on its time wheel, which loops, the row before the first: the last slot.

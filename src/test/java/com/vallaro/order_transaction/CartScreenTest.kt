@@ -50,6 +50,7 @@ import com.vallaro.order_transaction.view.checkout.CheckoutFragment
 import com.vallaro.order_transaction.view.dialog.QuantityDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -240,6 +241,8 @@ class CartScreenTest {
         assertTrue("\"${total.text}\"", total.isShown && total.text.toString() == Carts(state).totals(cart).total.priceFormat())
         assertOnScreen(main, detail.findViewById(R.id.clCheckout))
         assertEquals(main.getString(R.string.txt_checkout), detail.findViewById<TextView>(R.id.tvButtonName).text.toString())
+        // No toolbar icon that does nothing when touched.
+        assertFalse(detail.findViewById<View>(R.id.ivRightToolbar).isShown)
         main.onBackPressed()
         JpAppKit.settle()
         row = findText(shownFragment(main).requireView(), name)!!
@@ -340,6 +343,7 @@ class CartScreenTest {
         JpAppKit.settle()
         assertEquals(R.id.secureCheckoutFragment, nav.currentDestination?.id)
         val root = (shownFragment(main) as CheckoutFragment).requireView()
+        assertFalse(root.findViewById<View>(R.id.ivRightToolbar).isShown)
 
         // Cash, as the backend offers it for collection, picked from the payment list.
         var row: View? = findText(root, "Cash")!!

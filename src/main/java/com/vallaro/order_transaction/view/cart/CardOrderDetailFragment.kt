@@ -56,6 +56,7 @@ class CardOrderDetailFragment : BaseFragment<FragmentCartDetailBinding, OrderTra
     override fun setUpToolbar() {
         super.setUpToolbar()
         viewBinding.includeToolbar.onNavigationListener = onNavigateUpListener()
+        viewBinding.includeToolbar.setIsShowRightIcon(false)
     }
 
     private fun bindView() {

@@ -307,6 +307,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
             findNavController().navigateUp()
         }
         viewBinding.includeToolbar.setTitleName(getString(R.string.txt_secure_checkout).capitalizeLocale())
+        viewBinding.includeToolbar.setIsShowRightIcon(false)
     }
 
     private fun getItemPaymentSelected(): ItemPayment? {
