@@ -147,6 +147,12 @@ class MenuScreenTest {
         assertTrue(JpAppKit.visibleTexts(root).contains(3950.0.priceFormatPrefix("")))
         val shrimp = rowOf(toppings.find("Shrimp")!!)
         assertTrue(shrimp.findViewById<View>(R.id.viewCurtain).let { it.isShown && it.height == shrimp.height })
+        // So is the cheese not picked: a finger on it changes nothing, the picked Extra cheese stays.
+        toppings.tap(main.getString(R.string.txt_topping_group_cheese), "Extra cheese")
+        val mozzarella = rowOf(toppings.find("Mozzarella")!!)
+        touch(mozzarella)
+        assertTrue(mozzarella.findViewById<View>(R.id.viewCurtainSpecial).let { it.isShown && it.height == mozzarella.height })
+        assertTrue(JpAppKit.visibleTexts(root).contains(3950.0.priceFormatPrefix("")))
         // The toolbar shows no icon that does nothing.
         assertFalse(main.findViewById<View>(R.id.ivRightToolbar).isShown)
 
