@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** A member's saved addresses on the home's Delivery card, through to the checkout. */
+/** A member's saved addresses on the home's Delivery card, through to the checkout, and on My account's Saved locations. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PizzaHutApplication::class, shadows = [SignedPackageManager::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -168,6 +168,41 @@ class SavedAddressDeliveryTest {
         val refusal = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { JpAppKit.visibleTexts(it.window!!.decorView) }
         assertTrue("$slot: $refusal", slot.endsWith("~22:00") && refusal == null)
         assertEquals(address, (manager.disposition as DispositionDelivery).address)
+    }
+
+    /** Job: on My account's Saved locations, a member tells the default and delete controls apart, moves the default and deletes an address. */
+    @Test
+    fun memberMovesTheDefaultAndDeletesASavedLocation() {
+        val customer = signedInMember("saved.locations@example.com", "Aki", "Mori", "09033334444")
+        listOf(Triple("Home", "東京都渋谷区神南1丁目2-3", "13113-0041"), Triple("Work", "東京都渋谷区渋谷2丁目4-5", "13113-0002")).forEach { (name, address, code) ->
+            koin.get<OrderTransactionRepository>().createLocation(SavedLocationRequest(houseAddress = address, houseAddressCode = code,
+                latitude = 35.66, longitude = 139.70, isDefault = if (name == "Home") 1 else 0, placeName = name)).blockingGet()
+        }
+        val main = mainScreen()
+        main.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerLayout).openDrawer(androidx.core.view.GravityCompat.START, false)
+        JpAppKit.settle(1)
+        click(main.findViewById(R.id.rcLeftMenu), main.getString(R.string.txt_my_account))
+        click(shown(main), main.getString(R.string.txt_saved_locations))
+        fun row(name: String) = findText(shown(main), name)!!.parent as View
+        fun colour(view: View) = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+            .also { view.draw(android.graphics.Canvas(it)) }.getPixel(view.width / 2, view.height / 2)
+        // Told apart at a glance: the middles' colours lie more than 100 apart in RGB.
+        fun apart(a: Int, b: Int) = Math.sqrt(listOf(16, 8, 0).sumOf { Math.pow(((a shr it and 255) - (b shr it and 255)).toDouble(), 2.0) }) > 100
+        val default = colour(row("Home").findViewById(R.id.ivFavourite))
+        val other = colour(row("Work").findViewById(R.id.ivFavourite))
+        val delete = colour(row("Work").findViewById(R.id.ivDeleteLocation))
+        assertTrue("favourite %08X, default %08X, delete %08X".format(other, default, delete),
+            apart(other, default) && apart(other, delete) && apart(default, delete))
+
+        row("Work").findViewById<View>(R.id.ivFavourite).performClick()
+        JpAppKit.settle()
+        assertEquals(default, colour(row("Work").findViewById(R.id.ivFavourite)))
+        assertEquals(other, colour(row("Home").findViewById(R.id.ivFavourite)))
+        row("Home").findViewById<View>(R.id.ivDeleteLocation).performClick()
+        JpAppKit.settle()
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.msg_yes))
+        assertEquals(null, findText(shown(main), "Home"))
+        assertEquals(listOf("Work" to 1), customer.locations.map { it["place_name"] to it["is_default"] })
     }
 
     private fun findText(root: View, text: String): View? {
