@@ -25,6 +25,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.vallaro.auth.model.request.LoginRequest
 import com.vallaro.auth.repository.AuthenticationRepository
 import com.vallaro.core.datasource.storage.PreferenceStorage
@@ -131,6 +132,27 @@ class RewardsInboxGameScreenTest {
             MotionEvent.obtain(t, t + i * 100L, action, view.width / 4f, y, 0).apply { view.dispatchTouchEvent(this) }.recycle()
         }
         JpAppKit.settle(1)
+    }
+
+    /**
+     * A finger, through the window, pulls [view] down by [pixels] from near its top. Robolectric runs the refresh
+     * spinner's move to its place but leaves out the end call a device's drawing makes on the spinner's view, which
+     * starts the refresh the pull asked for; it is made here.
+     */
+    private fun pullDown(view: View, pixels: Int) {
+        val at = onScreen(view)
+        val t = SystemClock.uptimeMillis()
+        for (i in 0..5) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 5 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            MotionEvent.obtain(t, t + i * 50L, action, at.exactCenterX(), at.top + 1f + pixels * minOf(i, 4) / 4f, 0)
+                .apply { view.rootView.dispatchTouchEvent(this) }.recycle()
+        }
+        JpAppKit.settle(1)
+        (view.parent as? SwipeRefreshLayout)?.let { refresh ->
+            val spinner = (0 until refresh.childCount).map(refresh::getChildAt).single { it !== view }
+            View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+        }
+        JpAppKit.settle()
     }
 
     /** A finger's tap on the middle of [view] as it shows on screen (frames drawn, so a closing drawer ends), through the window. */
@@ -353,8 +375,9 @@ class RewardsInboxGameScreenTest {
 
     /**
      * Job: the inbox lists the notifications with their texts, a long message in full, and dragged to its end shows
-     * the last row whole; opening one shows it, marks it read and the unread count drops. Five messages are served
-     * for it, the seed's three and two of its own, one long.
+     * the last row whole; opening one shows it, marks it read and the unread count drops; pulled down from its top, it
+     * fetches and shows a message the server added while it was open. Five messages are served for it, the seed's
+     * three and two of its own, one long, and then a sixth.
      */
     @Test
     fun inboxOpensANotificationAndTheUnreadCountDrops() {
@@ -365,11 +388,12 @@ class RewardsInboxGameScreenTest {
             .get(JpAppKit.server.state.seed) as Map<String, Any?>)["notifications"] as MutableList<Any?>
         val extra = listOf(mapOf("id" to 4.0, "title" to "Shinjuku store", "message" to long, "days_ago" to 1.0),
             mapOf("id" to 5.0, "title" to "Half & Half", "message" to "Two halves, one pizza.", "days_ago" to 2.0))
+        val news = mapOf("id" to 6.0, "title" to "Fresh from the oven", "message" to "A new pizza every month.", "days_ago" to 0.0)
         served.addAll(extra)
-        try { inboxOfFive(long) } finally { served.removeAll(extra) }
+        try { inboxOfFive(long) { served.add(news) } } finally { served.removeAll(extra + news) }
     }
 
-    private fun inboxOfFive(long: String) {
+    private fun inboxOfFive(long: String, serverAddsOne: () -> Unit) {
         val main = mainAsMember()
         drawerRow(main, main.getString(R.string.menu_notification))
         val nav = Navigation.findNavController(main, R.id.my_nav_host_fragment)
@@ -404,9 +428,15 @@ class RewardsInboxGameScreenTest {
         main.onBackPressed()
         JpAppKit.settle()
         val list = main.findViewById<RecyclerView>(R.id.rcNotification)
+        // The server adds a message; a finger pulls the list down from its top, and the list shows it.
+        serverAddsOne()
+        assertFalse(JpAppKit.visibleTexts(list).contains("Fresh from the oven"))
+        pullDown(list, list.height / 2)
+        assertTrue(JpAppKit.visibleTexts(list).toString(), JpAppKit.visibleTexts(list).contains("Fresh from the oven"))
         repeat(4) { dragUp(list, list.height / 2) }
         val last = list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView
-        assertTrue(JpAppKit.visibleTexts(last).contains("Welcome!"))
+        // Its own message, not one a row showed before the refresh.
+        assertTrue(JpAppKit.visibleTexts(last).toString(), JpAppKit.visibleTexts(last).containsAll(listOf("Welcome!", "Thanks for joining.")))
         assertTrue(onScreen(last).toString(), Rect(0, 0, main.window.decorView.width, main.window.decorView.height).contains(onScreen(last)))
         val whole = findText(list, long) as TextView
         assertTrue(whole.layout.lineCount > 2 && whole.layout.height <= whole.height - whole.totalPaddingTop - whole.totalPaddingBottom)

@@ -30,14 +30,14 @@ class JpNotificationAdapter(
             DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_notification, parent, false)
         ) {
         override fun bind(item: JpNotificationItem, position: Int) {
-            binding.itemNotification = ItemNotification(
+            binding.setItemNotification(ItemNotification(
                 id = item.deliveryNo,
                 title = item.title.orEmpty(),
                 message = item.description.orEmpty(),
                 isRead = item.isRead()
-            )
-            binding.timeFormatted = item.deliveryDate
-            binding.isShowSelector = false
+            ))
+            binding.setTimeFormatted(item.deliveryDate)
+            binding.setIsShowSelector(false)
             binding.tvTitle.text = item.title
             binding.ivNotification.visibility = if (item.isRead()) View.GONE else View.VISIBLE
             binding.root.setOnClickListener { onClick(item) }
