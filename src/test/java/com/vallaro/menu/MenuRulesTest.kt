@@ -52,8 +52,8 @@ class MenuRulesTest {
         assertTrue(form.removeYour(shrimpDefault) is RemoveExtraResult)
         assertEquals(base, form.price, 0.001)
 
-        // A removed default comes back through the extra of its kind, free of charge.
-        assertEquals(1, form.removeYour(shrimpDefault).code)
+        // A removed default is listed only as the extra of its kind (code 0: no row of its own), which brings it back free.
+        assertEquals(0, form.removeYour(shrimpDefault).code)
         assertEquals(shrimpDefault, shrimpExtra.lastCombine)
         assertTrue(form.addToYour(shrimpExtra))
         assertTrue(form.removes.isEmpty())

@@ -201,8 +201,11 @@ class MenuScreenTest {
         assertTrue(details.text.isNotBlank() && onScreen(details))
     }
 
-    /** Opens [names] from the pizza page, removes one topping, adds another and puts it in the basket at [price]. */
-    private fun customise(main: Activity, names: Array<String>, remove: String, add: String, price: Double) {
+    /**
+     * Opens [names] from the pizza page, removes one topping, adds another and puts it in the basket at [price];
+     * with [putBack], a touch on the removed topping's extras row puts it back free and a second touch charges it.
+     */
+    private fun customise(main: Activity, names: Array<String>, remove: String, add: String, price: Double, putBack: Boolean = false) {
         page(main).tap(*names)
         assertEquals(R.id.customPizzaFragment, nav(main).currentDestination?.id)
         pickCrust(main.findViewById(R.id.rcSizeNCrust), "M size (25cm)", "Pan crust")
@@ -210,16 +213,29 @@ class MenuScreenTest {
         toppings.tap(main.getString(R.string.txt_topping_group_yours))
         rowOf(toppings.find(remove)!!).findViewById<View>(R.id.ivAddTopping).performClick()
         toppings.tap(main.getString(R.string.txt_extra))
-        // The removed default goes back free: none of its rows there reads a price.
-        val back = (0 until toppings.childCount).map { toppings.getChildAt(it) }.filter { it.find(remove) != null }
-        assertTrue(back.isNotEmpty() && back.none { row -> JpAppKit.visibleTexts(row).any { it.startsWith("+") } })
+        // The removed default goes back free: one row there names it, reading no price.
+        fun rows() = (0 until toppings.childCount).map { toppings.getChildAt(it) }.filter { it.find(remove) != null }
+        val back = rows()
+        assertTrue(back.size == 1 && back.none { row -> JpAppKit.visibleTexts(row).any { it.startsWith("+") } })
+        if (putBack) {
+            // Back at no charge and no longer listed as removed, its row then reads the price a second touch charges.
+            val basket = main.findViewById<View>(R.id.viewBasket)
+            val total = JpAppKit.visibleTexts(basket)
+            touch(back.single())
+            assertEquals(total, JpAppKit.visibleTexts(basket))
+            assertFalse(main.getString(R.string.txt_minus_topping) in JpAppKit.visibleTexts(main.window.decorView))
+            val charge = JpAppKit.visibleTexts(rows().last()).single { it.startsWith("+") }
+            touch(rows().last())
+            assertNotEquals(total, JpAppKit.visibleTexts(basket))
+            assertTrue(charge in JpAppKit.visibleTexts(rows().last()))
+        }
         val extra = rowOf(toppings.find(add)!!)
         assertTrue(JpAppKit.visibleTexts(extra).any { it.startsWith("+") } && shows(extra, R.id.ivAddTopping))
         extra.findViewById<View>(R.id.ivAddTopping).performClick()
         JpAppKit.settle(1)
         val texts = JpAppKit.visibleTexts(main.window.decorView)
         assertTrue(texts.toString(), remove in texts && price.priceFormatPrefix("") in texts)
-        assertTrue(texts.containsAll(listOf(R.string.txt_plus_topping, R.string.txt_minus_topping).map(main::getString)))
+        assertTrue(texts.containsAll(listOfNotNull(R.string.txt_plus_topping, R.string.txt_minus_topping.takeUnless { putBack }).map(main::getString)))
         assertTrue(shows(main.window.decorView, R.id.btnChangeSize, main.getString(R.string.txt_change)))
         assertTrue(shows(main.window.decorView, R.id.btnMinus, "-") && shows(main.window.decorView, R.id.btnPlus, "+"))
         assertTrue(shows(main.window.decorView, R.id.btnAddToBasket, main.getString(R.string.txt_add_to_basket)))
@@ -231,10 +247,11 @@ class MenuScreenTest {
     @Test
     fun twoPizzasAreCustomisedWithToppingsRemovedAndAdded() {
         val main = openMenu()
-        // M pan: Margherita 1400 less its basil plus pepperoni 200; Pepperoni 1600 less its pepperoni plus shrimp 300.
+        // M pan: Margherita 1400 less its basil plus pepperoni 200; Pepperoni 1600 with its pepperoni taken off and
+        // put back, plus one more pepperoni 200 and shrimp 300.
         customise(main, arrayOf("マルゲリータ", "Margherita"), "Basil", "Pepperoni", 1600.0)
-        customise(main, arrayOf("ペパロニ", "Pepperoni"), "Pepperoni", "Shrimp", 1900.0)
-        assertEquals(3500.0, cartTotal(), 0.001)
+        customise(main, arrayOf("ペパロニ", "Pepperoni"), "Pepperoni", "Shrimp", 2100.0, putBack = true)
+        assertEquals(3700.0, cartTotal(), 0.001)
     }
 
     @Test

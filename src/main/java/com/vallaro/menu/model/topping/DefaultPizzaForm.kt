@@ -79,7 +79,8 @@ open class DefaultPizzaForm(
         if (!item.canRemoveMore || !yours.remove(item)) return RemoveResult(-1)
         removes.add(item)
         updateCombines()
-        return RemoveResult(1)
+        // An extra of the same kind now stands for the removed default; else the default is listed itself.
+        return RemoveResult(if (extras.any { it.lastCombine == item }) 0 else 1)
     }
 
     override fun onSelectCheese(it: ToppingItem): Boolean = select(cheeses, it)

@@ -12,6 +12,11 @@ open class ToppingExtra(value: Topping, layer: CrustAndSize) : ToppingItem(value
      * instead of adding a charged extra.
      */
     var lastCombine: DefaultToppingExtra? = null
+        set(value) {
+            if (field == value) return
+            field = value
+            notifyChange()
+        }
 
     val isCombineDefault: Boolean get() = lastCombine != null
 
@@ -43,8 +48,8 @@ interface Addable {
 }
 
 /**
- * Outcome of removing a topping: -1 nothing removed, 0 an extra removed, 1 a default removed,
- * 2 an extra of the same kind removed instead ([RemoveExtraResult]).
+ * Outcome of removing a topping: -1 nothing removed, 0 an extra removed (or a default an extra of its kind
+ * stands for), 1 a default removed, 2 an extra of the same kind removed instead ([RemoveExtraResult]).
  */
 open class RemoveResult(val code: Int)
 
