@@ -139,7 +139,7 @@ class RewardsInboxGameScreenTest {
      * spinner's move to its place but leaves out the end call a device's drawing makes on the spinner's view, which
      * starts the refresh the pull asked for; it is made here.
      */
-    private fun pullDown(view: View, pixels: Int) {
+    private fun pullDown(view: View, pixels: Int, refresh: SwipeRefreshLayout? = view.parent as? SwipeRefreshLayout) {
         val at = onScreen(view)
         val t = SystemClock.uptimeMillis()
         for (i in 0..5) {
@@ -148,8 +148,8 @@ class RewardsInboxGameScreenTest {
                 .apply { view.rootView.dispatchTouchEvent(this) }.recycle()
         }
         JpAppKit.settle(1)
-        (view.parent as? SwipeRefreshLayout)?.let { refresh ->
-            val spinner = (0 until refresh.childCount).map(refresh::getChildAt).single { it !== view }
+        refresh?.let {
+            val spinner = (0 until it.childCount).map(it::getChildAt).single { child -> child is ImageView }
             View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
         }
         JpAppKit.settle()
@@ -383,14 +383,43 @@ class RewardsInboxGameScreenTest {
     fun inboxOpensANotificationAndTheUnreadCountDrops() {
         val long = "Shinjuku store: new opening hours from Monday 1 June. We open at 10:00 and close at 23:00 every day, " +
             "and take delivery orders until 22:30. Collection orders are ready from 10:30."
-        @Suppress("UNCHECKED_CAST")
-        val served = (Seed::class.java.getDeclaredField("root").apply { isAccessible = true }
-            .get(JpAppKit.server.state.seed) as Map<String, Any?>)["notifications"] as MutableList<Any?>
+        val served = servedNotifications()
         val extra = listOf(mapOf("id" to 4.0, "title" to "Shinjuku store", "message" to long, "days_ago" to 1.0),
             mapOf("id" to 5.0, "title" to "Half & Half", "message" to "Two halves, one pizza.", "days_ago" to 2.0))
         val news = mapOf("id" to 6.0, "title" to "Fresh from the oven", "message" to "A new pizza every month.", "days_ago" to 0.0)
         served.addAll(extra)
         try { inboxOfFive(long) { served.add(news) } } finally { served.removeAll(extra + news) }
+    }
+
+    /** The notifications the server serves, its seed's list. */
+    @Suppress("UNCHECKED_CAST")
+    private fun servedNotifications() = (Seed::class.java.getDeclaredField("root").apply { isAccessible = true }
+        .get(JpAppKit.server.state.seed) as Map<String, Any?>)["notifications"] as MutableList<Any?>
+
+    /**
+     * Job: a member with no messages reads in the inbox, whole within the window, that there are none; the server
+     * adds one, and a pull down from that text lists it and hides the text.
+     */
+    @Test
+    fun emptyInboxSaysSoAndAPullShowsAMessageTheServerAdded() {
+        val served = servedNotifications()
+        val seed = served.toList()
+        served.clear()
+        try {
+            val main = mainAsMember()
+            drawerRow(main, main.getString(R.string.menu_notification))
+            drawFrames(main)
+            val window = main.window.decorView
+            val empty = findText(shownFragment(main).requireView(), main.getString(R.string.txt_notification_empty))
+            val shown = Rect()
+            assertTrue(JpAppKit.visibleTexts(window).toString(), empty != null && empty.getGlobalVisibleRect(shown) &&
+                shown.width() == empty.width && shown.height() == empty.height && Rect(0, 0, window.width, window.height).contains(shown))
+            served.add(mapOf("id" to 6.0, "title" to "Fresh from the oven", "message" to "A new pizza every month.", "days_ago" to 0.0))
+            val refresh = main.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+            pullDown(empty!!, refresh.height / 2, refresh)
+            assertTrue(JpAppKit.visibleTexts(window).toString(), JpAppKit.visibleTexts(main.findViewById(R.id.rcNotification)).contains("Fresh from the oven"))
+            assertFalse(empty.isShown)
+        } finally { served.clear(); served.addAll(seed) }
     }
 
     private fun inboxOfFive(long: String, serverAddsOne: () -> Unit) {
