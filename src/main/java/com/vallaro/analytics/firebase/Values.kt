@@ -107,7 +107,7 @@ object Values {
     //endregion
 
     // region language
-    const val LANGUAGE: String = "langauge"
+    const val LANGUAGE: String = "language"
     /**
      * Holds the same text as VEGETARIAN_SELECT, and UNSELECTED holds the same text as
      * VEGETARIAN_UNSELECT, so the language and vegetarian toggles send matching values.
@@ -249,7 +249,7 @@ object Values {
     const val HOME_LOCALISE_MAP = "home.localise.map"
 
     const val HOME_LOCALISE_TIMING = "home.localise.timing"
-    const val ON_BOARDING_INITIAL = "onboarding.inital"
+    const val ON_BOARDING_INITIAL = "onboarding.initial"
     const val ORDER_CONFIRMATION = "order.confirmation"
     const val HOME_LOCALISE_ORDER = "home.localise.order"
     const val HOME_LOCALISE_DEADEND_COLLECTION = "home.localise.deadend.collection"

@@ -61,7 +61,7 @@ class JpMyAccountFragment : BaseNetworkFragment<FragmentMyAccountJpBinding, JpMy
             }
 
             MyAccountAdapter.ItemMyAccount.Type.Language -> {
-                coreViewModel.trackCta("account_screen", "langauge")
+                coreViewModel.trackCta("account_screen", "language")
                 languageListener?.onOpenLanguagePage()
             }
 
