@@ -35,6 +35,7 @@ class BiometricAuthenticator(private val activity: AppCompatActivity) {
                 // Only lockout and timeout get their own messages. Every other code, including
                 // user cancellation, shares the negative-button message.
                 val errorMessage = when (errorCode) {
+                    BiometricPrompt.ERROR_LOCKOUT_PERMANENT -> R.string.error_biometric_lock_permanent
                     BiometricPrompt.ERROR_LOCKOUT -> R.string.error_biometric_lock_permanent
                     BiometricPrompt.ERROR_TIMEOUT -> R.string.error_biometric_timeout
                     else -> R.string.error_biometric_negative_button
