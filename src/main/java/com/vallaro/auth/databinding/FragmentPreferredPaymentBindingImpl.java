@@ -139,7 +139,9 @@ public class FragmentPreferredPaymentBindingImpl extends FragmentPreferredPaymen
         }
         if ((dirtyFlags & 0x12L) != 0) {
             androidx.recyclerview.widget.RecyclerView.ItemDecoration value = this.itemDecoration;
+            if (mAppliedItemDecoration != null) this.rvPaymentMethods.removeItemDecoration(mAppliedItemDecoration);
             if (value != null) this.rvPaymentMethods.addItemDecoration(value);
+            mAppliedItemDecoration = value;
         }
         if ((dirtyFlags & 0x14L) != 0) {
             Integer value = this.loadingImg;
@@ -152,4 +154,6 @@ public class FragmentPreferredPaymentBindingImpl extends FragmentPreferredPaymen
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
+    @Nullable
+    private androidx.recyclerview.widget.RecyclerView.ItemDecoration mAppliedItemDecoration;
 }
