@@ -1,7 +1,9 @@
 package com.vallaro.auth.model.request
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.android.parcel.Parceler
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
@@ -59,4 +61,48 @@ class UpdateUserProfileRequest : Parcelable {
 
     @SerializedName("request_id")
     var requestId: String? = null
+
+    companion object : Parceler<UpdateUserProfileRequest> {
+        override fun UpdateUserProfileRequest.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(firstName)
+            parcel.writeString(lastName)
+            parcel.writeString(localFirstName)
+            parcel.writeString(localLastName)
+            parcel.writeString(birthDate)
+            parcel.writeString(gender)
+            parcel.writeString(email)
+            parcel.writeString(phone)
+            parcel.writeValue(receiveAdsMail)
+            parcel.writeValue(receiveHtmlMail)
+            parcel.writeValue(termConditions)
+            parcel.writeString(customize1)
+            parcel.writeString(customize2)
+            parcel.writeString(customize3)
+            parcel.writeString(customize4)
+            parcel.writeString(postCode)
+            parcel.writeString(otp)
+            parcel.writeString(requestId)
+        }
+
+        override fun create(parcel: Parcel): UpdateUserProfileRequest = UpdateUserProfileRequest().apply {
+            firstName = parcel.readString()
+            lastName = parcel.readString()
+            localFirstName = parcel.readString()
+            localLastName = parcel.readString()
+            birthDate = parcel.readString()
+            gender = parcel.readString()
+            email = parcel.readString()
+            phone = parcel.readString()
+            receiveAdsMail = parcel.readValue(Int::class.java.classLoader) as Int?
+            receiveHtmlMail = parcel.readValue(Int::class.java.classLoader) as Int?
+            termConditions = parcel.readValue(Int::class.java.classLoader) as Int?
+            customize1 = parcel.readString()
+            customize2 = parcel.readString()
+            customize3 = parcel.readString()
+            customize4 = parcel.readString()
+            postCode = parcel.readString()
+            otp = parcel.readString()
+            requestId = parcel.readString()
+        }
+    }
 }
