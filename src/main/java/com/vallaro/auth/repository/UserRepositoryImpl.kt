@@ -24,8 +24,8 @@ class UserRepositoryImpl(
       if (Timber.treeCount() > 0) {
         Timber.e(null as Throwable?, "delete account : ${response.body()?.data}")
       }
-      // Emits true whatever the response status; only an error from the call fails the Single.
-      true
+      // Emits whether the response status was successful; an error from the call fails the Single.
+      response.isSuccessful
     }
 
   override fun deleteSavedCard(uuid: String): Single<Boolean> =
