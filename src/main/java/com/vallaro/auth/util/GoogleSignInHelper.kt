@@ -36,7 +36,10 @@ class GoogleSignInHelper(
     fun disableAutoSignIn(): Task<Status> {
         val taskCompletionSource = TaskCompletionSource<Status>()
         connectedApiTask.addOnCompleteListener(ExceptionForwarder(taskCompletionSource) {
-            val client = googleClient ?: return@ExceptionForwarder
+            val client = googleClient ?: run {
+                taskCompletionSource.setException(IllegalStateException("Google API client is not connected"))
+                return@ExceptionForwarder
+            }
             Auth.CredentialsApi
                 .disableAutoSignIn(client)
                 .setResultCallback(TaskResultCaptor(taskCompletionSource))
@@ -50,7 +53,10 @@ class GoogleSignInHelper(
     fun signOut(): Task<Status> {
         val taskCompletionSource = TaskCompletionSource<Status>()
         connectedApiTask.addOnCompleteListener(ExceptionForwarder(taskCompletionSource) {
-            val client = googleClient ?: return@ExceptionForwarder
+            val client = googleClient ?: run {
+                taskCompletionSource.setException(IllegalStateException("Google API client is not connected"))
+                return@ExceptionForwarder
+            }
             Auth.GoogleSignInApi
                 .signOut(client)
                 .setResultCallback(TaskResultCaptor(taskCompletionSource))
