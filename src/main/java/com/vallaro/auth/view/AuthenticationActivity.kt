@@ -117,7 +117,7 @@ open class AuthenticationActivity : BaseActivity(), OnClickBackListener, BaseFra
 )
 
         intent.apply {
-            addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         startActivity(intent)
         TransitionUtils.transition(this, TransitionUtils.slideInFromRight())
