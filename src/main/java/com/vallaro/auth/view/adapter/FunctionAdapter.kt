@@ -36,8 +36,9 @@ class FunctionAdapter(
         holder.itemView.apply {
             findViewById<AppCompatTextView>(R.id.tvName).text = AccountFunctionType.getString(context, function.type)
 
-            // Only a non-null data updates the quantity badge: above zero it is shown with the
-            // number, zero or below hides it.
+            // The quantity badge starts hidden; a non-null data above zero shows it with the
+            // number, zero or below keeps it hidden.
+            findViewById<AppCompatTextView>(R.id.tvQuantity).visibility = View.GONE
             function.data?.let { data ->
                 data.toInt().let { quantity ->
                     findViewById<AppCompatTextView>(R.id.tvQuantity).visibility = if (quantity > 0) {
