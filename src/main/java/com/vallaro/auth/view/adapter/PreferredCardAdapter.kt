@@ -81,15 +81,15 @@ class PreferredCardAdapter(
     }
 
     override fun submitList(list: MutableList<ItemPayment>?) {
-        super.submitList(list)
-
         // Selection is re-derived from the items' isSelected flags; -1 when none is flagged.
-        _lastPosSelected = currentList.indexOfFirst { it.isSelected }
+        super.submitList(list) {
+            _lastPosSelected = currentList.indexOfFirst { it.isSelected }
+        }
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val item = getItem(position)
-        // This bound position is captured by the row's click listener.
+        // The row's click listener reads the holder's current adapter position when tapped.
         holder.bind(item, position)
     }
 
@@ -137,7 +137,7 @@ class PreferredCardAdapter(
                     setOnItemPaymentMethodListener {
                         // Selection is updated before the callback, so the item is already flagged
                         // as selected when the callback runs.
-                        updateSelection(position)
+                        updateSelection(adapterPosition)
                         onPaymentMethodSelected?.invoke(item)
                     }
                 }
