@@ -84,12 +84,20 @@ class TokenizedCardAdapter(
             // set-default click.
             if(item.is_default == null || item.is_default != 1) {
                 binding.onSetDefaultListener = View.OnClickListener {
-                    setDefaultListener(item, position)
+                    val currentPosition = adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        setDefaultListener(item, currentPosition)
+                    }
                 }
+            } else {
+                binding.onSetDefaultListener = null
             }
-            // As with set-default, the position passed is the one captured at bind time.
+            // As with set-default, the position passed is the holder's position at click time.
             binding.onDeleteCard = View.OnClickListener {
-                onDeleteCardListener(item, position)
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onDeleteCardListener(item, currentPosition)
+                }
             }
         }
 
