@@ -25,7 +25,6 @@ class AccountDeletedDialog : BaseDialogFragment(R.layout.dialog_account_deleted)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<AppCompatTextView>(R.id.tv_close).setOnClickListener {
-            onClose?.invoke()
             dismiss()
         }
     }
