@@ -142,17 +142,17 @@ open class RegisterFragment : BaseRegisterFragment<FragmentRegisterBinding>() {
             // Content arrives after the request made by the show*Dialog methods. It is pushed only
             // into the most recently shown dialog, and only while it is still added, so a dialog
             // dismissed before the response gets nothing.
-            onShowContentLiveData.observe(this@RegisterFragment) { content ->
+            onShowContentLiveData.observe(viewLifecycleOwner) { content ->
                 webViewBottomSheetDialogFragment?.let {
                     if (it.isAdded) {
                         it.showContent(content)
                     }
                 }
             }
-            onRegisterSuccessLiveDate.observe(this@RegisterFragment) {
+            onRegisterSuccessLiveDate.observe(viewLifecycleOwner) {
                 authenticationCallback?.authenSuccess()
             }
-            onRegisterSuccessAndNeedVerifyLiveDate.observe(this@RegisterFragment) {
+            onRegisterSuccessAndNeedVerifyLiveDate.observe(viewLifecycleOwner) {
                 // On OK the screen is popped first, then the app with that package id is started.
                 showIOSDialogWithPositive(
                     title = getString(R.string.txt_verification_email_title),

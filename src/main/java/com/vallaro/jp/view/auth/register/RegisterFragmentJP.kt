@@ -22,8 +22,8 @@ class RegisterFragmentJP : RegisterFragment() {
         if (!isJapanLanguage()) return
 
         with(authViewModel) {
-            onConvertKanaFirstNameLiveData.observe(this@RegisterFragmentJP, ::setLocalFirstName)
-            onConvertKanaLastNameLiveData.observe(this@RegisterFragmentJP, ::setLocalLastName)
+            onConvertKanaFirstNameLiveData.observe(viewLifecycleOwner, ::setLocalFirstName)
+            onConvertKanaLastNameLiveData.observe(viewLifecycleOwner, ::setLocalLastName)
         }
     }
 
