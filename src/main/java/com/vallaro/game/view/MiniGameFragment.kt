@@ -102,7 +102,7 @@ class MiniGameFragment : BaseNetworkFragment<FragmentMiniGameBinding, MiniGameVi
                 removeView(viewBinding.wvGame)
             }
 
-            requireView().findViewById<WebViewLifeCycleAware>(R.id.wvGame)?.apply {
+            viewBinding.wvGame.apply {
                 removeAllViews()
                 destroy()
             }

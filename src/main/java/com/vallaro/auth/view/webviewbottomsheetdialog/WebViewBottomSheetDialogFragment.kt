@@ -67,23 +67,28 @@ class WebViewBottomSheetDialogFragment : BaseFullScreenBottomSheetDialogFragment
 
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         // Any failure while closing the WebView, including a missing view, is caught and only
         // logged.
         safeCloseWebView()
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
         super.onDestroy()
     }
 
     private fun safeCloseWebView() {
         runCatching {
             // Detached from its parent before being destroyed.
-            val parent = requireView().findViewById<WebView>(R.id.wbContent).parent
+            val webView = requireView().findViewById<WebView>(R.id.wbContent)
+            val parent = webView.parent
             parent?.let {
                 if (it is ViewGroup) {
-                    it.removeView(requireView().findViewById<WebView>(R.id.wbContent))
+                    it.removeView(webView)
                 }
             }
-            requireView().findViewById<WebView>(R.id.wbContent)?.apply {
+            webView?.apply {
                 removeAllViews()
                 onPause()
                 stopLoading()
