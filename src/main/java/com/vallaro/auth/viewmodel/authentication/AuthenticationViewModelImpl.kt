@@ -383,7 +383,7 @@ class AuthenticationViewModelImpl(
     override fun handleGoogleSignInSuccess(completedTask: Task<GoogleSignInAccount>) {
         try {
             analytics.logEvent(Method("login", "google"))
-            val account = completedTask.result
+            val account = completedTask.getResult(ApiException::class.java)
             account?.let {
                 loginWithCredential(
                     it.id,
