@@ -9,8 +9,6 @@ class LoginSocialSuccess(
     private val request: SocialLoginRequest
 ) : (User) -> Unit {
     override fun invoke(user: User) {
-        // Clear phone number for social login users
-        user.phone = null
         if (viewModel.isShouldUpdatePhoneNumber(user)) {
             viewModel.onUpdatePhoneNumber.postValue(user)
         } else {
