@@ -102,6 +102,7 @@ class UserViewModelImpl(
                     onDeleteAccountSuccess.value = true
                 }, {
                     isLoading.value = false
+                    handleException(it)
                 })
         }
     }
