@@ -91,9 +91,9 @@ class BottomBirthdayPickerDialog : DialogFragment() {
             birthdate?.let {
                 datePickerView.setDefaultDate(it)
             }
-            // Overwrites the default, so Done reports the max date until the picker reports a
-            // change.
-            birthdate = datePickerView.maxDate
+            // Keeps the default unless it is missing or later than the max date, in which case
+            // Done reports the max date until the picker reports a change.
+            birthdate = birthdate?.takeIf { !it.after(datePickerView.maxDate) } ?: datePickerView.maxDate
 
             onDatePickerListener()
             onDoneClickListener()
