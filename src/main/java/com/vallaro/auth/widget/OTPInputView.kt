@@ -81,6 +81,8 @@ class OTPInputView : FrameLayout {
 
     fun deleteEnd() {
         val currentTextLenght = getOtpString().length
+        if (currentTextLenght == 0)
+            return
         // As in addNumber, the listener hears the new count before the last slot is cleared.
         codeChangeListener.invoke(currentTextLenght - 1)
         when (currentTextLenght) {
