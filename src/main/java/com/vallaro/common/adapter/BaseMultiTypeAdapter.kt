@@ -22,8 +22,9 @@ abstract class BaseMultiTypeAdapter<T, VB : ViewDataBinding, VH : BaseViewHolder
      * The list is copied, so later changes to [data] leave the caller's list alone.
      */
     open fun setData(data: List<T>) {
+        val copy = ArrayList(data)
         items.clear()
-        items.addAll(data)
+        items.addAll(copy)
         notifyDataSetChanged()
     }
 
