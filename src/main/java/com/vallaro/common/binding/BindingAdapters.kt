@@ -475,7 +475,7 @@ fun enableView(view: View, enable: Boolean) {
 
 @BindingAdapter("textVisibility")
 fun TextView.textVisibility(data: String?) {
-    text = "text"
+    text = data
     visibility =
         when (data.isNullOrEmpty()) {
             true -> View.GONE
