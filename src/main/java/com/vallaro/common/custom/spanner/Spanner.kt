@@ -99,15 +99,17 @@ class Spanner(
     }
 
     fun replace(search: CharSequence, replace: CharSequence, vararg spans: Span): Spanner {
+        var from = 0
         while (true) {
-            // Searches from index 0 on every pass and replaces the first remaining match until
+            // Searches from just past the last inserted text and replaces the next match until
             // none is found.
-            val indexOf = TextUtils.indexOf(this, search)
+            val indexOf = TextUtils.indexOf(this, search, from)
             if (indexOf == -1) {
                 break
             }
 
             replace(indexOf, indexOf + search.length, replace, *spans)
+            from = indexOf + replace.length
         }
         return this
     }
