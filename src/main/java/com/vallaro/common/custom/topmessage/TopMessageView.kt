@@ -37,6 +37,7 @@ class TopMessageView @JvmOverloads constructor(
         animate().cancel()
         visibility = INVISIBLE
         post {
+            if (!isSlidDown) return@post
             translationY = -height.toFloat()
             visibility = VISIBLE
             animate()
