@@ -45,6 +45,7 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
@@ -163,14 +164,14 @@ fun Double.formatDistance(): String = when {
         String.format(Locale.getDefault(), "%d%s", 1, "m")
     }
     this <= 1.0 -> {
-        String.format(Locale.getDefault(), "%.2f%s", 2, "m")
+        String.format(Locale.getDefault(), "%.2f%s", this, "m")
     }
     this < 1000 -> {
         // For example, 523.456 shows as "523.46m".
         String.format(Locale.getDefault(), "%.2f%s", this, "m")
     }
     this / 1000 == 1.0 -> {
-        String.format(Locale.getDefault(), "%.2f%s", 2, "km")
+        String.format(Locale.getDefault(), "%.2f%s", (this / 1000), "km")
     }
     else -> {
         // For example, 1534 shows as "1.5km".
@@ -360,7 +361,7 @@ fun getScreenResolution(context: Context?): Point {
 fun Float.roundHalfUp(): Float {
     // Rounds up at the third decimal, then half-up at the second. For example, 2.5011f is
     // formatted as "2.502" and returns 2.5.
-    val decimalFormat = DecimalFormat("#.###")
+    val decimalFormat = DecimalFormat("#.###", DecimalFormatSymbols(Locale.US))
     decimalFormat.roundingMode = RoundingMode.CEILING
     val bd: BigDecimal = BigDecimal(decimalFormat.format(this)).setScale(2, BigDecimal.ROUND_HALF_UP)
 
@@ -381,7 +382,7 @@ inline fun executeJobIfValid(isValid: Boolean, job: () -> Unit) {
 }
 
 fun isInternetConnected(context: Context?): Boolean {
-    val checkNetwork = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val checkNetwork = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         val nw = checkNetwork.activeNetwork ?: return false
@@ -420,7 +421,10 @@ fun Context.startOtherApplication(packageName: String) {
         // NEW_TASK is needed because the receiver may be a non-Activity context.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.data = Uri.parse("market://details?id=$packageName")
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (ignored: ActivityNotFoundException) {
+        }
     }
 }
 
@@ -432,9 +436,9 @@ fun Context.startOtherApplication(packageName: String) {
  * @return sp value.
  */
 fun pixelsToSp(context: Context, value: Int): Int {
-    // scaledDensity is cut to a whole number before dividing. With a scaledDensity of 2.625 the
-    // divisor is 2, so 100 px returns 50.
-    return value / context.resources.displayMetrics.scaledDensity.toInt()
+    // The result is cut to a whole number after dividing. With a scaledDensity of 2.625, 100 px
+    // returns 38.
+    return (value / context.resources.displayMetrics.scaledDensity).toInt()
 }
 
 fun getDisplayWidth(context: Context): Int {
