@@ -25,7 +25,7 @@ fun Fragment.handleMailLink(address: String, subject: String, body: String, cc: 
     intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(address))
     intent.putExtra(Intent.EXTRA_TEXT, body)
     intent.putExtra(Intent.EXTRA_SUBJECT, subject)
-    intent.putExtra(Intent.EXTRA_CC, cc)
+    intent.putExtra(Intent.EXTRA_CC, arrayOf(cc))
     // Marks the intent as an email message for the receiving app.
     intent.type = "message/rfc822"
     startActivity(intent)
