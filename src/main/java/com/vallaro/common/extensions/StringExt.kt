@@ -46,10 +46,11 @@ fun String.returnNullIfEmpty(): String? = if (isEmpty()) null else this
 
 fun String?.extractNumber(): Number {
     var number = 0
-    // A non-blank string without digits makes nextInt throw; "ab12cd34" gives 12.
+    // A non-blank string without digits, or beyond the int range, gives 0; "ab12cd34" gives 12.
     if (isNotNullOrBlank()) {
         // first run of digits in the string
-        number = Scanner(this).useDelimiter("\\D+").nextInt()
+        val scanner = Scanner(this).useDelimiter("\\D+")
+        if (scanner.hasNextInt()) number = scanner.nextInt()
     }
 
     return number
