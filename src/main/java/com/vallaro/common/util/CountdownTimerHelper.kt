@@ -9,6 +9,7 @@ object CountdownTimerHelper {
 
   fun start(countdownMilis: Long, finish: () -> Unit) {
     Timber.d("start countdown")
+    countDownTimer?.cancel()
     // Ticks every 1000 ms, so a 5000 ms countdown logs about five ticks before finish runs.
     countDownTimer = object : CountDownTimer(countdownMilis, 1000) {
       override fun onFinish() {
