@@ -81,7 +81,7 @@ class SpacingItemDecoration(
                     // With spanCount 3 and itemCount 6, sizePage is 2, so bottom spacing goes to
                     // positions 3–5. Right spacing goes only to the last column.
                     val spanCount = layoutManager.spanCount
-                    val sizePage = itemCount / spanCount
+                    val sizePage = (itemCount + spanCount - 1) / spanCount
                     outRect.left = spacing
                     outRect.right = if ((position % spanCount == spanCount - 1)) spacing else 0
                     // When isShowFirst is false, only the first row (positions below spanCount)
