@@ -19,6 +19,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 
@@ -180,12 +181,12 @@ abstract class BaseMainActivity : BaseActivity(),
         val currentDestination = navController.currentDestination
         var rootNode: NavDestination? = currentDestination?.parent
         // The loop climbs to the outermost graph. The result is false when there is no current
-        // destination, when it has no parent, or when its id equals that top graph's id. Back
+        // destination, when it has no parent, or when its id equals that top graph's start destination id. Back
         // handling uses false to mean the app is at its root.
         while (rootNode?.parent != null) {
             rootNode = rootNode?.parent
         }
-        return rootNode != null && currentDestination?.id != rootNode?.id
+        return rootNode != null && currentDestination?.id != (rootNode as? NavGraph)?.getStartDestination()
     }
 
     val coreViewModel: CoreViewModel by viewModel()
