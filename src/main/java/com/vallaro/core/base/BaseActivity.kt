@@ -237,6 +237,8 @@ abstract class BaseActivity: AppCompatActivity(), BaseFragment.BaseFragmentCallb
         // survive a rotation.
         mDataStore?.clear()
         mDataStore = null
+        hide()
+        mLoadingDialog = null
     }
 
 }
