@@ -69,7 +69,7 @@ class PreferredPaymentFragment :
             hideErrorView()
         }
 
-        viewModel.isLoadingInside.observe(this) {
+        viewModel.isLoadingInside.observe(viewLifecycleOwner) {
             viewBinding.setIsLoading(it)
         }
     }

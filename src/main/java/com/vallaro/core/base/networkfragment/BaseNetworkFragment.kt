@@ -43,7 +43,7 @@ abstract class BaseNetworkFragment<VB : ViewDataBinding, VM : AbstractViewModel>
     }
 
     private fun observeBaseViewModel() {
-        viewModel.showRetryInternetError.observe(this, {
+        viewModel.showRetryInternetError.observe(viewLifecycleOwner, {
             if (it) {
                 showRetryInternetError()
             } else {
@@ -51,7 +51,7 @@ abstract class BaseNetworkFragment<VB : ViewDataBinding, VM : AbstractViewModel>
             }
         })
 
-        viewModel.showSnackBarInternetError.observe(this, {
+        viewModel.showSnackBarInternetError.observe(viewLifecycleOwner, {
             if (it) {
                 handleSnackBarInternetError()
             }

@@ -46,7 +46,7 @@ class OrderHistoryFragment : BaseNetworkFragment<FragmentOrderHistoryBinding, Or
     }
 
     private fun initSwipeToRefresh() {
-        viewModel.getRefresh().observe(this) {
+        viewModel.getRefresh().observe(viewLifecycleOwner) {
             // The pull-to-refresh spinner shows only while rows are on screen.
             viewBinding.swipeRefreshLayout.isRefreshing = it && !isHistoryOrderEmpty
         }
@@ -76,21 +76,21 @@ class OrderHistoryFragment : BaseNetworkFragment<FragmentOrderHistoryBinding, Or
     }
 
     override fun observeViewModel() {
-        viewModel.getOrderHistoryLiveData().observe(this) {
+        viewModel.getOrderHistoryLiveData().observe(viewLifecycleOwner) {
             historyOrderAdapter.submitList(it)
             hideErrorView()
         }
-        viewModel.isOrderHistoryEmpty().observe(this) {
+        viewModel.isOrderHistoryEmpty().observe(viewLifecycleOwner) {
             viewBinding.isNoOrderAvailable = it
         }
         // Forwards feature errors to the base fragment's error streams.
-        viewModel.getError().observe(this) {
+        viewModel.getError().observe(viewLifecycleOwner) {
             viewModel.apiError.postValue(it)
         }
-        viewModel.getUnExpectedError().observe(this) {
+        viewModel.getUnExpectedError().observe(viewLifecycleOwner) {
             viewModel.throwable.postValue(it)
         }
-        viewModel.getNoInternetError().observe(this) {
+        viewModel.getNoInternetError().observe(viewLifecycleOwner) {
             // With rows already shown, a snack bar keeps them visible; with none, the retry view
             // is shown instead.
             if ((historyOrderAdapter.currentList?.size ?: 0) > 0) {
@@ -100,18 +100,18 @@ class OrderHistoryFragment : BaseNetworkFragment<FragmentOrderHistoryBinding, Or
             }
         }
 
-        viewModel.getInitLoading().observe(this) {
+        viewModel.getInitLoading().observe(viewLifecycleOwner) {
             viewModel.isLoadingInside.value = it
         }
 
-        viewModel.hideRefresh.observe(this) {
+        viewModel.hideRefresh.observe(viewLifecycleOwner) {
             // Clears the spinner only if it is running, so a stray hideRefresh does nothing.
             if (it && viewBinding.swipeRefreshLayout.isRefreshing) {
                 viewBinding.swipeRefreshLayout.isRefreshing = false
             }
         }
 
-        viewModel.isLoadingInside.observe(this) {
+        viewModel.isLoadingInside.observe(viewLifecycleOwner) {
             viewBinding.apply {
                 includeLoadingView.isLoading = it
                 isLoading = it
