@@ -2,6 +2,7 @@ package com.vallaro.core.config
 
 import com.google.android.gms.tasks.OnCanceledListener
 import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.vallaro.core.R
@@ -62,17 +63,17 @@ class PHRemoteConfig(private val pref: PreferenceStorage) {
     // Runs on failure too, so the listener always gets a value, falling back to the active or
     // default one.
     ts.addOnCompleteListener(OnCompleteListener {
-      if (it.isSuccessful) {
-        frc.activate()
-        if (Timber.treeCount() > 0) {
+      val activation = if (it.isSuccessful) frc.activate() else Tasks.forResult(false)
+      activation.addOnCompleteListener { _ ->
+        if (it.isSuccessful && Timber.treeCount() > 0) {
           Timber.d("fetchAndActivate completed")
         }
+        val numberOfShowUpSale = getNumberOfShowUpSaleCrust()
+        if (Timber.treeCount() > 0) {
+          Timber.d("NumberShowUpSale: $numberOfShowUpSale")
+        }
+        onFetchUpSaleCrustListener.numberShowUpSale(numberOfShowUpSale)
       }
-      val numberOfShowUpSale = getNumberOfShowUpSaleCrust()
-      if (Timber.treeCount() > 0) {
-        Timber.d("NumberShowUpSale: $numberOfShowUpSale")
-      }
-      onFetchUpSaleCrustListener.numberShowUpSale(numberOfShowUpSale)
     })
     // Cancellation also completes the task, so the listener above still runs; this only logs.
     ts.addOnCanceledListener(OnCanceledListener {
@@ -85,13 +86,13 @@ class PHRemoteConfig(private val pref: PreferenceStorage) {
   fun fetchRatingConfig(onFetchRatingListener: OnFetchRatingListener) {
     val ts = frc.fetch(CACHE_EXPIRE)
     ts.addOnCompleteListener(OnCompleteListener {
-      if (it.isSuccessful) {
-        frc.activate()
-        if (Timber.treeCount() > 0) {
+      val activation = if (it.isSuccessful) frc.activate() else Tasks.forResult(false)
+      activation.addOnCompleteListener { _ ->
+        if (it.isSuccessful && Timber.treeCount() > 0) {
           Timber.d("fetchAndActivate completed")
         }
+        onFetchRatingListener.isShowRating(isRating())
       }
-      onFetchRatingListener.isShowRating(isRating())
     })
     ts.addOnCanceledListener(OnCanceledListener {
       if (Timber.treeCount() > 0) {
