@@ -17,7 +17,7 @@ class DefaultHelloUserFormatter : HelloUserFormatter {
         return formatHelloUser(
             context,
             context.getString(R.string.txt_hello) + ",",
-            firstName?.capitalizeLocale() + context.getString(R.string.txt_hello_user_suffix)
+            (firstName?.capitalizeLocale() ?: "") + context.getString(R.string.txt_hello_user_suffix)
         )
     }
 }
