@@ -41,6 +41,7 @@ data class OrderTimeDetail(
             localStartTime = getStartTime(format)
         }
         val localEndTime = getEndTime(format)
+        if (localStartTime == null || localEndTime == null) return false
         return (date >= localStartTime && date <= localEndTime)
     }
 
@@ -48,8 +49,11 @@ data class OrderTimeDetail(
      * Half-open range: start is included and end is excluded.
      */
     fun isInOrderTime(date: Date, format: String): Boolean {
-        val checkNow = date >= getStartTime(format)
-        val checkNowCompareEndTime = date < getEndTime(format)
+        val localStartTime = getStartTime(format)
+        val localEndTime = getEndTime(format)
+        if (localStartTime == null || localEndTime == null) return false
+        val checkNow = date >= localStartTime
+        val checkNowCompareEndTime = date < localEndTime
         return checkNow && checkNowCompareEndTime
     }
 
