@@ -31,8 +31,10 @@ data class OrderTimeModel(
      * Half-open range: a date exactly at endTime is outside.
      */
     fun isInOrderTime(date: Date, format: String): Boolean {
-        val checkNow = date >= getStartTime(format)
-        val checkNowCompareEndTime = date < getEndTime(format)
+        val start = getStartTime(format) ?: return false
+        val end = getEndTime(format) ?: return false
+        val checkNow = date >= start
+        val checkNowCompareEndTime = date < end
         return checkNow && checkNowCompareEndTime
     }
 
