@@ -248,6 +248,7 @@ object TimeMapperV2 {
         val newDurationTime = arrayListOf<OrderTimeDetail>()
         val timeZone = item.info?.timezone
         item.info?.businessDate?.forEach { info ->
+            newDurationTime.clear()
             val quoteTime = info.quoteTime.safe()
             val interval = info.interval.safe()
             val advanceDay = item.date
@@ -336,7 +337,7 @@ object TimeMapperV2 {
             val timeDetail = advanceTimeDetails[i]
             validateAddDetailToList(timeDetail) {
                 detailList.add(
-                    OrderTimeDetail(timeDetail.endTime, timeDetail.startTime, 0, null, 5, null)
+                    OrderTimeDetail(timeDetail.startTime, timeDetail.endTime, 0, null, 5, null)
                 )
             }
 
@@ -511,7 +512,7 @@ object TimeMapperV2 {
         val veryFirst = orderDetail.getStartTime(format)
         val lastTimeOrder = orderDetail.getEndTime(format)
 
-        if (now > veryFirst && now > lastTimeOrder) {
+        if (veryFirst == null || lastTimeOrder == null || (now > veryFirst && now > lastTimeOrder)) {
             return false
         }
 
@@ -752,7 +753,7 @@ object TimeMapperV2 {
             openingTime.info?.businessDate?.forEach { business ->
                 val timeOpenDateTime =
                     DateTimeUtils.parseToDate(business.startTime, outputFormat)
-                if (isToday || (timeOpenDateTime != null && timeOpenDateTime > now(outputFormat))) {
+                if (isToday || (timeOpenDateTime != null && timeOpenDateTime > now(openingTime.info?.timezone, outputFormat))) {
                     val startTime =
                         DateTimeUtils.convertToAnotherFormat(
                             business.startTime,
