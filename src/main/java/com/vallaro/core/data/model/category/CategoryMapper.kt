@@ -2,7 +2,7 @@ package com.vallaro.core.data.model.category
 
 class CategoryMapper {
     companion object {
-        private fun Category.hasLowerCategory() = lowerCategories.isNotEmpty()
+        private fun Category.hasLowerCategory() = lowerCategories?.isNotEmpty() == true
         /**
          * Recurses through toItemCategories for lowerCategories, so any nesting depth is mapped;
          * piece == 2 marks half-half.
