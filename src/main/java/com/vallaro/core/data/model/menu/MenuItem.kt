@@ -227,10 +227,10 @@ data class MenuItem(
     val minRemoveToppingCount: Int?
         get() {
             // -1 means the limit comes from the global config.
-            return if (maxTopping == -1) {
+            return if (maxRemove == -1) {
                 globalConfig.maxRemoveTotalToppingItem
             } else {
-                maxTopping
+                maxRemove
             }
         }
 
