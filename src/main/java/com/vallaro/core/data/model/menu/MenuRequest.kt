@@ -42,7 +42,7 @@ class MenuRequest(
         const val SECOND_LAYER_SKU = "second_layer_sku"
         const val FIRST_LAYER_SKU = "first_layer_sku"
         const val SECOND_LAYER_ID = "second_layer_id"
-        const val FIRST_LAYER_ID = "first_layer_id "
+        const val FIRST_LAYER_ID = "first_layer_id"
         const val ONLY_LUNCH = "only_lunch"
         const val DISCOUNT = "discount"
     }
