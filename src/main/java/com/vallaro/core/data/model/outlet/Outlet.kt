@@ -1,6 +1,8 @@
 package com.vallaro.core.data.model.outlet
 
+import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.android.parcel.Parceler
 import kotlinx.android.parcel.Parcelize
 import com.google.gson.annotations.SerializedName
 
@@ -32,6 +34,56 @@ data class Outlet(
     @SerializedName("zip_code") var zipCode: String? = null
     @SerializedName("address_lat") var addressLat: Double? = null
     @SerializedName("address_long") var addressLong: Double? = null
+
+    companion object : Parceler<Outlet> {
+        override fun Outlet.write(parcel: Parcel, flags: Int) {
+            parcel.writeValue(id)
+            parcel.writeString(uuid)
+            parcel.writeString(code)
+            parcel.writeString(name)
+            parcel.writeString(address)
+            parcel.writeString(address_code)
+            parcel.writeString(phone)
+            parcel.writeValue(tier)
+            parcel.writeString(timeZone)
+            parcel.writeValue(minCart)
+            parcel.writeValue(lat)
+            parcel.writeValue(long)
+            parcel.writeValue(distance)
+            parcel.writeValue(deliveryInfo)
+            parcel.writeValue(customize)
+            parcel.writeString(fullAddress)
+            parcel.writeString(zipCode)
+            parcel.writeValue(addressLat)
+            parcel.writeValue(addressLong)
+        }
+
+        override fun create(parcel: Parcel): Outlet {
+            val loader = Outlet::class.java.classLoader
+            return Outlet(
+                id = parcel.readValue(loader) as Int?,
+                uuid = parcel.readString(),
+                code = parcel.readString(),
+                name = parcel.readString(),
+                address = parcel.readString(),
+                address_code = parcel.readString(),
+                phone = parcel.readString(),
+                tier = parcel.readValue(loader) as Int?,
+                timeZone = parcel.readString(),
+                minCart = parcel.readValue(loader) as MinCart?,
+                lat = parcel.readValue(loader) as Double?,
+                long = parcel.readValue(loader) as Double?,
+                distance = parcel.readValue(loader) as Double?,
+                deliveryInfo = parcel.readValue(loader) as DeliveryInfo?,
+                customize = parcel.readValue(loader) as OutletCustomize?
+            ).apply {
+                fullAddress = parcel.readString()
+                zipCode = parcel.readString()
+                addressLat = parcel.readValue(loader) as Double?
+                addressLong = parcel.readValue(loader) as Double?
+            }
+        }
+    }
 
     /**
      * Delivery details of the outlet for the requested location.
