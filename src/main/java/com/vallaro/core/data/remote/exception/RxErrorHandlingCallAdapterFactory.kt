@@ -71,13 +71,13 @@ class RxErrorHandlingCallAdapterFactory(
             val isSingle: Boolean = c == io.reactivex.Single::class.java
             val isMaybe: Boolean = c == io.reactivex.Maybe::class.java
             val isCompletable: Boolean = c == io.reactivex.Completable::class.java
-            if (c != io.reactivex.Observable::class.java && !isFlowable && !isSingle && !isMaybe) {
+            if (c != io.reactivex.Observable::class.java && !isFlowable && !isSingle && !isMaybe && !isCompletable) {
                 return null
             } else {
                 // The element type is needed to build the inner adapter, so a raw Single or
                 // Observable is rejected, e.g. "Single return type must be parameterized as
                 // Single<Foo> or Single<? extends Foo>".
-                if (returnType !is ParameterizedType) {
+                if (returnType !is ParameterizedType && !isCompletable) {
                     var name: String = when {
                         isFlowable -> "Flowable"
                         isSingle -> "Single"
