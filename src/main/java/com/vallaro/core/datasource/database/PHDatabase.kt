@@ -59,7 +59,9 @@ abstract class PHDatabase : RoomDatabase() {
         fun getAppDataBase(context: Context): PHDatabase {
             if (instance == null) {
                 synchronized(this) {
-                    instance = buildDatabase(context)
+                    if (instance == null) {
+                        instance = buildDatabase(context)
+                    }
                 }
             }
             return instance!!
