@@ -12,7 +12,7 @@ import com.vallaro.core.data.model.checkout.MenuItemInCart
 import com.vallaro.core.data.model.checkout.ToppingsInCart
 import com.vallaro.core.data.model.menu.Topping
 
-fun CartDetailItem.totalValue() = data?.sumOf { it.taxTotal().safe() }.safe()
+fun CartDetailItem.totalValue() = data?.sumOf { it.totalValue().safe() }.safe()
 
 /**
  * Each item adds its totals into one shared array keyed by tax rate. The map result is thrown
