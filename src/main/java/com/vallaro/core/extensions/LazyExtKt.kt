@@ -41,9 +41,9 @@ fun <T : View> View.view(id: Int): Lazy<T> {
 }
 
 fun <T : View> Fragment.view(id: Int): Lazy<T> {
-    // viewLifecycleOwner is read when this delegate is built, and AndroidX throws if the fragment
-    // view does not exist yet.
-    return object : LifecycleLazy<T>(viewLifecycleOwner) {
+    // The view lifecycle owner is used when the fragment view already exists; otherwise the
+    // fragment itself owns this delegate.
+    return object : LifecycleLazy<T>(viewLifecycleOwnerLiveData.value ?: this) {
         @Suppress("UNCHECKED_CAST")
         override fun onCreateInstance(): T {
             // View is null before onCreateView and after onDestroyView.
