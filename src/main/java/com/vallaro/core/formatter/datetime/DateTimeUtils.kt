@@ -234,7 +234,7 @@ object DateTimeUtils {
      * @return Boolean value
      */
     fun isTomorrow(dateText: String?, format: String): Boolean {
-        val date = parseToDate(dateText, format)
+        val date = parseToDate(dateText, format) ?: return false
 
         val cal = Calendar.getInstance()
         cal.time = date
@@ -418,7 +418,7 @@ object DateTimeUtils {
         outputFormat.timeZone = TimeZone.getTimeZone("UTC +0")
         var timestamp: Date
         try {
-            timestamp = outputFormat.parse(dateStr)
+            timestamp = outputFormat.parse(dateStr ?: return "")
         } catch (e: ParseException) {
             Timber.d("Error convert UTC to local time: $e")
             // Text that does not parse gives an empty string, not null.
@@ -441,7 +441,7 @@ object DateTimeUtils {
         return if (globalConfig.countryCode == "jp" && !is24h && languageCode == "ja") {
             // 12-hour Japanese: separate formats for afternoon and morning
             val cal = Calendar.getInstance()
-            cal.time = dateIn
+            cal.time = dateIn ?: return null
             Timber.d("hour of day $dateIn: ${cal.get(Calendar.HOUR_OF_DAY)}")
             // Hours 12 to 23 use timeFormat7, and hours 0 to 11 use timeFormat5.
             return if (cal.get(Calendar.HOUR_OF_DAY) >= 12) {
