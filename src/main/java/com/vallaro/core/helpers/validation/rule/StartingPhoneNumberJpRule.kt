@@ -15,7 +15,7 @@ class StartingPhoneNumberJpRule : ValidationRule<String> {
      */
     override fun validate(value: String?): Boolean  {
         return value?.let {
-            val firstCharOfValue = it[0].toString()
+            val firstCharOfValue = it.take(1)
             firstCharOfValue == "0"
         } ?: false
     }
