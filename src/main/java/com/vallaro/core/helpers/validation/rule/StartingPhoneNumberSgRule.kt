@@ -19,7 +19,7 @@ class StartingPhoneNumberSgRule : ValidationRule<String> {
     }
 
     override fun validate(value: String?): Boolean  {
-        val firstCharOfValue = value?.let { it[0].toString() }
+        val firstCharOfValue = value?.firstOrNull()?.toString()
         // Null fails before the pattern runs; for "812", "8" matches and the value passes.
         return firstCharOfValue.isNotNullOrBlank() && pattern.matcher(firstCharOfValue).matches()
     }
