@@ -27,7 +27,7 @@ class SyncMenuCategoryImpl(private val workManager: WorkManager, private val gso
 
     override fun onGetMenuCategory(): LiveData<List<Category>> {
         return Transformations.map(workManager.getWorkInfoByIdLiveData(request.id)) {
-            toCategories(it.outputData.getString("categories"))
+            toCategories(it?.outputData?.getString("categories"))
         }
     }
 
