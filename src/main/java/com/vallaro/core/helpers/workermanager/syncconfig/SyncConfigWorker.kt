@@ -13,6 +13,7 @@ import com.vallaro.core.helpers.validation.validator.KanjiCharacterValidator
 import com.vallaro.core.repository.CoreRepository
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.CountDownLatch
 import org.koin.core.KoinComponent
 import timber.log.Timber
 import unnamed.HelperUtils
@@ -26,6 +27,11 @@ class SyncConfigWorker(context: Context, workerParams: WorkerParameters) :
     private val rootScope = getKoin().rootScope
     private val coreRepository: CoreRepository by lazy { rootScope.get() }
     private val manualConfigManager: ManualConfigManager by lazy { rootScope.get() }
+    private val syncDone = CountDownLatch(1)
+    @Volatile
+    private var syncSucceeded = false
+    @Volatile
+    private var syncDisposable: Disposable? = null
 
     companion object {
         /**
@@ -57,27 +63,32 @@ class SyncConfigWorker(context: Context, workerParams: WorkerParameters) :
                     if (Timber.treeCount() > 0) {
                         Timber.d("Success...")
                     }
+                    syncSucceeded = true
+                    syncDone.countDown()
                 },
                 {
                     if (Timber.treeCount() > 0) {
                         Timber.d(HelperUtils.concatThrowable("Fail: ", it))
                     }
+                    syncDone.countDown()
                 }
             )
     }
 
     override fun doWork(): Result {
-        // The fetch runs on the io scheduler, so doWork returns success without waiting for it and
-        // whatever its outcome.
-        syncManualConfig()
+        // The fetch runs on the io scheduler; doWork waits for it and reports its outcome.
+        syncDisposable = syncManualConfig()
+        syncDone.await()
 
-        return Result.success()
+        return if (syncSucceeded) Result.success() else Result.retry()
     }
 
     override fun onStopped() {
         if (Timber.treeCount() > 0) {
             Timber.d("onStopped...")
         }
+        syncDisposable?.dispose()
+        syncDone.countDown()
         super.onStopped()
     }
 }
