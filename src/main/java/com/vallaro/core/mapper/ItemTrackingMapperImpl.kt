@@ -17,12 +17,11 @@ class ItemTrackingMapperImpl(val icategoryInCart: CategoryInCart?) : ItemTrackin
     private fun getCategoryName(menuItem: MenuItem): String {
         // Ensure the `category` is cast to Map<String, Any?> and then the `name` map
         val category = menuItem.category as? Map<String, Any?>
-        // getValue throws NoSuchElementException when the key is absent, so a category map without
-        // "name" (or a name map without "en") throws here. The "" fallback covers only a non-map
-        // category or a null value.
-        val name = category?.getValue("name") as? Map<String, String?>  // Safe cast to Map<String, String?>
+        // A category map without "name" (or a name map without "en") falls back to "", as does a
+        // non-map category or a null value.
+        val name = category?.get("name") as? Map<String, String?>  // Safe cast to Map<String, String?>
 
-        return name?.getValue("en") ?: ""  // Default to empty string if "en" is null
+        return name?.get("en") ?: ""  // Default to empty string if "en" is null
     }
 
     /**

@@ -254,11 +254,11 @@ class JpHutRewardVieModelImpl(
     }
 
     private fun getCategoryName(item: MenuItem): String {
-        // Expects category shaped as {"name": {"en": ...}}. getValue throws when a key is absent;
-        // only a non-map or non-string value falls back to "".
+        // Expects category shaped as {"name": {"en": ...}}. An absent key or a non-map value falls
+        // back to "".
         @Suppress("UNCHECKED_CAST")
-        return ((item.category as? Map<String, Any?>)?.getValue("name") as? Map<String, Any?>)
-            ?.getValue("en") as String?
+        return ((item.category as? Map<String, Any?>)?.get("name") as? Map<String, Any?>)
+            ?.get("en") as String?
             ?: ""
     }
 
