@@ -72,7 +72,7 @@ class CoreRepositoryImpl(
     }
 
     override fun getGameDetail(uuid: String): Single<GameDetail> {
-        return coreService.getGameInfo(uuid).map { it.body()?.data?.gameData }
+        return coreService.getGameInfo(uuid).map { it.body()?.data?.gameData ?: throw BodyDataNullException() }
     }
 
     override fun getGameItem(): Single<GameItem> {
@@ -113,7 +113,7 @@ class CoreRepositoryImpl(
     }
 
     override fun getOutletDetail(outlet_code: String): Single<Outlet> {
-        return coreService.getOutletDetails(outlet_code).map { it.body()?.data?.outletItem }
+        return coreService.getOutletDetails(outlet_code).map { it.body()?.data?.outletItem ?: throw BodyDataNullException() }
     }
 
     override fun getPrivacyPolicy(): Single<TermConditions> {
@@ -138,7 +138,7 @@ class CoreRepositoryImpl(
     }
 
     override fun getUserProfile(): Single<User> {
-        return coreService.getUserProfile().map { it.body()?.data?.user }
+        return coreService.getUserProfile().map { it.body()?.data?.user ?: throw BodyDataNullException() }
     }
 
     override fun sendDeviceToken(token: String): Single<Any> {
@@ -147,6 +147,6 @@ class CoreRepositoryImpl(
     }
 
     override fun updateOrderItemInCart(request: UpdateItemRequest): Single<CartDetailResponseData> {
-        return coreService.updateOrderItemInCart(request).map { it.body()?.data }
+        return coreService.updateOrderItemInCart(request).map { it.body()?.data ?: throw BodyDataNullException() }
     }
 }
