@@ -22,6 +22,7 @@ class RxCountdownTimer(val startValue: Long = 0L) : LifecycleObserver {
     fun start() {
         // A zero or negative start emits nothing, not even onFinish.
         if (startValue <= 0) return
+        disposable?.dispose()
         disposable = Observable.intervalRange(0, startValue, 0, 1000, TimeUnit.MILLISECONDS)
                 .map {
                     // Indices run 0 to startValue - 1, so e.g. 3 ticks 3, 2, 1 a second apart,
