@@ -132,6 +132,7 @@ class TimePickerViewModel constructor(
     // Maps each date label to its order times, skipping days without time slots
     internal fun generateAnSetTimeByDateData(times: List<OrderTimeModel>) {
         val model = ArrayMap<String, OrderTimeModel>()
+        val dates = arrayListOf<String>()
         times.forEach {
             if (it.detail.isNullOrEmpty()) return@forEach
             // A non-blank name wins over the formatted date. A later entry with the same label
@@ -141,10 +142,11 @@ class TimePickerViewModel constructor(
                 mDateFormatIn,
                 mDateFormatOut
             ).safeString()
-            mCurrentDates.add(dateText)
+            if (!model.containsKey(dateText)) dates.add(dateText)
             model[dateText] = it
         }
         mTimeMap = model
+        mCurrentDates = dates
     }
 
     private fun getCheckOutletAvailableRequest(): CheckOutletAvailableRequest {
