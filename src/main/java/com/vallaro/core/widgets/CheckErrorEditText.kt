@@ -518,11 +518,11 @@ class CheckErrorEditText : ConstraintLayout, View.OnFocusChangeListener {
                 findViewById<ConstraintLayout>(R.id.clInput)?.setBackgroundResource(R.drawable.bg_white_border_gray_5dp)
             }
         } else {
+            findViewById<AppEditText>(R.id.etInput)?.clearFocus()
             hideErrorMessage()
 
             inputError = null
             isValidField = true
-            findViewById<AppEditText>(R.id.etInput)?.clearFocus()
             findViewById<AppEditText>(R.id.etInput)?.clearComposingText()
 
             findViewById<AppEditText>(R.id.etInput)?.setTextColor(
@@ -541,7 +541,7 @@ class CheckErrorEditText : ConstraintLayout, View.OnFocusChangeListener {
         findViewById<AppEditText>(R.id.etInput)?.setTextColor(
             ContextCompat.getColor(
                 context,
-                R.color.graySilver
+                if (status) R.color.blackSoft else R.color.graySilver
             )
         )
     }
