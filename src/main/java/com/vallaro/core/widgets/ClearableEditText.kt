@@ -67,11 +67,11 @@ open class ClearableEditText : AppCompatEditText, View.OnTouchListener, View.OnF
                 mLeftIcon!!.setBounds(
                     0,
                     0,
-                    mLeftIcon!!.intrinsicHeight,
+                    mLeftIcon!!.intrinsicWidth,
                     mLeftIcon!!.intrinsicHeight
                 )
-                a.recycle()
             }
+            a.recycle()
         }
         mClearTextIcon = DrawableCompat.wrap(
             ContextCompat.getDrawable(
@@ -102,8 +102,8 @@ open class ClearableEditText : AppCompatEditText, View.OnTouchListener, View.OnF
         super.setOnFocusChangeListener(this)
         addTextChangedListener(this)
 
-        // Assigning a new array replaces any filters set earlier, leaving only this one.
-        filters = arrayOf(getKanjiOldFilter(context))
+        // Appends this filter to any filters set earlier, such as a maximum length.
+        filters = filters + getKanjiOldFilter(context)
     }
 
     private fun setClearIconVisible(visible: Boolean) {
@@ -185,6 +185,10 @@ open class ClearableEditText : AppCompatEditText, View.OnTouchListener, View.OnF
      */
     override fun setOnFocusChangeListener(onFocusChangeListener: OnFocusChangeListener) {
         this.mOnFocusChangeListener = onFocusChangeListener
+    }
+
+    override fun setOnTouchListener(onTouchListener: OnTouchListener?) {
+        this.mOnTouchListener = onTouchListener
     }
 
     override fun setText(text: CharSequence?, type: BufferType?) {
