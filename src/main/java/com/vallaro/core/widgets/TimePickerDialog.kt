@@ -50,6 +50,8 @@ class TimePickerDialog : BaseDialogFragment<LayoutTimePickerBinding, TimePickerV
 
         const val ARG_ERROR_MESSAGE = "arg_error_message"
 
+        const val ARG_FORCE_SELECT_TIME = "arg_force_select_time"
+
         fun newInstance(
             context: Context,
             outletId: Int,
@@ -86,7 +88,9 @@ class TimePickerDialog : BaseDialogFragment<LayoutTimePickerBinding, TimePickerV
 
                 currentTime?.let { args.putLong(ARG_CURRENT_TIME, it) }
                 args.putString(ARG_ERROR_MESSAGE, errorMsg)
+                args.putBoolean(ARG_FORCE_SELECT_TIME, isForceSelectTime)
                 arguments = args
+                if (isForceSelectTime) isCancelable = false
             }
         }
     }
@@ -304,6 +308,9 @@ class TimePickerDialog : BaseDialogFragment<LayoutTimePickerBinding, TimePickerV
     private fun setupView() {
         viewBinding.ivClose.setOnClickListener {
             dismiss()
+        }
+        if (arguments?.getBoolean(ARG_FORCE_SELECT_TIME) == true) {
+            viewBinding.ivClose.visibility = View.GONE
         }
     }
 

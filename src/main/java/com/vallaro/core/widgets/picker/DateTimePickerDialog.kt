@@ -107,6 +107,10 @@ abstract class DateTimePickerDialog : AbstractDialogFragment() {
             onClickCloseListener?.invoke()
             dismiss()
         }
+        if (mParams.isForceSelectTime) {
+            isCancelable = false
+            confirmButton.visibility = View.GONE
+        }
     }
 
     /**
