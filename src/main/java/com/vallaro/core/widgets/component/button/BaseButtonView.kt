@@ -34,7 +34,7 @@ abstract class BaseButtonView @JvmOverloads constructor(
      */
     override fun onViewCreated() {
         with(findViewById<AppCompatTextView>(R.id.tvButton)) {
-            setText(getText())
+            this@BaseButtonView.text?.let { setText(it) }
             isEnabled = isEnable
             setBackgroundResource(getBgButtonResource())
         }
