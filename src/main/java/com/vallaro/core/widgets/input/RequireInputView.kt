@@ -87,7 +87,10 @@ class RequireInputView @JvmOverloads constructor(context: Context, attrs: Attrib
         val ssb = SpannableStringBuilder(hint)
         // Only the first asterisk is coloured; for "Name *" that is index 5.
         val startIndexOfLink = hint.indexOf("*")
-        if (startIndexOfLink < 0) return
+        if (startIndexOfLink < 0) {
+            edtInput.hint = ssb
+            return
+        }
         // Colour the required-field asterisk red
         ssb.setSpan(
             ForegroundColorSpan(resources.getColor(R.color.red)),
