@@ -144,47 +144,47 @@ class CouponFragment : BaseNetworkFragment<FragmentCouponBinding, CouponViewMode
     override fun observeViewModel() {
         // The list is submitted before handleOnGetCouponItems, so a pending code is applied
         // against a list already on screen.
-        viewModel.couponLiveData.observe(this) {
+        viewModel.couponLiveData.observe(viewLifecycleOwner) {
             couponAdapter.submitList(it)
             hideErrorView()
             handleOnGetCouponItems()
         }
 
-        viewModel.empty.observe(this) {
+        viewModel.empty.observe(viewLifecycleOwner) {
             viewBinding.isShowEmpty = it
             // "Use instead" needs a non-empty list and the config flag.
             viewBinding.isShowUseInstead = !it && globalConfig.isShowUseInstead
         }
 
-        viewModel.initLoading.observe(this) {
+        viewModel.initLoading.observe(viewLifecycleOwner) {
             // The initial load drives the same loading view as later loads.
             viewModel.isLoadingInside.value = it
         }
 
-        viewModel.isLoadingInside.observe(this) {
+        viewModel.isLoadingInside.observe(viewLifecycleOwner) {
             Timber.d("loading inside: $it")
             viewBinding.idLoadingView.isLoading = it
         }
 
-        viewModel.loadMore.observe(this) {
+        viewModel.loadMore.observe(viewLifecycleOwner) {
             couponAdapter.showLoadMore(it)
             // Pull-to-refresh is disabled while a next page loads, so the two never run together.
             viewBinding.swipeRefreshLayout.isEnabled = !it
         }
 
         // The first matching branch wins, so InvalidTokenError is tested before BaseDataError.
-        viewModel.error.observe(this) {
+        viewModel.error.observe(viewLifecycleOwner) {
             when (it) {
                 is InvalidTokenError -> viewModel.invalidTokenError.value = it.error
                 is BaseDataError -> viewModel.apiError.value = it.error
             }
         }
 
-        viewModel.apiError.observe(this) {
+        viewModel.apiError.observe(viewLifecycleOwner) {
             handleError(it)
         }
 
-        viewModel.openLogin().observe(this@CouponFragment, {
+        viewModel.openLogin().observe(viewLifecycleOwner, {
             showIOSDialogWithPositive(
                 getString(R.string.error_title),
                 it,
@@ -194,7 +194,7 @@ class CouponFragment : BaseNetworkFragment<FragmentCouponBinding, CouponViewMode
             }
         })
 
-        viewModel.noInternetError.observe(this, {
+        viewModel.noInternetError.observe(viewLifecycleOwner, {
             // With coupons already shown, only a snackbar appears so the list stays visible;
             // otherwise the full retry view is shown.
             if (couponAdapter.currentList?.size.safe() > 0) {
@@ -204,12 +204,12 @@ class CouponFragment : BaseNetworkFragment<FragmentCouponBinding, CouponViewMode
             }
         })
 
-        viewModel.isOpenDisposition.observe(this) {
+        viewModel.isOpenDisposition.observe(viewLifecycleOwner) {
             showDialogDispositionSelector()
         }
 
         viewModel.showToolbarLiveData.observe(
-            this
+            viewLifecycleOwner
         ) { isShow ->
             val isShowToolbar = isShow && !startFromMenu
             viewBinding.isShowToolbar = isShowToolbar
@@ -226,7 +226,7 @@ class CouponFragment : BaseNetworkFragment<FragmentCouponBinding, CouponViewMode
             }
         }
 
-        viewModel.hideRefresh.observe(this) {
+        viewModel.hideRefresh.observe(viewLifecycleOwner) {
             // Only stop the spinner if it is running, so a hide signal never touches an idle
             // layout.
             if (it && viewBinding.swipeRefreshLayout.isRefreshing) {
@@ -252,7 +252,7 @@ class CouponFragment : BaseNetworkFragment<FragmentCouponBinding, CouponViewMode
     }
 
     private fun initSwipeToRefresh() {
-        viewModel.refresh.observe(this, { hasRefreshing ->
+        viewModel.refresh.observe(viewLifecycleOwner, { hasRefreshing ->
             viewBinding.swipeRefreshLayout.isRefreshing = hasRefreshing && !isCouponEmpty
         })
         viewBinding.swipeRefreshLayout.setOnRefreshListener {
@@ -281,7 +281,7 @@ class CouponFragment : BaseNetworkFragment<FragmentCouponBinding, CouponViewMode
     })
 
     /**
-     * Text-change subscriptions live until onDestroy, not until the view is destroyed.
+     * Text-change subscriptions live until the view is destroyed.
      */
     private val disposables: CompositeDisposable = CompositeDisposable()
 
@@ -291,8 +291,7 @@ class CouponFragment : BaseNetworkFragment<FragmentCouponBinding, CouponViewMode
 
     private fun setUpCouponResponseObserver() {
         viewModel.apply {
-            // These use viewLifecycleOwner, so they are removed with the view, unlike the
-            // observers bound to the fragment itself.
+            // These use viewLifecycleOwner, so they are removed with the view.
             openCustomMenu().observe(viewLifecycleOwner, {
                 onOpenCustomMenuListener?.onOpenCustomMenu(currentCouponCode, it)
             })
@@ -410,6 +409,11 @@ class CouponFragment : BaseNetworkFragment<FragmentCouponBinding, CouponViewMode
         Timber.d("Start from splash: $startFromSplash")
         StatusBarUtil.translucentStatusBar(activity as Activity, true)
         StatusBarUtil.changeToLightStatusBar(activity)
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
