@@ -121,7 +121,7 @@ class TicketLayout @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        if (childCount < 2) return
+        if (childCount < 2) return super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
         val width = MeasureSpec.getSize(widthMeasureSpec)
         // The shadow is removed from both sides, so 300 becomes 286. The spec size is used
