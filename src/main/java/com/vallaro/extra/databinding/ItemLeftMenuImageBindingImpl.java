@@ -95,6 +95,8 @@ public class ItemLeftMenuImageBindingImpl extends ItemLeftMenuImageBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (safeUnbox(icon) != 0) {
                 this.ivIcon.setImageResource(safeUnbox(icon));
+            } else {
+                this.ivIcon.setImageDrawable(null);
             }
         }
     }
