@@ -135,7 +135,6 @@ abstract class BaseWebViewFragment<viewModel : AbstractViewModel> :
         val base64String =
             Base64.encodeToString(content.toByteArray(Charsets.UTF_8), Base64.NO_PADDING)
         viewBinding.webView.loadData(base64String, "text/html", "base64")
-        viewBinding.webView.goBack()
     }
 
     inner class CustomChromeClient : WebChromeClient() {
