@@ -52,12 +52,14 @@ class ItemLeftMenuDecoration(context: Context) : RecyclerView.ItemDecoration() {
         for (i in 0 until length) {
             // Drawing stops at the first index with no attached child.
             val child = parent.getChildAt(i) ?: return
+            val position = parent.getChildAdapterPosition(child)
+            if (position == RecyclerView.NO_POSITION || position >= length) continue
             val params = child.layoutParams as RecyclerView.LayoutParams
             // The divider starts below the child's bottom margin. For example, with top 100 and an
             // intrinsic height of 1, it covers 100 to 101.
             val top = child.bottom + params.bottomMargin
 
-            if (isSubItem(recyclerViewAdapter?.getItemViewType(i))) {
+            if (isSubItem(recyclerViewAdapter?.getItemViewType(position))) {
                 val bottom = dividerSub?.intrinsicHeight.safe() + top
                 dividerSub?.setBounds(left, top, right, bottom)
                 dividerSub?.draw(c)
