@@ -26,13 +26,17 @@ class NutritionViewModel(
      */
     fun setType(type: NutritionFragment.TYPE) {
         if (type == NutritionFragment.TYPE.NUTRITION) {
-            _pdfUrl.postValue(
-                StringBuilder(GOOGLE_DOC_ROOT_URL).append(getNutritionUrl()).toString()
-            )
+            getNutritionUrl()?.let { url ->
+                _pdfUrl.postValue(
+                    StringBuilder(GOOGLE_DOC_ROOT_URL).append(url).toString()
+                )
+            }
         } else {
-            _pdfUrl.postValue(
-                StringBuilder(GOOGLE_DOC_ROOT_URL).append(getAllergyUrl()).toString()
-            )
+            getAllergyUrl()?.let { url ->
+                _pdfUrl.postValue(
+                    StringBuilder(GOOGLE_DOC_ROOT_URL).append(url).toString()
+                )
+            }
         }
 
     }
