@@ -253,15 +253,14 @@ class HomeViewModel(
 
     // First banner, deals button, second banner, pizzas button
     private fun addBtnViewDealsMenu(banners: List<Banner>): List<ItemHome> {
-        // Expects at least two banners, because banners[0] and banners[1] are indexed directly.
-        // Any banners past the second are not shown.
-        return listOf(
-                banners[0],
+        // A missing first or second banner is skipped. Any banners past the second are not shown.
+        return listOfNotNull<ItemHome>(
+                banners.getOrNull(0),
                 ItemHomeButton(
                         openingMenuProvider.getDeal(),
                         ItemHomeBannerButtonType.DEALS
                 ),
-                banners[1],
+                banners.getOrNull(1),
                 ItemHomeButton(openingMenuProvider.getPizza(), ItemHomeBannerButtonType.VIEW_PIZZAS)
         )
     }
@@ -471,6 +470,9 @@ class HomeViewModel(
                         //Save tenant config and manual config
                         prefData.configData = tenantConfig
                         manualConfigManager.save(manualConfig)
+                        // Set default list Kanji can not enter
+                        KanjiCharacterValidator.getInstance().blockedKanjiCharacters =
+                                manualConfig.charactersBlockInput
                     }).subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .doFinally {
