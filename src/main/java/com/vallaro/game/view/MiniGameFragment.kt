@@ -86,6 +86,7 @@ class MiniGameFragment : BaseNetworkFragment<FragmentMiniGameBinding, MiniGameVi
 
     private fun loadGameUrlAndAddHeaders(gameUrl: String) {
         _gameUrl = gameUrl
+        viewModel.updateWebViewHasError(false)
         viewBinding.wvGame.loadUrl(gameUrl, additionalHeaders())
         hostDomain = try {
             // URL() throws on an empty or scheme-less string, so the host falls back to "N/A".
@@ -214,6 +215,8 @@ class MiniGameFragment : BaseNetworkFragment<FragmentMiniGameBinding, MiniGameVi
             // Sub-resource failures such as images leave the game page in place.
             if (request != null && error != null && request.isForMainFrame) {
                 // Show the default error page for main frame errors
+                setAllowBackButton(true)
+                viewModel.updateWebViewHasError(true)
                 view?.loadUrl(DEFAULT_ERROR_PAGE_PATH)
             }
         }
