@@ -62,7 +62,7 @@ class DeliveryPickTime(
         var endHours = 0
         // 23:30 with a 60-minute interval gives totalMinutes 90 and nextHours 24, shown as
         // "23:30~00:00".
-        val nextHours = (if (totalMinutes >= 60) 1 else 0) + startHours
+        val nextHours = totalMinutes / 60 + startHours
         // an end past midnight is shown as 00:00
         if (nextHours >= 24) {
             endMinutes = 0
