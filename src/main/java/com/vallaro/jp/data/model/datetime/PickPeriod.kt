@@ -20,7 +20,7 @@ interface PickPeriod : IText, Selectable {
     }
 
     class PM(override val isSelected: Boolean = false) : PickPeriod {
-        override fun to24(hours12: Int): Int = hours12 + 12
+        override fun to24(hours12: Int): Int = if (hours12 == 12) 12 else hours12 + 12
         override fun toString(context: Context): String = "PM"
         override fun toString(): String = "PM"
     }
