@@ -2,10 +2,10 @@ package com.vallaro.jp.helper
 
 interface DateTimeFormatter {
     companion object {
-        const val FORMAT = "MMMM dd, YYYY hh:mm a"
+        const val FORMAT = "MMMM dd, yyyy hh:mm a"
         const val FORMAT_MMMM = "MMMM"
-        const val FORMAT_MMM_YYYY = "MMMM YYYY"
-        const val FORMAT_YYYY = "YYYY"
+        const val FORMAT_MMM_YYYY = "MMMM yyyy"
+        const val FORMAT_YYYY = "yyyy"
     }
 
     /**
