@@ -11,13 +11,13 @@ import timber.log.Timber
 
 class TimestampParserImpl : TimestampParser {
     companion object {
-        internal const val SF_TIME_STR_FORMAT = "hh:mm:ss"
+        internal const val SF_TIME_STR_FORMAT = "HH:mm:ss"
         /**
          * Shared zone for every parser except activity timestamps, which use the device zone.
          */
         val GMT_TIME_ZONE: TimeZone = TimeZone.getTimeZone("GMT")
 
-        const val CREATED_AT_SERVER_TIME_STR_FORMAT = "yyyy-MM-dd hh:mm:ss"
+        const val CREATED_AT_SERVER_TIME_STR_FORMAT = "yyyy-MM-dd HH:mm:ss"
 
         const val SLICE_HISTORY_EXPIRY_SERVER_TIME_STR_FORMAT = "yyyy-MM-dd"
         const val SLICE_HISTORY_DATE_GROUP_SERVER_TIME_STR_FORMAT = "yyyy-MM"
