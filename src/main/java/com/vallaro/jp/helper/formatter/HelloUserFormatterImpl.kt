@@ -13,7 +13,7 @@ class HelloUserFormatterImpl : HelloUserFormatter {
     override fun format(context: Context, firstName: String?, lastName: String?): Spannable {
         val title = context.getString(R.string.txt_hello) + ","
         // The greeting uses the last name plus a localized suffix; firstName is not used.
-        val userName = lastName?.capitalizeFirstLetter() + context.getString(R.string.txt_hello_user_suffix)
+        val userName = lastName?.capitalizeFirstLetter().orEmpty() + context.getString(R.string.txt_hello_user_suffix)
         return formatHelloUser(context, title, userName)
     }
 }
