@@ -164,14 +164,15 @@ class DeepLinkNavigatorImpl : BaseNavigatorImpl(), DeepLinkNavigator {
         (leftMenu as? LeftMenuFragmentHandler)?.navigateToMyCoupon()
         navController?.let { nav ->
             nav.currentDestination?.id.let { currentRId ->
-                if (currentRId != R.id.coupon_navigation)
-                    nav.navigate(
-                        R.id.actionOpenMyCoupon,
-                        bundleOf(
-                            "is_open_from_left_menu" to true,
-                            "extra_coupon_code" to CouponMenuParam(coupon.couponCode.safeString())
-                        )
+                // An open coupon screen is replaced, not stacked, so the link's code still reaches it
+                if (currentRId == R.id.couponFragment) nav.popBackStack()
+                nav.navigate(
+                    R.id.actionOpenMyCoupon,
+                    bundleOf(
+                        "is_open_from_left_menu" to true,
+                        "extra_coupon_code" to CouponMenuParam(coupon.couponCode.safeString())
                     )
+                )
             }
         }
     }
