@@ -264,6 +264,7 @@ class DeliveryFragment :
             SearchAddressErrorDialog
                 .newInstance(listOutlet)
                 .apply {
+                    nearByOutletDialog = this
                     mCallback = object : SearchAddressErrorDialog.SearchAddressObserver {
                             override fun onItemSelected(outlet: Outlet) {
                                 // Choosing a nearby outlet switches to a collection disposition,
@@ -338,7 +339,8 @@ class DeliveryFragment :
 
     override fun onDetach() {
         super.onDetach()
-        // Drops the host reference so the detached fragment no longer points at the activity.
+        // Drops the host references so the detached fragment no longer points at the activity.
         onPickDispositionListener = null
+        onShowTimePickerListener = null
     }
 }
