@@ -292,8 +292,9 @@ class DeliveryViewModelImpl(
         ).map {
             // Only the first geocoding result is used, formatted "lng,lat" like the last-location
             // path.
-            val location = it.results?.get(0)?.geometry?.location
-            "${location?.lng},${location?.lat}"
+            val location = it.results?.getOrNull(0)?.geometry?.location
+                ?: throw OutletDeliveryByLastLocationNotFound()
+            "${location.lng},${location.lat}"
         }
     }
 
