@@ -1,5 +1,6 @@
 package com.vallaro.jp.view.hutrewardandbenefit
 
+import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -24,8 +25,8 @@ class HutRewardAndBenefitTabLayoutMediator(
 ) : DefaultLifecycleObserver {
 
     /**
-     * Filled by getItem in creation order and read by page index; cleared when the lifecycle owner
-     * is destroyed.
+     * Filled as pages are instantiated, including restored ones, and looked up by page type; cleared
+     * when the lifecycle owner is destroyed.
      */
     private val rewardAnBenefitTabSelectors = ArrayList<RewardAnBenefitTabSelector>()
 
@@ -35,6 +36,11 @@ class HutRewardAndBenefitTabLayoutMediator(
     }
 
     private fun getString(@StringRes resId: Int): CharSequence? = viewPager.context?.getString(resId)
+
+    private fun selectorFor(position: Int): RewardAnBenefitTabSelector? =
+            rewardAnBenefitTabSelectors.lastOrNull {
+                if (position == TAB_REWARD) it is JpHutRewardFragment else it is BenefitFragment
+            }
 
     fun attach(lifecycleOwner: LifecycleOwner) {
         // Registering here lets onDestroy clear the selector list.
@@ -50,17 +56,17 @@ class HutRewardAndBenefitTabLayoutMediator(
 
             override fun onPageSelected(position: Int) {
                 onTabChanged(position)
-                // getOrNull means selecting a page whose fragment is not yet in the list does
-                // nothing instead of throwing.
-                rewardAnBenefitTabSelectors.getOrNull(position)?.onTabSelected()
+                // Selecting a page whose fragment is not yet in the list does nothing instead of
+                // throwing.
+                selectorFor(position)?.onTabSelected()
             }
         })
 
-        // ViewPager does not call onPageSelected for the initial page, so the first tab is
-        // reported once, ten seconds after attach.
-        viewPager.postDelayed({
-            rewardAnBenefitTabSelectors.getOrNull(0)?.onTabSelected()
-        }, 10000)
+        // ViewPager does not call onPageSelected for the initial page, so the current page is
+        // reported once, after the first layout.
+        viewPager.post {
+            selectorFor(viewPager.currentItem)?.onTabSelected()
+        }
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
@@ -91,6 +97,13 @@ class HutRewardAndBenefitTabLayoutMediator(
                 fragment
             }
             return newFragment
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val item = super.instantiateItem(container, position)
+            val selector = item as? RewardAnBenefitTabSelector
+            if (selector != null && selector !in rewardAnBenefitTabSelectors) rewardAnBenefitTabSelectors.add(selector)
+            return item
         }
 
         override fun getCount(): Int {
