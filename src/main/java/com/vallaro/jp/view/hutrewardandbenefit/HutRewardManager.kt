@@ -15,7 +15,7 @@ class HutRewardManager {
          */
         val instance: HutRewardManager
             get() = INSTANCE ?: synchronized(this) {
-                HutRewardManager().also { INSTANCE = it }
+                INSTANCE ?: HutRewardManager().also { INSTANCE = it }
             }
     }
 
