@@ -143,6 +143,7 @@ class JpHutRewardFragment : BaseFragment<FragmentHutrewardJpBinding, JpHutReward
     }
 
     override fun onDestroyView() {
+        viewBinding.rvRewards.adapter = null
         super.onDestroyView()
     }
 }
