@@ -91,6 +91,7 @@ class SliceHistoryFragment :
     }
 
     override fun onDestroyView() {
+        viewBinding.rvSliceHistory.adapter = null
         super.onDestroyView()
     }
 }
