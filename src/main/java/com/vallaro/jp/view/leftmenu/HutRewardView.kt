@@ -154,7 +154,7 @@ class HutRewardView @JvmOverloads constructor(
             val mMatch = m.group()
             // Drops the two-character #b marker from each end.
             val mGet = mMatch.substring(2, mMatch.length - 2)
-            m.appendReplacement(sb, mGet)
+            m.appendReplacement(sb, Matcher.quoteReplacement(mGet))
             spanString.append(sb.toString())
             spanString.setSpan(
                 StyleSpan(Typeface.BOLD),
