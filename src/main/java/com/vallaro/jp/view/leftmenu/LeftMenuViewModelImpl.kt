@@ -24,11 +24,11 @@ class LeftMenuViewModelImpl(
     private var itemLeftMenus: List<ItemLeftMenu> = emptyList()
 
     override fun trackingClickItemLeftMenu(item: ItemLeftMenu) {
-        // Type 29 logs a Selection event, not a Cta.
+        // Type 29 logs its Cta event.
         when (item.type) {
             // customer services item
             29 ->
-                analytics.logEvent(Selection("menu_terms", "terms and conditions"))
+                determineCtaEvent(item)?.let { analytics.logEvent(it) }
             else -> {
                 // Types without a mapping log nothing.
                 determineCtaEvent(item)?.let {
