@@ -73,10 +73,10 @@ class CouponSplashFragment : BaseFragment<FragmentSplashCouponBinding, CouponSpl
                 )
             }
 
-            // Compares the full tag, so only exactly "ja" picks the Japanese image; a tag with a
-            // region does not.
+            // Compares the language code, so any Japanese locale picks the Japanese image,
+            // with or without a region.
             val resId = if (Locale.getDefault()
-                            .toLanguageTag() == "ja"
+                            .language == "ja"
             ) {
                 R.drawable.ic_splash_coupon_jp
             } else {
