@@ -116,9 +116,9 @@ class PickDateV1Generator(
                 PickDateV11(it.value, dateSelected)
             }
         pickDates.addAll(mapped)
-        // Today is looked up in the unfiltered segments, so an expired segment of today still
-        // yields the ASAP entry.
-        val today = segments.firstOrNull { it.date.isToDay() }
+        // Today is looked up among the unexpired segments, so an expired segment of today
+        // yields no ASAP entry.
+        val today = segments.firstOrNull { it.date.isToDay() && !it.isExpired() }
         val pickDate: PickDateV11? = today?.let {
             PickDateV11(listOf(it), dateSelected)
         }
