@@ -21,9 +21,9 @@ class TimeOfDay {
 
     constructor(time: Long) {
         // E.g. 90061 gives hour 1, min 1, seconds 1 and isNextDay true.
-        hour = (time / 3600 % 24).toInt()
-        min = ((time % 3600) / 60).toInt()
-        seconds = (time % 60).toInt()
+        hour = Math.floorMod(Math.floorDiv(time, 3600L), 24L).toInt()
+        min = (Math.floorMod(time, 3600L) / 60).toInt()
+        seconds = Math.floorMod(time, 60L).toInt()
         isNextDay = time / 3600 >= 24
     }
 

@@ -40,10 +40,10 @@ internal class BusinessTimeV1 constructor(
 
         constructor(time: Long) {
             // e.g. 93600 gives allHour 26, which becomes hour 2, min 0, seconds 0, isNextDay true.
-            val allHour = time / 3600
-            hour = (allHour % 24).toInt()
-            min = ((time % 3600) / 60).toInt()
-            seconds = (time % 60).toInt()
+            val allHour = Math.floorDiv(time, 3600L)
+            hour = Math.floorMod(allHour, 24L).toInt()
+            min = (Math.floorMod(time, 3600L) / 60).toInt()
+            seconds = Math.floorMod(time, 60L).toInt()
             isNextDay = allHour >= 24
         }
 
@@ -87,14 +87,15 @@ internal class BusinessTimeV1 constructor(
         // hours.
         val timeOfDay = TimeOfDay(duration)
         val dateFormat = SimpleDateFormat(formatter.dateTime.dateFormat1, Locale.getDefault())
-        val calculatedDate = ((dateFormat.parse(date.safeString())
+        val calculatedDate = ((runCatching { dateFormat.parse(date.safeString()) }.getOrNull()
             ?: return ZoneDate.from(date.safeString(), timezone))).let {
-            // The date moves forward one day only when the shifted time crosses midnight and the
-            // caller allows it.
-            if (timeOfDay.isNextDay && checkIncreaseDate) Calendar.getInstance()
+            // The date moves back one day when the shifted time falls before midnight, and forward
+            // one day only when the shifted time crosses midnight and the caller allows it.
+            val dayShift = if (duration < 0) -1 else if (timeOfDay.isNextDay && checkIncreaseDate) 1 else 0
+            if (dayShift != 0) Calendar.getInstance()
                 .apply {
                     timeInMillis = it.time
-                    add(Calendar.DATE, 1)
+                    add(Calendar.DATE, dayShift)
                 }.timeInMillis else it.time
         }
         val newTime: String = dateFormat.format(calculatedDate) + " $timeOfDay"
