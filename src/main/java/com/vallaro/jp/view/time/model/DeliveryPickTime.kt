@@ -41,7 +41,7 @@ class DeliveryPickTime(
     // Shown as a range "HH:mm~HH:mm" covering one interval
     override fun toString(context: Context) =
         "${formatTwoDigits(hours)}:${formatTwoDigits(minutes)}~${
-            formatTwoDigits(hours + if (minutes + intervalInMinutes >= 60) 1 else 0)
+            formatTwoDigits(hours + (minutes + intervalInMinutes) / 60)
         }:${
             formatTwoDigits((minutes + intervalInMinutes) % 60)
         }"
