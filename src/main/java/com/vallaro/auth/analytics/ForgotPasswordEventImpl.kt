@@ -14,5 +14,5 @@ internal class ForgotPasswordEventImpl(private val rawEmail: String) : ForgotPas
      * userId.
      */
     override val userId: String
-        get() = rawEmail.safeString().lowercase(Locale.getDefault()).sha256Hash()
+        get() = rawEmail.safeString().lowercase(Locale.ROOT).sha256Hash()
 }

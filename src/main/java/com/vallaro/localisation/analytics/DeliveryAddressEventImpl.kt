@@ -30,8 +30,8 @@ class DeliveryAddressEventImpl(
 
     /**
      * Lowercasing before hashing makes casing variants of one email yield the same id. The result
-     * depends on the device's default locale.
+     * does not depend on the device's default locale.
      */
     override val userId: String
-        get() = user?.email.safeString().lowercase(Locale.getDefault()).sha256Hash()
+        get() = user?.email.safeString().lowercase(Locale.ROOT).sha256Hash()
 }

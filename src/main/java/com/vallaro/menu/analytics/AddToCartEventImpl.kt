@@ -23,9 +23,9 @@ class AddToCartEventImpl(
     @get:Throws(NoSuchAlgorithmException::class)
     override val userId: String
         get() {
-            // Lower-casing first makes the same email in any casing hash to the same id. The
-            // default locale can change how some letters lower-case.
-            val emailLowerCase = user?.email.safeString().toLowerCase(Locale.getDefault())
+            // Lower-casing first makes the same email in any casing hash to the same id, whatever
+            // the default locale.
+            val emailLowerCase = user?.email.safeString().toLowerCase(Locale.ROOT)
             return emailLowerCase.sha256Hash()
         }
 

@@ -21,7 +21,7 @@ class CompletePurchaseEventImpl(
 ) : BrazeEvent {
 
     override val userId: String
-        get() = user?.email.safeString().lowercase(Locale.getDefault()).sha256Hash()
+        get() = user?.email.safeString().lowercase(Locale.ROOT).sha256Hash()
 
     val orderNumber: String get() = orderDetailDto.orderNumber.safeString()
 
