@@ -62,6 +62,11 @@ public class FragmentSavedAddressBindingImpl extends FragmentSavedAddressBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.isShowEmptyView == variableId) {
