@@ -24,6 +24,8 @@ public class IncludeCollectionMapBottomSheetPinBindingImpl extends IncludeCollec
     }
 
     private long mDirtyFlags = 0xffffffffL;
+    @Nullable
+    private androidx.recyclerview.widget.RecyclerView.ItemDecoration mBoundItem;
 
     public IncludeCollectionMapBottomSheetPinBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -191,7 +193,9 @@ public class IncludeCollectionMapBottomSheetPinBindingImpl extends IncludeCollec
             this.btnStartMyOrder.setOnClickListener(mOnStartMyOrderClickListener);
         }
         if ((dirtyFlags & 0x20L) != 0) {
+            if (mBoundItem != null) this.rcNearByOutlet.removeItemDecoration(mBoundItem);
             if (mItem != null) this.rcNearByOutlet.addItemDecoration(mItem);
+            mBoundItem = mItem;
         }
         if ((dirtyFlags & 0x40L) != 0) {
             this.rcNearByOutlet.setAdapter(mAdapter);

@@ -22,6 +22,8 @@ public class IncludeFindAPizzaHutBottomSheetPinBindingImpl extends IncludeFindAP
     }
 
     private long mDirtyFlags = 0xffffffffL;
+    @Nullable
+    private androidx.recyclerview.widget.RecyclerView.ItemDecoration mBoundItem;
 
     public IncludeFindAPizzaHutBottomSheetPinBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -149,7 +151,9 @@ public class IncludeFindAPizzaHutBottomSheetPinBindingImpl extends IncludeFindAP
         if ((dirtyFlags & 0x1L) != 0) {
         }
         if ((dirtyFlags & 0x2L) != 0) {
+            if (mBoundItem != null) this.rcNearByOutlet.removeItemDecoration(mBoundItem);
             if (mItem != null) this.rcNearByOutlet.addItemDecoration(mItem);
+            mBoundItem = mItem;
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.shimmerBottomSheetPin.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mIsShowShimmer) ? android.view.View.VISIBLE : android.view.View.GONE);

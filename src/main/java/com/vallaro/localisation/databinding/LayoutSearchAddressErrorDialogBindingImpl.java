@@ -20,6 +20,8 @@ public class LayoutSearchAddressErrorDialogBindingImpl extends LayoutSearchAddre
     }
 
     private long mDirtyFlags = 0xffffffffL;
+    @Nullable
+    private androidx.recyclerview.widget.RecyclerView.ItemDecoration mBoundItem;
 
     public LayoutSearchAddressErrorDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -109,7 +111,9 @@ public class LayoutSearchAddressErrorDialogBindingImpl extends LayoutSearchAddre
             this.rvOutlets.setAdapter(mAdapter);
         }
         if ((dirtyFlags & 0x2L) != 0) {
+            if (mBoundItem != null) this.rvOutlets.removeItemDecoration(mBoundItem);
             if (mItem != null) this.rvOutlets.addItemDecoration(mItem);
+            mBoundItem = mItem;
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.rvOutlets.setLayoutManager(mManager);

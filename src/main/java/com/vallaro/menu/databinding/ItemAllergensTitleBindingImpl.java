@@ -19,6 +19,8 @@ public class ItemAllergensTitleBindingImpl extends ItemAllergensTitleBinding  {
     }
 
     private long mDirtyFlags = 0xffffffffL;
+    @Nullable
+    private androidx.recyclerview.widget.RecyclerView.ItemDecoration mBoundItem;
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -117,7 +119,9 @@ public class ItemAllergensTitleBindingImpl extends ItemAllergensTitleBinding  {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             androidx.recyclerview.widget.RecyclerView.ItemDecoration v = mItem;
+            if (mBoundItem != null) this.rcAllergen.removeItemDecoration(mBoundItem);
             if (v != null) this.rcAllergen.addItemDecoration(v);
+            mBoundItem = v;
         }
     }
 }
