@@ -2,19 +2,13 @@
 package com.google.android.gms.location;
 
 public final class LocationSettingsResponse {
-    private final boolean gpsUsable;
-    private final boolean networkLocationUsable;
+    private final LocationSettingsStates locationSettingsStates;
 
     LocationSettingsResponse(boolean gpsUsable, boolean networkLocationUsable) {
-        this.gpsUsable = gpsUsable;
-        this.networkLocationUsable = networkLocationUsable;
+        this.locationSettingsStates = new LocationSettingsStates(gpsUsable, networkLocationUsable);
     }
 
-    public boolean isGpsUsable() {
-        return gpsUsable;
-    }
-
-    public boolean isNetworkLocationUsable() {
-        return networkLocationUsable;
+    public LocationSettingsStates getLocationSettingsStates() {
+        return locationSettingsStates;
     }
 }

@@ -19,7 +19,7 @@ class SettingsFusedLocationSingleOnSubscribe(
         val request = LocationSettingsRequest.Builder().addLocationRequest(locationRequest).build()
         LocationServices.getSettingsClient(context).checkLocationSettings(request)
             .addOnSuccessListener { response ->
-                emitter.onSuccess(response.isGpsUsable || response.isNetworkLocationUsable)
+                emitter.onSuccess(response.locationSettingsStates?.isGpsUsable == true || response.locationSettingsStates?.isNetworkLocationUsable == true)
             }
             .addOnFailureListener { error ->
                 emitter.tryOnError(SettingsFusedLocationException(error.message))
