@@ -284,14 +284,14 @@ class DeliveryFragment :
         childViewModel.apply {
             // A resolved address enables ordering. An unnamed road disables it and shows a
             // placeholder.
-            onShowCurrentAddressLiveData.observe(this@DeliveryFragment) { addressPicked ->
+            onShowCurrentAddressLiveData.observe(viewLifecycleOwner) { addressPicked ->
                 childViewBinding?.apply {
                     includeDeliveryMapBottomSheetPin.setEnableBtnStartMyOrder(true)
                 }
                 showAddress(addressPicked)
             }
 
-            onUnNameRoadLiveData.observe(this@DeliveryFragment) {
+            onUnNameRoadLiveData.observe(viewLifecycleOwner) {
                 childViewBinding?.apply {
                     includeDeliveryMapBottomSheetPin.setEnableBtnStartMyOrder(false)
                 }
@@ -300,22 +300,22 @@ class DeliveryFragment :
                 showAddress(addressPicked)
             }
 
-            shimmerLoading.observe(this@DeliveryFragment) { isShowShimmer ->
+            shimmerLoading.observe(viewLifecycleOwner) { isShowShimmer ->
                 showShimmerLoading(isShowShimmer)
                 showLoadingPing(isShowShimmer)
             }
 
-            isGetOutletSuccessful.observe(this@DeliveryFragment) {
+            isGetOutletSuccessful.observe(viewLifecycleOwner) {
                 if (it) {
                     showOutletOpeningHourDialog()
                 }
             }
 
-            nearByOutletCollectionLiveData.observe(this@DeliveryFragment) {
+            nearByOutletCollectionLiveData.observe(viewLifecycleOwner) {
                 showNearbyOutletDialog(it)
             }
 
-            nearByOutletCollectionEmptyLiveData.observe(this@DeliveryFragment) {
+            nearByOutletCollectionEmptyLiveData.observe(viewLifecycleOwner) {
                 val title = getString(R.string.error_title)
                 val msg = getString(R.string.error_can_not_delivery)
                 val posText = getString(R.string.msg_ok)
@@ -323,7 +323,7 @@ class DeliveryFragment :
                 showIOSDialogWithPositive(title, msg, posText) {}
             }
 
-            haveNoOutletDeliveryErrorLiveData.observe(this@DeliveryFragment) { errorMessage ->
+            haveNoOutletDeliveryErrorLiveData.observe(viewLifecycleOwner) { errorMessage ->
                 val title = getString(R.string.error_title)
                 val posText = getString(R.string.msg_ok)
 
@@ -331,16 +331,16 @@ class DeliveryFragment :
             }
 
             // The outlet passed the time check, so the host continues with the picked disposition.
-            outletAvailableLiveData.observe(this@DeliveryFragment) {
+            outletAvailableLiveData.observe(viewLifecycleOwner) {
                 onPickDispositionListener?.onPickDisposition()
             }
 
-            isLoadingSearching.observe(this@DeliveryFragment) {
+            isLoadingSearching.observe(viewLifecycleOwner) {
                 childViewBinding?.includeDeliveryMapBottomSheetSearch?.searchAddress?.showLoading(it)
             }
 
             // Real search results replace the recent-address list and hide its header.
-            searchAddressResultLiveData.observe(this@DeliveryFragment) { listData ->
+            searchAddressResultLiveData.observe(viewLifecycleOwner) { listData ->
                 childViewBinding?.includeDeliveryMapBottomSheetSearch?.apply {
                     isShowBgResult = listData.isNotEmpty()
                     isEmpty = listData.isEmpty()
@@ -350,12 +350,12 @@ class DeliveryFragment :
                 simpleSearchAddressAdapter.setData(listData)
             }
 
-            onZoomToLocationLiveData.observe(this@DeliveryFragment) {
+            onZoomToLocationLiveData.observe(viewLifecycleOwner) {
                 zoom(it)
             }
 
             // If the list is empty, the header is hidden but the adapter keeps its current rows.
-            lastDeliveryAddressLiveData.observe(this@DeliveryFragment) { list ->
+            lastDeliveryAddressLiveData.observe(viewLifecycleOwner) { list ->
                 // only show recent addresses when user does not search anything
                 if (!isAddressSearching()) {
                     childViewBinding?.includeDeliveryMapBottomSheetSearch?.isShowTextSearchResult =
@@ -367,7 +367,7 @@ class DeliveryFragment :
                 }
             }
 
-            showNearByOutletDeliveryLiveData.observe(this@DeliveryFragment) {
+            showNearByOutletDeliveryLiveData.observe(viewLifecycleOwner) {
                 showMarkerNearByOutletDelivery(it)
             }
 
