@@ -1,6 +1,5 @@
 package com.vallaro.localisation.view.collectionmap
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Point
 import android.view.View
@@ -117,11 +116,10 @@ class CollectionMapFragment :
         get() = R.layout.fragment_collection_map
 
     /**
-     * All observers use the fragment itself as lifecycle owner, not the view lifecycle.
+     * All observers use the view lifecycle, so a recreated view does not add a second set.
      */
-    @SuppressLint("FragmentLiveDataObserve")
     private fun initCollectionViewModel() {
-        childViewModel.onShowCurrentAddressLiveData.observe(this) {
+        childViewModel.onShowCurrentAddressLiveData.observe(viewLifecycleOwner) {
             childViewBinding?.includeCollectionMapBottomSheetPin?.setAddress(it)
         }
 
@@ -129,14 +127,14 @@ class CollectionMapFragment :
             childViewBinding?.includeCollectionMapBottomSheetPin?.setAddress(getString(R.string.unnamed_road))
         }
 
-        childViewModel.onShowShimmerLoadingLiveData.observe(this) { show ->
+        childViewModel.onShowShimmerLoadingLiveData.observe(viewLifecycleOwner) { show ->
             childViewBinding?.includeCollectionMapBottomSheetPin?.setIsShowShimmer(show)
             showLoadingPing(show)
         }
 
         // The taller 365dp peek makes room for the near-by outlet list. The navigator is hidden
         // because outlets are in view.
-        childViewModel.onShowNearByOutletInBoundLiveData.observe(this) { list ->
+        childViewModel.onShowNearByOutletInBoundLiveData.observe(viewLifecycleOwner) { list ->
             childViewBinding?.includeCollectionMapBottomSheetPin?.setIsShowShimmer(false)
             setBottomSheetPeekHeightWithNearByOutlet()
             hideOutletNavigator()
@@ -145,18 +143,18 @@ class CollectionMapFragment :
 
         // While pointing to an outlet off screen, ordering is disabled and the near-by list is
         // emptied.
-        childViewModel.onShowOutletNavigatorLiveData.observe(this) {
+        childViewModel.onShowOutletNavigatorLiveData.observe(viewLifecycleOwner) {
             setBottomSheetPeekHeightNormal()
             showOutletNavigator(it)
             enableBtnStartOrder(false)
             clearNearOutletResult()
         }
 
-        childViewModel.onCalculatingOutletNavigatorLiveData.observe(this) {
+        childViewModel.onCalculatingOutletNavigatorLiveData.observe(viewLifecycleOwner) {
             alphaBtnOutletNavigator(it)
         }
 
-        childViewModel.onNearestOutletNotFoundLiveData.observe(this) {
+        childViewModel.onNearestOutletNotFoundLiveData.observe(viewLifecycleOwner) {
             setBottomSheetPeekHeightNormal()
             hideOutletNavigator()
             showIOSDialogWithPositive(
@@ -166,16 +164,16 @@ class CollectionMapFragment :
             ) {}
         }
 
-        childViewModel.outletAvailableLiveData.observe(this) {
+        childViewModel.outletAvailableLiveData.observe(viewLifecycleOwner) {
             onPickDispositionListener?.onPickDisposition()
         }
 
-        childViewModel.onSearchingAddressLiveData.observe(this) {
+        childViewModel.onSearchingAddressLiveData.observe(viewLifecycleOwner) {
             childViewBinding?.includeCollectionMapBottomSheetSearch?.searchAddress?.showLoading(it)
         }
 
         // The list is scrolled back to the top so a new result set starts at its first entry.
-        childViewModel.onShowAddressResultLiveData.observe(this) { listResult ->
+        childViewModel.onShowAddressResultLiveData.observe(viewLifecycleOwner) { listResult ->
             childViewBinding?.includeCollectionMapBottomSheetSearch?.apply {
                 isShowBgResult = listResult.isNotEmpty()
                 isEmpty = listResult.isEmpty()
@@ -189,7 +187,7 @@ class CollectionMapFragment :
         }
 
         // A user selection moves the camera at the current zoom level.
-        childViewModel.onOutletSelectedLiveData.observe(this) {
+        childViewModel.onOutletSelectedLiveData.observe(viewLifecycleOwner) {
             zoomAnimateWithCurrentLevel(it.latLng)
             enableBtnStartOrder(true)
             focusMarker(it.uuid)
@@ -197,26 +195,26 @@ class CollectionMapFragment :
         }
 
         // An automatic selection scrolls the list to the outlet instead of moving the camera.
-        childViewModel.onAutoSelectNearestOutletLiveData.observe(this) {
+        childViewModel.onAutoSelectNearestOutletLiveData.observe(viewLifecycleOwner) {
             autoScrollToItemOutlet(it)
             enableBtnStartOrder(true)
             focusMarker(it.uuid)
             childViewModel.getOutletStatus(it)
         }
 
-        childViewModel.onShowOutletNavigatorMoveLiveData.observe(this) {
+        childViewModel.onShowOutletNavigatorMoveLiveData.observe(viewLifecycleOwner) {
             showOutletNavigator(it)
         }
 
-        childViewModel.onHideOutletNavigatorLiveData.observe(this) {
+        childViewModel.onHideOutletNavigatorLiveData.observe(viewLifecycleOwner) {
             hideOutletNavigator()
         }
 
-        childViewModel.onShowOutletStatusLiveData.observe(this) {
+        childViewModel.onShowOutletStatusLiveData.observe(viewLifecycleOwner) {
             collectionMapNearByOutletAdapter.showOutletStatus(updateItemOutletStatus(it))
         }
 
-        childViewModel.onAddOutletMarkerLiveData.observe(this) {
+        childViewModel.onAddOutletMarkerLiveData.observe(viewLifecycleOwner) {
             cleanAllMarker()
             addMarkers(it)
         }
@@ -225,7 +223,7 @@ class CollectionMapFragment :
             zoom(it)
         }
 
-        childViewModel.onStartCalculatingNavigatorLiveData.observe(this) {
+        childViewModel.onStartCalculatingNavigatorLiveData.observe(viewLifecycleOwner) {
             onStartCalculatingNavigator()
         }
 
