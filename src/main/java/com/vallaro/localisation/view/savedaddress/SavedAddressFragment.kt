@@ -113,8 +113,9 @@ class SavedAddressFragment : BaseNetworkFragment<FragmentSavedAddressBinding, Fa
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The loading dialog is tied to the view's context, so it is dropped here and recreated in
-        // onViewCreated.
+        // The loading dialog is tied to the view's context, so it is hidden and dropped here and
+        // recreated in onViewCreated.
+        _giftLoading?.hideDialog()
         _giftLoading = null
     }
 
