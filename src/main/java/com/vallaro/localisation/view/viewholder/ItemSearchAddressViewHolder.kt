@@ -36,7 +36,7 @@ class ItemSearchAddressViewHolder(private val parent: ViewGroup, private val sea
             // EXCLUSIVE_INCLUSIVE lets text added at the end take the custom style.
             setSpan(
                 TextAppearanceSpan(context, R.style.custom_address_item),
-                item.address.length + 1,
+                customAddress.length - item.custom.trim().length,
                 customAddress.length,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
