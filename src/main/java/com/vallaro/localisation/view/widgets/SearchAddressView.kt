@@ -139,7 +139,7 @@ class SearchAddressView : BaseConstraintView<SearchAddressBinding> {
     }
 
     fun requestFocusEdt() {
-        runDelayed(500, TimeUnit.MICROSECONDS) {
+        runDelayed(500, TimeUnit.MILLISECONDS) {
             showSoftKeyboard(viewBinding?.etSearchAddress)
         }
     }
