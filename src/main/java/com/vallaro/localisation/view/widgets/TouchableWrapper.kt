@@ -23,7 +23,7 @@ class TouchableWrapper(
                 listener.setMapTouchable(true)
                 Timber.d("MapTouchable")
             }
-            MotionEvent.ACTION_UP -> listener.setMapTouchable(false)
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> listener.setMapTouchable(false)
         }
         // The event is still passed to the children, so the wrapped content handles the touch as
         // usual.
