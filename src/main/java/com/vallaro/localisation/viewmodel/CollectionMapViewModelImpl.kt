@@ -456,7 +456,7 @@ class CollectionMapViewModelImpl(
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .doFinally { isLoading.value = false }
-            .subscribe({ onSearchOutlets.value = it }, { })
+            .subscribe({ onSearchOutlets.value = it }, { throwable.postValue(it) })
             .addToDisposables()
     }
 
