@@ -491,6 +491,9 @@ class DeliveryMapViewModelImpl(
                     getOutletDeliveryAndCheckAvailable(latLng)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
+                        .doFinally {
+                            isLoading.postValue(false)
+                        }
                         .subscribe({
                             startOrderByLatLngLiveData.postValue(AddressPicked(displayAddressFactory.getAddress(deliveryZipCode), currentLatLng = latLng))
                         }, { error ->
