@@ -10,7 +10,7 @@ internal object GeocodeToLatLng : (GeocodeData) -> LatLng {
         // Only the first result is read; a null results list or missing geometry leaves location
         // null.
         val location = geocodeData.results
-            ?.get(0)
+            ?.firstOrNull()
             ?.geometry
             ?.location
 
