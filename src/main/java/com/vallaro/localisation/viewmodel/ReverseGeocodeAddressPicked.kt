@@ -6,11 +6,11 @@ import com.vallaro.localisation.model.AddressPicked
 class ReverseGeocodeAddressPicked(private val viewModel: DeliveryMapViewModelImpl) :
     (String) -> Unit {
     override fun invoke(address: String) {
-        // The mapped string is ignored; deliveryZipCode may be null, so safeString guards the
-        // address.
+        // The mapped string is shown as the address; deliveryZipCode may be null, so safeString
+        // guards it.
         viewModel.onShowCurrentAddressLiveData.postValue(
             AddressPicked(
-                viewModel.deliveryZipCode?.address.safeString(),
+                address.safeString(),
                 viewModel.deliveryZipCode?.subAddress
             )
         )
