@@ -23,6 +23,8 @@ public class FragmentDialogBottomSheetDetailNutritionBindingImpl extends Fragmen
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private androidx.recyclerview.widget.RecyclerView.ItemDecoration mBoundItem;
 
     public FragmentDialogBottomSheetDetailNutritionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -119,6 +121,8 @@ public class FragmentDialogBottomSheetDetailNutritionBindingImpl extends Fragmen
         }
         if ((dirtyFlags & 0x4L) != 0) {
             androidx.recyclerview.widget.RecyclerView.ItemDecoration v = mItem;
+            if (mBoundItem != null) this.rcDetailNutrition.removeItemDecoration(mBoundItem);
+            mBoundItem = v;
             if (v != null) this.rcDetailNutrition.addItemDecoration(v);
         }
     }
