@@ -22,6 +22,8 @@ public class ViewBaseCategoryTabBindingImpl extends ViewBaseCategoryTabBinding  
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private androidx.recyclerview.widget.RecyclerView.ItemDecoration mBoundItem;
 
     public ViewBaseCategoryTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -101,6 +103,8 @@ public class ViewBaseCategoryTabBindingImpl extends ViewBaseCategoryTabBinding  
         }
         if ((dirtyFlags & 0x2L) != 0) {
             androidx.recyclerview.widget.RecyclerView.ItemDecoration v = mItem;
+            if (mBoundItem != null) this.rcCategory.removeItemDecoration(mBoundItem);
+            mBoundItem = v;
             if (v != null) this.rcCategory.addItemDecoration(v);
         }
     }
