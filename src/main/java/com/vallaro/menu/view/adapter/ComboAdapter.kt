@@ -94,6 +94,7 @@ open class ComboAdapter(view: RecyclerView) : RecyclerAdapter<IComboGroupItem>()
             containerView.findViewById<RelativeLayout>(R.id.groupChooseComboItem).gone()
             val canRemove = item.canRemove
             show(canRemove, containerView.findViewById<AppCompatImageView>(R.id.btnRemoveComboItem))
+            containerView.findViewById<AppCompatTextView>(R.id.tvComboItemPrice).gone()
             // Removing clears the form before notifying and refreshing, so the rebind shows the
             // choose state.
             containerView.findViewById<ImageView>(R.id.btnRemoveComboItem).setOnClickListener {
