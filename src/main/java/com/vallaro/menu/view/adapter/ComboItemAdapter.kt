@@ -175,7 +175,7 @@ internal class ComboItemAdapter(
     
     private fun getTopUpPriceText(menuItem: MenuItem): Spannable? {
       return if (isGetPriceByGroupHighestPrice == 1) {
-        SpannableStringBuilder(menuItem.minPrice?.let { it.priceFormat() })
+        SpannableStringBuilder(menuItem.minPrice?.let { it.priceFormat() } ?: "")
       } else {
         menuItem.price?.let { it.priceFormat() }
           .formatPriceMultiChoiceWithPrefix(
@@ -267,13 +267,15 @@ internal class ComboItemAdapter(
         itemView.resources.getString(R.string.font_secondary)
       )
       // Image order is thumbnail, then full image, then resource id. If none is set, the image
-      // from the recycled view stays.
+      // is cleared.
       if (item.displayThumbImage != null) {
         containerView.findViewById<AppCompatImageView>(R.id.ivMenuImage).bindImage(item.displayThumbImage)
       } else if (item.displayImage != null) {
         containerView.findViewById<AppCompatImageView>(R.id.ivMenuImage).bindImage(item.displayImage)
       } else if (item.displayImageResId != null) {
         containerView.findViewById<AppCompatImageView>(R.id.ivMenuImage).bindImage(item.displayImageResId)
+      } else {
+        containerView.findViewById<AppCompatImageView>(R.id.ivMenuImage).setImageDrawable(null)
       }
       containerView.findViewById<AppCompatTextView>(R.id.tvMenuName).text =
         item.getDisplayName(itemView.context)
