@@ -25,7 +25,7 @@ class AllergyFragment : BaseFragment<FragmentAllergyBinding, AllergyViewModel>()
     private fun bindingView() {
         // Stable ids must be set before the adapter is attached; RecyclerView throws if this
         // changes once the adapter has observers.
-        adapter.setHasStableIds(true)
+        if (!adapter.hasStableIds()) adapter.setHasStableIds(true)
         viewBinding.run {
             // Set has fixed size
             recyclerView.setHasFixedSize(true)
