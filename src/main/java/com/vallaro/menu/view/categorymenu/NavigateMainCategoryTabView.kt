@@ -42,8 +42,8 @@ class NavigateMainCategoryTabView : MainCategoryTabView {
     override fun show(itemCategories: List<ItemCategory>) {
         super.show(itemCategories)
         // Reports a range as soon as the list is shown, before any scroll happens; the second
-        // argument is the item count, e.g. 5 tabs give (0, 5).
-        rvScrollingHandler.scrollingNavigateListener?.onTabViewScrolled(0, itemCategories.size)
+        // argument is the last item position, e.g. 5 tabs give (0, 4).
+        rvScrollingHandler.scrollingNavigateListener?.onTabViewScrolled(0, itemCategories.size - 1)
     }
 
     fun smoothScrollToEnd() {
