@@ -129,7 +129,7 @@ class OneClickMenuDetailView : LinearLayout {
                 menuItem.firstLayerSelected?.secondLayerSelected = menuItem
                     .firstLayerSelected
                     ?.secondLayers
-                    ?.first { it.name == secondLayerSelectedName }
+                    ?.first { it.name.safeString() == secondLayerSelectedName }
 
                 // Update to the UI.
                 bindCurrentSelectedLayer(menuItem)
