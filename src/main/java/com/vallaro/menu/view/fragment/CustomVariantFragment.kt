@@ -74,7 +74,6 @@ class CustomVariantFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        coreViewModel.trackScreenView("deal-detail.bogof-tuesday.pizzas.chicken-supreme", "deal-details")
         // Runs before onActivityCreated, whose observers read mParams, so it is set before any of
         // them fire. Missing arguments fail fast here.
         mParams = FragmentParams.getParcelableParams(arguments) ?: error("Not found argument")
