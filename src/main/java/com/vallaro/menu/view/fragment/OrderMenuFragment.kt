@@ -68,7 +68,7 @@ class OrderMenuFragment : OrderMenuFragmentBase() {
     }
 
     private fun observeViewModel() {
-        viewModel.getTotalItemInCard().observe(this) {
+        viewModel.getTotalItemInCard().observe(viewLifecycleOwner) {
             showTotalItemCart(it)
         }
     }
