@@ -117,7 +117,7 @@ class OrderMenuViewPagerFragment : BaseFragment<FragmentOrderMenuViewpagerBindin
     private fun createOpenMenuParam(menuUuId: String?): OpeningMenuParam? {
         return menuUuId?.let {
             val categorySubUuid = categoryParams.parentUuid
-            val categoryUuid = categorySubUuid ?: (categoryParams.uuid)
+            val categoryUuid = if (categorySubUuid.isNullOrBlank()) categoryParams.uuid else categorySubUuid
             // The sub-category is only set when the category has a parent
             val subCategoryUuid = if (categorySubUuid.isNullOrBlank()) null else categoryParams.uuid
             return@let OpeningMenuParam(
