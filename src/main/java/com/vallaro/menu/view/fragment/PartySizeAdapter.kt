@@ -25,11 +25,13 @@ class PartySizeAdapter : RecyclerAdapter<IPartySizeSelectable>() {
 
     private fun updateLayoutIfNeeded() {
         val v = mView ?: return
+        val parent = v.parent as? View
         // A list that already has a measured height keeps it. Sizing runs only until the first
         // layout.
-        if (v.measuredHeight > 0) return
-
-        val parent = v.parent as? View
+        if (v.measuredHeight > 0) {
+            if (getItems().isNullOrEmpty()) parent?.gone() else parent?.show()
+            return
+        }
 
         // A null or empty list hides the parent container as well.
         if (getItems().isNullOrEmpty()) parent?.gone()
