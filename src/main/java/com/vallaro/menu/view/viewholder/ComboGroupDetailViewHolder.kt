@@ -33,6 +33,9 @@ class ComboGroupDetailViewHolder(
     )
 ) {
 
+    private val defaultAddLayoutParams =
+        ConstraintLayout.LayoutParams(binding.tvAdd.layoutParams as ConstraintLayout.LayoutParams)
+
     private fun constraintEndToEndParent(view: View, constraintLayout: ConstraintLayout) {
         // Clones the current constraints so only the view's end anchor changes.
         ConstraintSet().apply {
@@ -64,6 +67,8 @@ class ComboGroupDetailViewHolder(
             binding.isFreeItem = totalPrice == 0f
             if (totalPrice == 0f) {
                 constraintEndToEndParent(binding.tvAdd, binding.clAddItem)
+            } else {
+                binding.tvAdd.layoutParams = ConstraintLayout.LayoutParams(defaultAddLayoutParams)
             }
             binding.showTopUpPrice = hasShowTopUpSale(item)
             // The text is always set, even when showTopUpPrice hides it.
