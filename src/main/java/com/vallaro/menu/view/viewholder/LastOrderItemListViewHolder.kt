@@ -29,6 +29,9 @@ class LastOrderItemListViewHolder(
             false
         )
     ) {
+    private var lastSnapHelper: PagerSnapHelper? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     override fun bind(item: DisplayableMenuItem, position: Int) {
         // Other DisplayableMenuItem types leave the row as it is.
         if (item is LastOrderItemList) {
@@ -49,10 +52,13 @@ class LastOrderItemListViewHolder(
             // already set. Clearing the previous one first lets this row be bound again after
             // recycling.
             binding.rvLastOrderItem.onFlingListener = null
+            lastSnapHelper?.attachToRecyclerView(null)
             snapHelper.attachToRecyclerView(binding.rvLastOrderItem)
+            lastSnapHelper = snapHelper
             // The indicator is attached after the snap helper and adapter, so it sees the final
             // adapter.
             binding.indicator.attachToRecyclerView(binding.rvLastOrderItem)
+            scrollListener?.let { binding.rvLastOrderItem.removeOnScrollListener(it) }
             binding.rvLastOrderItem.addOnScrollListener(
                 object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -64,7 +70,7 @@ class LastOrderItemListViewHolder(
                             binding.indicator.invalidate()
                         }
                     }
-                }
+                }.also { scrollListener = it }
             )
         }
     }
