@@ -224,7 +224,7 @@ class MenuItemButtonFullWithViewHolder(
             onMenuItemClick.invoke(item, position)
         }
 
-        binding.isShowDescription = item.marketingDescription.isNotNullOrBlank()
+        binding.isShowDescription = isShowDescription(item) && item.marketingDescription.isNotNullOrBlank()
         binding.description = item.marketingDescription.safeString()
 
         if (item.menuType != MenuItemType.GROUP)
