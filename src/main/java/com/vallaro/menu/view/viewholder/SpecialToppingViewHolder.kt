@@ -11,6 +11,7 @@ class SpecialToppingViewHolder(parent: ViewGroup, var mListener: (Topping) -> Un
     override fun bind(t: Topping, position: Int) {
         binding.name = t.name
         binding.price = t.price.toFloat().priceFormat()
+        binding.swCheese.setOnCheckedChangeListener(null)
         binding.swCheese.isChecked = t.isSpecialSelected
         binding.swCheese.setOnCheckedChangeListener { buttonView, isChecked ->
             t.isSpecialSelected = isChecked
