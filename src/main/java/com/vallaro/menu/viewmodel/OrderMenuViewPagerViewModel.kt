@@ -144,7 +144,7 @@ class OrderMenuViewPagerViewModel(
         val listCategoryId = mutableListOf<String>()
         // The parent uuid goes first, so the first request is always the main category.
         // reloadPartySizeForm relies on this at the first() call.
-        listCategoryId.add(parentUuid ?: uuid)
+        listCategoryId.add(parentUuid.takeUnless { it.isNullOrEmpty() } ?: uuid)
         listCategoryId.addAll(subAttributes.map { it.id })
 
         val requestBuilder = MenuRequestBuilder(
@@ -705,7 +705,7 @@ class OrderMenuViewPagerViewModel(
             // uuid.
             val filteredItems: MutableList<DisplayableMenuItem> =
                 displayableMenuItems.filterNot {
-                    it is MenuItem && it.subDisplayCategories?.get(0)?.uuid != uuid
+                    it is MenuItem && it.subDisplayCategories?.firstOrNull()?.uuid != uuid
                 }.toMutableList()
             // Drops a group title that ends the list or is directly followed by another title,
             // since every item under it was filtered out. For example [T1, a, T2, T3, b] becomes
