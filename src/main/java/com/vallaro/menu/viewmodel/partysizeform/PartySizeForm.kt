@@ -11,16 +11,16 @@ import com.vallaro.menu.viewmodel.OrderMenuViewPagerViewModel
 
 internal open class PartySizeForm constructor(viewModel: OrderMenuViewPagerViewModel) {
     companion object {
-        val NOT_SET = emptyList<DisplayableMenuItem>()
+        val NOT_SET: List<DisplayableMenuItem> = ArrayList<DisplayableMenuItem>()
     }
 
     val menuItems: MediatorLiveData<List<DisplayableMenuItem>> = MediatorLiveData<List<DisplayableMenuItem>>()
     val partySizes: MutableLiveData<List<IPartySizeSelectable>> = MutableLiveData<List<IPartySizeSelectable>>()
 
     open fun applyFilter() {
-        // The check compares contents, so an empty menu list also counts as not set and leaves
-        // menuItems unchanged.
-        if (mOriginals == NOT_SET) return
+        // The check compares identity, so only the NOT_SET marker counts as not set; an empty
+        // menu list is applied.
+        if (mOriginals === NOT_SET) return
 
         // The local copy lets the mutable handler be smart-cast.
         val h = handler
