@@ -188,6 +188,6 @@ abstract class GroupTopping(
     }
 
     override fun hashCode(): Int {
-        return name * 31 + order
+        return name
     }
 }
