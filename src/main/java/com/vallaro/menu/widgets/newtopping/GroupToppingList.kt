@@ -118,6 +118,8 @@ class GroupToppingList(val adapter: RecyclerView.Adapter<*>) {
         return mGroupFactory?.create(groupId)?.also {
             add(it)
             it.notifyInserted()
+            // The factory may build the group from a list that already holds item.
+            if (item !in it.items) it.insert(item)
         } ?: throw IllegalStateException("Not found group factory yet!")
     }
 }
