@@ -66,7 +66,9 @@ class ToppingView @JvmOverloads constructor(
             return
         }
         val onChanged = {
-            viewYourTopping.update(form, true)
+            if (mForm === form) {
+                viewYourTopping.update(form, true)
+            }
         }
         // Refreshes the status on later form edits; the direct call renders the current state.
         form.addOnChangedListener { onChanged() }
