@@ -204,6 +204,11 @@ public class IncludeToolbar2BindingImpl extends IncludeToolbar2Binding {
     @Override
     public void setTextLeftText(@Nullable String TextLeftText) {
         this.textLeftText = TextLeftText;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(BR.textLeftText);
+        super.requestRebind();
     }
     @Override
     public void setIsShowLeftText(@Nullable Boolean IsShowLeftText) {
@@ -290,6 +295,7 @@ public class IncludeToolbar2BindingImpl extends IncludeToolbar2Binding {
         java.lang.Boolean isShowRightText = this.isShowRightText;
         java.lang.Integer colorResLeftText = this.colorResLeftText;
         java.lang.Boolean isShowRightImage = this.isShowRightImage;
+        java.lang.String textLeftText = this.textLeftText;
         java.lang.Boolean isShowLeftText = this.isShowLeftText;
         java.lang.Integer colorResRightText = this.colorResRightText;
         java.lang.Boolean isShowLeftIcon = this.isShowLeftIcon;
@@ -502,6 +508,9 @@ public class IncludeToolbar2BindingImpl extends IncludeToolbar2Binding {
         }
         if ((dirtyFlags & 0x8800L) != 0) {
             this.tvLeftToolbar.setOnClickListener(onLeftTextClick);
+        }
+        if ((dirtyFlags & 0x8080L) != 0) {
+            TextViewBindingAdapter.setText(this.tvLeftToolbar, textLeftText);
         }
         if ((dirtyFlags & 0x8020L) != 0) {
             // The value is passed to setTextColor as a colour int. A null value unboxes to 0,
