@@ -69,7 +69,7 @@ open class DefaultFirebaseMessagingService : FirebaseMessagingService() {
         builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            builder.priority = NotificationManager.IMPORTANCE_HIGH
+            builder.priority = NotificationCompat.PRIORITY_HIGH
         }
 
         builder.setContentIntent(pendingIntent)
