@@ -91,7 +91,7 @@ class PHFirebaseMessagingService : FirebaseMessagingService() {
         notificationBuilder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            notificationBuilder.priority = NotificationManager.IMPORTANCE_HIGH
+            notificationBuilder.priority = NotificationCompat.PRIORITY_HIGH
         }
         notificationBuilder.setContentIntent(pendingIntent)
         notificationBuilder.setAutoCancel(true)
