@@ -114,7 +114,7 @@ class NotificationAdapter(
                 margin = 8.toPx()
             }
             val lp : ViewGroup.MarginLayoutParams = binding.tvTitle.layoutParams as ViewGroup.MarginLayoutParams
-            lp.setMargins(margin, lp.topMargin, lp.rightMargin, lp.rightMargin)
+            lp.setMargins(margin, lp.topMargin, lp.rightMargin, lp.bottomMargin)
             binding.tvTitle.layoutParams = lp
         }
     }
