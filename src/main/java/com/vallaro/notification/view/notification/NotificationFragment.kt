@@ -105,17 +105,17 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
 
     private fun initViewModel() {
         with(viewModel) {
-            notificationsLiveData.observe(this@NotificationFragment) { notifications ->
+            notificationsLiveData.observe(viewLifecycleOwner) { notifications ->
                 viewBinding.swipeRefreshLayout.isRefreshing = false
                 notificationAdapter.showLoadMore(false)
                 notificationAdapter.submitList(notifications)
             }
 
-            getEmpty().observe(this@NotificationFragment) {
+            getEmpty().observe(viewLifecycleOwner) {
                 viewBinding.isShowEmpty = it
             }
 
-            getError().observe(this@NotificationFragment) {
+            getError().observe(viewLifecycleOwner) {
                 // The empty state is shown on error only when nothing is listed; an already shown
                 // list stays visible.
                 if (isCouponEmpty()) {
@@ -124,13 +124,13 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
                 throwable.postValue(it)
             }
 
-            deleteNotificationListOnDone.observe(this@NotificationFragment) {
+            deleteNotificationListOnDone.observe(viewLifecycleOwner) {
                // After a delete finishes, edit mode is left through the same path as the cancel
                // button.
                notificationContext?.handleCancelClick()
             }
 
-            getInitLoading().observe(this@NotificationFragment) {
+            getInitLoading().observe(viewLifecycleOwner) {
                 viewBinding.idLoadingView.setIsLoading(it)
             }
         }
