@@ -60,14 +60,12 @@ class NotificationDataSource(
 
     private fun loadMoreNotification(callback: PageKeyedDataSource.LoadCallback<Long, ItemNotification>) {
         isLoadMore.postValue(true)
-        initialLoading.postValue(true)
         compositeDisposable.add(
             notificationRepository.getNotifications(notificationParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
                     isLoadMore.postValue(false)
-                    initialLoading.postValue(false)
                 }
                 .subscribe(
                     { response ->
