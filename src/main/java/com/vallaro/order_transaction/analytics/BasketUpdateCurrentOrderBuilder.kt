@@ -109,9 +109,8 @@ class BasketUpdateCurrentOrderBuilder(
     // The base category comes as a loose map; its "short_name" is used, or "null" when it is not a map
     @Suppress("UNCHECKED_CAST")
     private fun MenuItemInCart.getMenuItemInCartCategory(): String {
-        // Map.getValue throws NoSuchElementException when the map lacks "short_name", so a map
-        // without that key fails the whole build.
-        return (baseCategory as? Map<String, Any?>)?.getValue("short_name").toString()
+        // A map without "short_name" also yields "null" rather than failing the whole build.
+        return (baseCategory as? Map<String, Any?>)?.get("short_name").toString()
     }
 
     private fun getPrice(menuItemInCart: MenuItemInCart): Double {
