@@ -211,12 +211,12 @@ public class FeatureBottomCheckoutButtonBindingImpl extends FeatureBottomCheckou
         }
         if ((dirtyFlags & 0x140L) != 0) {
             Boolean value = this.isCartEmpty;
-            this.clCheckout.setAlpha(safeUnbox(value) ? 0.5f : 1f);
+            this.clCheckout.setAlpha(safeUnbox(value) || (this.isEnable != null && !this.isEnable) ? 0.5f : 1f);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             Boolean value = this.isEnable;
             this.clCheckout.setEnabled(value == null || value);
-            this.clCheckout.setAlpha(value == null || value ? 1f : 0.5f);
+            this.clCheckout.setAlpha((value == null || value) && !safeUnbox(this.isCartEmpty) ? 1f : 0.5f);
         }
     }
 
