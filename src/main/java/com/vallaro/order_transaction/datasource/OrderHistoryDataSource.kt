@@ -108,7 +108,7 @@ class OrderHistoryDataSource(
         callback: PageKeyedDataSource.LoadCallback<Long, HistoryOrder>
     ) {
         // Stop paging once MAX_SIZE orders have been requested
-        if (orderHistoryParams.page * orderHistoryParams.limit >= MAX_SIZE) {
+        if ((orderHistoryParams.page - 1) * orderHistoryParams.limit >= MAX_SIZE) {
             return
         }
         isLoadMore.postValue(true)
