@@ -29,7 +29,7 @@ class CurbsideCheckoutFeature(
     override fun onDestroyView() {
         // Save before the state tears down so the next onViewCreated receives the same
         // saveInstance bundle.
-        mState?.let { fragment.viewModel.getSaveInstance().putAll(it.saveState()) }
+        mState?.saveState()?.let { fragment.viewModel.getSaveInstance().putAll(it) }
         mState?.onDestroyView()
         mState = null
         super.onDestroyView()
