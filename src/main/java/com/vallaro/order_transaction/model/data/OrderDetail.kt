@@ -107,7 +107,7 @@ class OrderDetail(
         get() = (statusCode == OrderStatusType.COMPLETED.type || statusCode == OrderStatusType.COMPLETED_MANUALLY.type) && sliceEarned > 0
 
     val referenceNumber: String?
-        get() = orderPayment?.altReferenceNumber?.split("#")?.get(1)
+        get() = orderPayment?.altReferenceNumber?.split("#")?.getOrNull(1)
 
     // Takes the part before the first "#". A value without "#" is returned whole.
     val transactionId: String?
