@@ -26,8 +26,9 @@ class CartOrderDetailSubTitle(parent: ViewGroup) :
     override fun bind(item: IOrderDetail, position: Int) {
         with(item as ItemSubTitle) {
             binding.tvDetailName.text = title
-            // A null price leaves the price text as it was; otherwise the price is formatted as a
+            // A null price clears the price text; otherwise the price is formatted as a
             // Float.
+            binding.tvItemDetailPrice.text = ""
             price?.let {
                 binding.tvItemDetailPrice.text = it.toFloat().priceFormat()
             }
