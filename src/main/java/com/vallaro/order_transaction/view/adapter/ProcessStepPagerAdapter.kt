@@ -57,7 +57,8 @@ class ProcessStepPagerAdapter(private val context: Context) : PagerAdapter() {
     var orderType: String? = null
         set(value) {
             field = value
-            // Every assignment appends another page, so setting orderType twice gives five pages.
+            // Each assignment replaces the fourth page, so the pager keeps four pages.
+            if (this.stepFileResources.size > 3) this.stepFileResources.removeAt(3)
             this.stepFileResources.add(
                 if (field == OrderType.DELIVERY.type) OrderTrackerImages.STEP4_DELIVERY_GIF
                 else OrderTrackerImages.STEP4_COLLECTION_GIF
