@@ -67,4 +67,10 @@ class InputValidatorTest {
             validator.blockedKanjiCharacters = before
         }
     }
+
+    @Test
+    fun anEmptyJapanesePhoneNumberIsReportedAsRequired() {
+        // Every rule runs on it, the leading-digit rule too.
+        assertEquals(InputError("This field is required"), phoneError(""))
+    }
 }
