@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import backend.State
 import com.vallaro.core.data.model.disposition.DispositionCollection
 import com.vallaro.core.data.model.disposition.DispositionDelivery
 import com.vallaro.core.helpers.OrderTransactionManager
@@ -18,6 +19,7 @@ import com.vallaro.jp.SignedPackageManager
 import com.vallaro.jp.view.time.LocalisationTimePickerDialog
 import com.vallaro.localisation.model.ItemOutlet
 import com.vallaro.localisation.view.map.BaseMapFragment
+import java.time.LocalTime
 import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -178,5 +180,33 @@ class DispositionScreenTest {
         val line = main.getString(R.string.txt_collection_address_format) + " Shibuya" + main.getString(R.string.txt_store) +
             " (1-1 Jinnan, Shibuya-ku, Tokyo)" + main.getString(R.string.txt_collection_address_format_suffix)
         assertTrue(home.toString(), line in home)
+    }
+
+    /**
+     * Job: the nearest store takes collections today only until five minutes from now, too soon for any
+     * order: its first offered time is on a later day, not "as soon as possible".
+     */
+    @Test
+    fun aStoreDoneForTodayOffersALaterDayNotAsap() {
+        @Suppress("UNCHECKED_CAST")
+        val hours = JpAppKit.server.state.outlets.byCode("1002")!!["hours"] as MutableMap<String, Any?>
+        val seeded = hours["C"]
+        val now = LocalTime.now(State.ZONE)
+        val close = now.plusMinutes(5)
+        hours["C"] = listOf("00:00", if (close < now) "24:00" else "%02d:%02d".format(close.hour, close.minute))
+        try {
+            val main = mainScreen()
+            main.findViewById<View>(R.id.selection_right).performClick()
+            JpAppKit.settle()
+            screen(main).findViewById<View>(R.id.btnOutletNavigator).performClick()
+            JpAppKit.settle()
+            screen(main).findViewById<View>(R.id.btnStartMyOrder).performClick()
+            JpAppKit.settle()
+            val picker = main.supportFragmentManager.findFragmentByTag(LocalisationTimePickerDialog::class.java.name)!!
+            val offered = picker.requireView().findViewById<TextView>(R.id.tvDate).text.toString()
+            assertTrue(offered, offered.isNotBlank() && !offered.contains(main.getString(R.string.txt_asap)))
+        } finally {
+            hours["C"] = seeded
+        }
     }
 }
