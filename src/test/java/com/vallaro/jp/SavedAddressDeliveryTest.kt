@@ -213,4 +213,28 @@ class SavedAddressDeliveryTest {
         if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
         return null
     }
+
+    /** Job: a member confirms deleting a saved location and goes back at once; the loading dialog leaves with the screen. */
+    @Test
+    fun goingBackWhileDeletingASavedLocationTakesTheLoaderAlong() {
+        signedInMember("saved.back@example.com", "Yui", "Kato", "09055556666")
+        koin.get<OrderTransactionRepository>().createLocation(SavedLocationRequest(houseAddress = "東京都渋谷区神南1丁目2-3",
+            houseAddressCode = "13113-0041", latitude = 35.66, longitude = 139.70, isDefault = 1, placeName = "Home")).blockingGet()
+        val main = mainScreen()
+        main.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerLayout).openDrawer(androidx.core.view.GravityCompat.START, false)
+        JpAppKit.settle(1)
+        click(main.findViewById(R.id.rcLeftMenu), main.getString(R.string.txt_my_account))
+        click(shown(main), main.getString(R.string.txt_saved_locations))
+        (findText(shown(main), "Home")!!.parent as View).findViewById<View>(R.id.ivDeleteLocation).performClick()
+        JpAppKit.settle()
+        val yes = findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.msg_yes))!!
+        // A slow server: it answers the deletion only after the member has gone back.
+        synchronized(JpAppKit.server.state) {
+            generateSequence(yes) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            shown(main).findViewById<View>(R.id.toolbarBack).performClick()
+            JpAppKit.settle()
+        }
+        JpAppKit.settle()
+        assertEquals(emptyList<String>(), org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.javaClass.name })
+    }
 }
