@@ -1,5 +1,6 @@
 package com.vallaro.extra
 
+import backend.Seed
 import com.vallaro.core.CoreTestKit
 import com.vallaro.core.TestNavigators
 import com.vallaro.core.config.globalConfig
@@ -161,5 +162,21 @@ class HomeViewModelTest {
         kit.idle()
         assertEquals(1, kit.calls("GET /v1/product-tenant/configs"))
         assertEquals(1, kit.calls("GET /v1/product-tenant/config"))
+    }
+
+    @Test
+    fun dealsLayoutShowsTheOneServedBannerBesideItsButtons() {
+        globalConfig.enableBannerAndBtnViewDealsMenu = true
+        @Suppress("UNCHECKED_CAST")
+        val served = (Seed::class.java.getDeclaredField("root").apply { isAccessible = true }
+            .get(kit.server.state.seed) as Map<String, Any?>)["banners"] as MutableList<Map<String, Any?>>
+        served.removeAll { it["position"] == "right_home" }
+        val vm = viewModel()
+        vm.getItemHomes()
+        kit.idle()
+        val items = vm.onGetItemHomesLiveData.value!!
+        assertEquals("Pizza", (items[0] as Banner).name?.en)
+        assertEquals(listOf(ItemHomeBannerButtonType.DEALS, ItemHomeBannerButtonType.VIEW_PIZZAS),
+            items.drop(1).map { (it as ItemHomeButton).type })
     }
 }
