@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.format.DateTimeFormatter
 
 /** The slice history (J12) through SliceHistoryViewModelImpl, its repository, mapper and SliceHistoryService. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,5 +86,18 @@ class SliceHistoryTest {
         firstPage(vm)
 
         assertNotNull(error)
+    }
+
+    @Test
+    fun anEntryMadeJustAfterNoonShowsItsNoonTime() {
+        val demo = kit.server.state.customerByEmail("demo@example.com")!!
+        kit.pref.token = kit.server.state.newToken(demo)
+        val noon = State.now().minusDays(1).withHour(12).withMinute(30).withSecond(0)
+        demo.sliceHistory += SliceEvent(kit.server.state.nextId(), "redeem", -5, "Reward redeemed", "特典交換", noon, null)
+
+        val items = firstPage(viewModel())!!.toList().filterIsInstance<ItemSliceHistory.History>()
+
+        assertEquals(noon.format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")),
+            items.single { it.title == "Reward redeemed" }.date.toString())
     }
 }
