@@ -4,12 +4,16 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.net.Uri
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ProgressBar
@@ -523,5 +527,34 @@ class RewardsInboxGameScreenTest {
         JpAppKit.settle(1)
         tapRow(tiers, main.getString(R.string.txt_play_game))
         assertTrue(JpAppKit.followStarted(main) is MiniGameActivity)
+    }
+
+    /** Job: a game page that times out shows the error page, from which the back key leaves the game. */
+    @Test
+    fun theBackKeyLeavesTheErrorPageOfAGameThatTimedOut() {
+        val main = mainAsMember()
+        drawerRow(main, main.getString(R.string.txt_coupon_lottery))
+        val game = JpAppKit.followStarted(main) as MiniGameActivity
+        JpAppKit.settle()
+        val page = game.findViewById<WebView>(R.id.wvGame)
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(shadowOf(page).lastLoadedUrl)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val timeout = object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_TIMEOUT
+            override fun getDescription() = "net::ERR_TIMED_OUT"
+        }
+        // The device's web view reports the game's page timed out, then the error page loaded.
+        shadowOf(page).webViewClient.onReceivedError(page, request, timeout)
+        shadowOf(page).webViewClient.onPageFinished(page, shadowOf(page).lastLoadedUrl)
+        game.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        game.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        JpAppKit.settle(1)
+        assertTrue(game.isFinishing)
     }
 }
