@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.vallaro.core.config.globalConfig
 import com.vallaro.core.data.model.disposition.DispositionCollectionImpl
 import com.vallaro.core.extensions.priceFormatPrefix
 import com.vallaro.core.helpers.OrderManager
@@ -378,5 +379,13 @@ class MenuScreenTest {
         assertEquals(null, askedForAStore())
         page(main).tap("マルゲリータ", "Margherita")
         assertTrue(askedForAStore()!!.isAdded)
+    }
+
+    /** The market's setting keeps marketing descriptions off the menu's cards. */
+    @Test
+    fun menuCardsShowNoMarketingDescriptionWhileTheSettingIsOff() {
+        assertFalse(globalConfig.isShowMarketingDescription)
+        val texts = JpAppKit.visibleTexts(page(openMenu()))
+        assertTrue(texts.toString(), texts.shows("マルゲリータ", "Margherita") && "Tomato sauce, mozzarella and basil" !in texts)
     }
 }
