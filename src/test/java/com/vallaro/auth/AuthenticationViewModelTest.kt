@@ -2,6 +2,11 @@ package com.vallaro.auth
 
 import android.app.Application
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.tasks.Tasks
 import com.vallaro.auth.AuthTestKit.Companion.DEMO_EMAIL
 import com.vallaro.auth.AuthTestKit.Companion.DEMO_PASSWORD
 import com.vallaro.auth.model.enumtype.OTPStatusType
@@ -173,5 +178,20 @@ class AuthenticationViewModelTest {
         vm.getTermsConditionsAndPrivacy()
         kit.core.idle()
         assertEquals(1, kit.core.calls("GET /v1/product-tenant/contents/privacy_policy"))
+    }
+
+    @Test
+    fun aFailedGoogleSignInStopsLoading() {
+        vm.isLoading.value = true
+        vm.handleGoogleSignInSuccess(Tasks.forException(ApiException(Status(CommonStatusCodes.SIGN_IN_REQUIRED))))
+        assertEquals(false, vm.isLoading.value)
+    }
+
+    @Test
+    fun aReturningGoogleUserWithAPhoneIsLoggedIn() {
+        vm.handleGoogleSignInSuccess(Tasks.forResult(GoogleSignInAccount("g-demo", "google-token", DEMO_EMAIL, "Taro", "Yamada")))
+        kit.core.idle()
+        assertEquals(DEMO_EMAIL, vm.socialLoginData.value?.email)
+        assertNull(vm.onUpdatePhoneNumber.value)
     }
 }

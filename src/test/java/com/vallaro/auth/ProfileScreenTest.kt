@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import backend.Customer
@@ -14,6 +15,7 @@ import com.vallaro.auth.repository.AuthenticationRepository
 import com.vallaro.auth.view.myprofile.MyProfileFragment
 import com.vallaro.auth.widget.component.view.CheckBoxSpecialCouponView
 import com.vallaro.auth.widget.component.view.DeleteAccountView
+import com.vallaro.auth.widget.component.view.InputBirthdayView
 import com.vallaro.core.datasource.storage.PreferenceStorage
 import com.vallaro.jp.JpAppKit
 import com.vallaro.jp.PizzaHutApplication
@@ -182,5 +184,23 @@ class ProfileScreenTest {
         if (root is TextView && root.text.toString() == text && root.isShown) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
         return null
+    }
+
+    /** Job: the member opens the birthday picker and closes it with Done; the birthday shown stays theirs. */
+    @Test
+    fun memberClosesTheBirthdayPickerWithDoneAndKeepsTheirBirthday() {
+        val customer = member("profile.birthday@example.com", receiveAdsMail = 0).apply { birthDate = "1990-05-20" }
+        val profile = openProfile(customer.email)
+        profile.requireView().findViewById<View>(R.id.tvRightText).performClick() // Edit
+        JpAppKit.settle(1)
+        val birthday = component(profile) { it is InputBirthdayView }.findViewById<TextView>(R.id.tvBirthDate)
+        val shown = birthday.text.toString()
+        scrollIntoSight(birthday)
+        birthday.performClick()
+        JpAppKit.settle(1)
+        (profile.childFragmentManager.findFragmentByTag("tag_open_dob") as DialogFragment).requireView().findViewById<View>(R.id.btnDone).performClick()
+        JpAppKit.settle(1)
+        assertTrue(shown, shown.contains("1990"))
+        assertEquals(shown, birthday.text.toString())
     }
 }

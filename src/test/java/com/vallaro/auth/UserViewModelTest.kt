@@ -8,6 +8,7 @@ import com.vallaro.auth.model.request.FeedbackRequest
 import com.vallaro.auth.model.request.PreferPaymentMethodRequest
 import com.vallaro.auth.model.request.RegisterRequest
 import com.vallaro.auth.model.request.UpdateUserProfileRequest
+import com.vallaro.core.data.remote.exception.NoInternetConnectionException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -125,5 +126,16 @@ class UserViewModelTest {
         kit.core.idle()
         assertTrue(vm.faqContent.value.orEmpty().isNotEmpty())
         assertEquals(false, vm.isFAQLoading.value)
+    }
+
+    @Test
+    fun deleteAccountThatFailsReportsTheError() {
+        kit.logInDemo()
+        val vm = kit.userViewModel()
+        kit.core.setOnline(false)
+        vm.deleteAccount()
+        kit.core.idle()
+        assertTrue(vm.throwable.value is NoInternetConnectionException)
+        assertNull(vm.onDeleteAccountSuccess.value)
     }
 }
