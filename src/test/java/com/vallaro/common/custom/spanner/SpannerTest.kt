@@ -3,6 +3,7 @@ package com.vallaro.common.custom.spanner
 import android.text.style.ClickableSpan
 import android.text.style.StyleSpan
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,5 +30,15 @@ class SpannerTest {
         val text = Spanner().append("Payment ID: ", Spans.bold()).append("A-17")
         assertEquals("Payment ID: A-17", text.toString())
         assertEquals(listOf(0 to 12), text.ranges(StyleSpan::class.java))
+    }
+
+    @Test
+    fun replaceWithTextHoldingTheSearchEnds() {
+        // A word replaced by its plural: the new text holds the search text again.
+        val text = Spanner("1 pizza, 2 pizza")
+        val replacing = Thread { text.replace("pizza", "pizzas", Spans.bold()) }.apply { isDaemon = true; start(); join(10_000) }
+        assertFalse("replace never ends", replacing.isAlive)
+        assertEquals("1 pizzas, 2 pizzas", text.toString())
+        assertEquals(listOf(2 to 8, 12 to 18), text.ranges(StyleSpan::class.java))
     }
 }
