@@ -93,4 +93,14 @@ class MenuRulesTest {
         assertNull(kit.serverCartTotal())
         assertEquals("ORDER-0", vm.apiError.value?.code)
     }
+
+    @Test
+    fun removingStopsAtTheItemsRemoveLimitNotItsToppingLimit() {
+        // An item whose max_remove (2) is below its max_topping (3).
+        val item = kit.item("pz-seafood").apply { maxRemove = 2 }
+        val medium = item.firstLayers!!.first { it.uuid == "size-m" }
+        val form = PizzaForm.create(item, CrustAndSize.from(medium, medium.secondLayers!!.first()))
+        form.yours.toList().forEach { form.removeYour(it) }
+        assertEquals(2, form.removes.size)
+    }
 }
