@@ -21,8 +21,9 @@ class TrackerProcessAdapter(val context: Context) :
         set(value) {
             field = value
 
-            // Each assignment appends a new fourth step. Only the gray image is fixed here, and
+            // Each assignment replaces the fourth step. Only the gray image is fixed here, and
             // the coloured one is chosen at bind time.
+            this.trackerSteps.removeAll { it.step == OrderTrackerSteps.STEP4.type }
             this.trackerSteps.add(
                 TrackerStep(
                     OrderTrackerSteps.STEP4.type,
