@@ -244,6 +244,7 @@ class OrderConfirmationFragment : BaseFragment<FragmentOrderConfirmationBinding,
         super.onDetach()
         onBackToHomeListener = null
         onClickHamburgerListener = null
+        onOrderDetailListener = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
