@@ -499,6 +499,7 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
     }
 
     override fun onDestroyView() {
+        viewBinding.rvCart.adapter = null
         super.onDestroyView()
     }
 
@@ -580,8 +581,8 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
 
     private fun findCartItem(position: Int): CartOrderItem? {
         // Returns null for rows that are not order items, so swiping them does nothing. The
-        // position must lie within cartDetailData, or get throws.
-        return cartDetailData?.get(position) as? CartOrderItem
+        // position is looked up in the list the adapter currently shows.
+        return cartAdapter?.currentList?.getOrNull(position) as? CartOrderItem
     }
 
     private fun setupSwipeToRemove() {
