@@ -14,10 +14,10 @@ class CartCutleryItem(
         get() = 12
 
     /**
-     * Any new item counts as the same row; changes are left to areContentsTheSame.
+     * Any new cutlery item counts as the same row; changes are left to areContentsTheSame.
      */
     override fun areItemsTheSame(newItem: CartUIItem): Boolean {
-        return itemType == 12
+        return newItem is CartCutleryItem
     }
 
     /**

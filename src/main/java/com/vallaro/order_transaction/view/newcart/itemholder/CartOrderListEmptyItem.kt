@@ -1,11 +1,11 @@
 package com.vallaro.order_transaction.view.newcart.itemholder
 
 /**
- * areItemsTheSame is always true because itemType is fixed at 9.
+ * Any new empty-list item counts as the same row.
  */
 class CartOrderListEmptyItem() : CartUIItem {
     override fun areItemsTheSame(newItem: CartUIItem): Boolean {
-        return itemType == 9
+        return newItem is CartOrderListEmptyItem
     }
 
     override fun areContentsTheSame(newItem: CartUIItem): Boolean {

@@ -1,13 +1,13 @@
 package com.vallaro.order_transaction.view.newcart.itemholder
 
 /**
- * areItemsTheSame is always true because itemType is fixed at 8.
+ * Any new header counts as the same row.
  */
 class CartOrderListHeader() : CartUIItem {
     override val itemType: Int = 8
 
     override fun areItemsTheSame(newItem: CartUIItem): Boolean {
-        return itemType == 8
+        return newItem is CartOrderListHeader
     }
 
     override fun areContentsTheSame(newItem: CartUIItem): Boolean {

@@ -15,11 +15,11 @@ class CartPlasticBagItem(
     val menuItem: MenuItem?
 ) : CartUIItem {
     /**
-     * Always true because itemType is fixed at 14; contents compare identity hashes, since
+     * Any new plastic bag item counts as the same row; contents compare identity hashes, since
      * hashCode is not overridden.
      */
     override fun areItemsTheSame(newItem: CartUIItem): Boolean {
-        return itemType == 14
+        return newItem is CartPlasticBagItem
     }
 
     override fun areContentsTheSame(newItem: CartUIItem): Boolean {

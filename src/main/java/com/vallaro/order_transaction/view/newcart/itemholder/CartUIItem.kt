@@ -5,11 +5,11 @@ interface CartUIItem {
     val itemType: Int
 
     /**
-     * By default any two items count as the same entry and their contents never match, so each
-     * compared pair is treated as changed.
+     * By default two items of the same type count as the same entry and their contents never
+     * match, so each such pair is treated as changed.
      */
     fun areItemsTheSame(newItem : CartUIItem):Boolean {
-        return true
+        return itemType == newItem.itemType
     }
 
     fun areContentsTheSame(newItem: CartUIItem):Boolean {
