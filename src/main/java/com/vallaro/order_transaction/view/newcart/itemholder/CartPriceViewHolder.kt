@@ -14,6 +14,9 @@ class CartPriceViewHolder(
     binding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_cart_row_price, parent, false)
 ) {
 
+    private val defaultNameSize = binding.tvName.textSize
+    private val defaultPriceSize = binding.tvPrice.textSize
+
     /**
      * Resource ids above zero take priority over the raw strings.
      */
@@ -51,6 +54,9 @@ class CartPriceViewHolder(
                 val textSize = context().resources.getDimension(price.textSizeRes)
                 tvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
                 tvPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+            } else {
+                tvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultNameSize)
+                tvPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultPriceSize)
             }
         }
     }
