@@ -113,7 +113,7 @@ class ItemOrderHistoryViewHolder(
     val date: Date? =
       DateTimeUtils.parseToDate(orderTime, formatter.dateTime.dateTimeFormat2)
     val orderTimeStamp = date?.time
-    // tvTime is written only when the time parses. Otherwise the view keeps its earlier text.
+    // tvTime is written only when the time parses. Otherwise the view is cleared.
     if (date != null) {
       val dateFormat = formatter.dateTime.datePattern(context())
       val timeFormat = formatter.dateTime.timePattern(context())
@@ -121,6 +121,8 @@ class ItemOrderHistoryViewHolder(
         context(), orderTimeStamp.safe(0L), dateFormat, timeFormat
       )
       binding.tvTime.text = text
+    } else {
+      binding.tvTime.text = ""
     }
 
     // Visibility follows isShowSliceEarned. The spanned text is built only when the row is shown.
