@@ -61,6 +61,7 @@ class CartViewModel constructor(
         listAddons.submit(
             onSuccess = {
                 Timber.d("TAG - fetchAddOnItemsFromServer success")
+                onGetAddonItems.postValue(it)
             },
             onError = this::handleException
         )
