@@ -232,7 +232,7 @@ class OrderHistoryViewModel(
             PurchaseTracking(
                 currency = orderDetail.currency.safeString(),
                 value = orderDetail.totalPrice.safe(),
-                tax = orderDetail.serviceTaxPrice.safe() + orderDetail.subTotalWithoutTax.safe(),
+                tax = orderDetail.serviceTaxPrice.safe(),
                 shipping = orderDetail.deliveryFee.safe(),
                 transactionId = orderDetail.orderUUID ?: orderDetail.transactionId.safeString(),
                 coupon = orderDetail.coupons?.firstOrNull()?.couponCode.safeString(),
