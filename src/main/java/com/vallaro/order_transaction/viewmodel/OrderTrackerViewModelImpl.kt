@@ -27,6 +27,9 @@ class OrderTrackerViewModelImpl(
 
     private val orderTrackerDisposables: CompositeDisposable = CompositeDisposable()
 
+    @Volatile
+    private var isLatestOrderCompleted: Boolean = false
+
     override val curbside: LiveData<out ICurbside?> = Transformations.map(orderTrackerData) {
         it as ICurbside?
     }
@@ -38,7 +41,7 @@ class OrderTrackerViewModelImpl(
 
     // Schedules the next poll in 10 seconds, or ends the polling once the order is completed.
     private fun repeatHandler(): Observable<*> {
-        if (updatedOrderTrackerData.value?.isOrderCompleted == true) {
+        if (isLatestOrderCompleted) {
             // Throwing inside the repeatWhen handler ends polling as an error, so completion
             // reaches the error callback, not the success one.
             throw OrderCompleted("Done repeat")
@@ -69,7 +72,10 @@ class OrderTrackerViewModelImpl(
     override fun startOrderTrackerInterval() {
         val observable = orderHistoryRepository.getLatestOrder(orderHistoryParams.getOrderTrackerParams())
             .toObservable()
-            .doOnNext { updatedOrderTrackerData.postValue(it) }
+            .doOnNext {
+                isLatestOrderCompleted = it.isOrderCompleted == true
+                updatedOrderTrackerData.postValue(it)
+            }
             .repeatWhen { it.flatMap { repeatHandler() } }
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
