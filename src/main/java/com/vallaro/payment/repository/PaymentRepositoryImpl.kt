@@ -38,7 +38,7 @@ class PaymentRepositoryImpl(private val paymentService: PaymentService, private 
 
     override fun getOrderDetails(orderUUID: String): Single<OrderStatusInfo> {
         return paymentService.getOrderDetail(orderUUID).map {
-            it.body()?.data?.orderStatus
+            it.body()?.data?.orderStatus ?: throw BodyDataNullException()
         }
     }
 
