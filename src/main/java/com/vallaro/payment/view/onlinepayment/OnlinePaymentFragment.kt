@@ -188,9 +188,13 @@ open class OnlinePaymentFragment : BaseFragment<FragmentOnlinePaymentBinding, On
      */
     override fun onDestroy() {
         viewModel.cancelTimer()
-        wvPayment?.destroy()
         super.onDestroy()
         Timber.d("TAG - onDestroy")
+    }
+
+    override fun onDestroyView() {
+        wvPayment?.destroy()
+        super.onDestroyView()
     }
 
     override fun onPause() {
