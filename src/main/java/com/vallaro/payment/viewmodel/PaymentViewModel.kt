@@ -83,7 +83,7 @@ class PaymentViewModel(private val paymentRepository: PaymentRepository,
                 }, {
                     handlePaymentMethodException(it)
                     isPaymentMethodLoadingLiveData.value = false
-                })
+                }).addToDisposables()
     }
 
     private fun handlePaymentMethodException(exception: Throwable) {
