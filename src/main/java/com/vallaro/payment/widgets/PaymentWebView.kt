@@ -343,7 +343,9 @@ class PaymentWebView @JvmOverloads constructor(
         // clears the listeners even if detaching throws, so callbacks arriving late reach no one.
         try {
             stopLoading()
-            onPause()
+            super.onPause()
+            // The timers that onPause paused for every WebView are resumed, as no onResume follows.
+            resumeTimers()
             (parent as? ViewGroup)?.removeView(this)
         } catch (e: Exception) {
             e.printStackTrace()
