@@ -328,6 +328,26 @@ class CartScreenTest {
         assertTrue("$step $text", pager.currentItem > step && status.text.toString() != text)
     }
 
+    /** Job: the tracker of a completed order stops asking the backend after its first answer. */
+    @Test
+    fun trackerOfACompletedOrderStopsPolling() {
+        val (main, user) = mainAsMember()
+        placeOrder(user, "sd-potato")
+        val order = state.orders.last()
+        state.orders[state.orders.size - 1] = backend.Order(order.id, order.uuid, order.number, order.customerId, order.json,
+            order.createdAt.minusMinutes(40), order.online)
+        main.onClickItemOrderHistory()
+        JpAppKit.settle()
+        tap(main, main.getString(R.string.ot_view_track_order))
+        assertEquals(R.id.orderTrackerFragment, Navigation.findNavController(main, R.id.my_nav_host_fragment).currentDestination?.id)
+        val polls = { JpAppKit.server.calls.count { it == "GET /v1/product-order-be/orders" } }
+        val asked = polls()
+
+        Thread.sleep(10_500)
+        JpAppKit.settle()
+        assertEquals(asked, polls())
+    }
+
     /** Job: the cart's checkout button opens the checkout screen; paying cash places the order and shows its confirmation. */
     @Test
     @Config(qualifiers = "w320dp-h470dp")
