@@ -1,9 +1,13 @@
 package com.vallaro.order_transaction
 
+import android.view.ContextThemeWrapper
+import android.widget.FrameLayout
+import android.widget.TextView
 import com.vallaro.order_transaction.model.data.HistoryOrder
 import com.vallaro.order_transaction.model.data.OrderDetail
 import com.vallaro.order_transaction.model.request.DefaultOrderHistoryParams
 import com.vallaro.order_transaction.R
+import com.vallaro.order_transaction.view.viewholder.ItemOrderHistoryViewHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -12,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class OrderHistoryTest {
@@ -50,6 +55,25 @@ class OrderHistoryTest {
         assertEquals(listOf(second.uuid, first.uuid), rows.map { it!!.orderUUID })
         assertEquals(1600f, rows[0]!!.totalPrice)
         assertEquals(R.string.txt_processing, rows[0]!!.statusName)
+    }
+
+    /** Job: a recycled history row bound to an order without a time shows no time, not the last row's. */
+    @Test
+    fun recycledHistoryRowShowsNoTimeForAnOrderWithoutOne() {
+        val user = kit.logInDemo()
+        kit.placeOrder(user, "sd-potato" to 1)
+        val vm = kit.historyViewModel()
+        vm.init(DefaultOrderHistoryParams(orderType = "C"))
+        val order = vm.getOrderHistoryLiveData().observed()!![0]!!
+        val parent = FrameLayout(ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+            androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar))
+        val row = ItemOrderHistoryViewHolder(parent)
+        val time = row.itemView.findViewById<TextView>(R.id.tvTime)
+
+        row.bind(order, 0)
+        assertTrue(time.text.isNotEmpty())
+        row.bind(order.copy(orderUUID = "no-time", orderTime = null), 0)
+        assertEquals("", time.text.toString())
     }
 
     /** Job: the receipt of one order: its rows and its price lines. */
