@@ -3,6 +3,7 @@ package com.vallaro.order_transaction
 import android.view.ContextThemeWrapper
 import android.widget.FrameLayout
 import android.widget.TextView
+import com.vallaro.analytics.firebase.events.PurchaseTracking
 import com.vallaro.order_transaction.model.data.HistoryOrder
 import com.vallaro.order_transaction.model.data.OrderDetail
 import com.vallaro.order_transaction.model.request.DefaultOrderHistoryParams
@@ -95,6 +96,20 @@ class OrderHistoryTest {
         // Subtotal equals the total (no discount, no fee), so only the total and the tax rows show.
         assertEquals(listOf(R.string.txt_your_total, R.string.txt_consumption_tax), prices.map { it.nameResId })
         assertEquals(false, vm.isOrderConfirmationError.value == true)
+    }
+
+    /** Job: the confirmation after a purchase reports the order's tax to analytics, not tax plus subtotal. */
+    @Test
+    fun purchaseTrackingReportsTheOrdersTax() {
+        val user = kit.logInDemo()
+        val placed = kit.placeOrder(user, "pz-margherita" to 1, "dr-cola" to 2)
+        val vm = kit.historyViewModel()
+        vm.getOrderDetail(placed.uuid)
+
+        vm.trackPurchase(vm.getOrderDetailsData().observed()!!)
+
+        val purchase = kit.firebaseEvents.filterIsInstance<PurchaseTracking>().single()
+        assertEquals(placed.taxTotal, purchase.bundle.getFloat("tax"))
     }
 
     /** Job: the confirmation screen without a uuid loads the last order; the history tab's "recent order" too. */

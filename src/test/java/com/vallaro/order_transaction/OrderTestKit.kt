@@ -4,6 +4,7 @@ import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.lifecycle.LiveData
 import com.vallaro.analytics.PHAnalytics
+import com.vallaro.analytics.firebase.FirebaseEvent
 import com.vallaro.analytics.otimizely.OptimizelyCustomEvent
 import com.vallaro.core.CoreTestKit
 import com.vallaro.core.TestNavigators
@@ -50,8 +51,10 @@ import io.reactivex.schedulers.Schedulers
 class OrderTestKit {
     val core = CoreTestKit()
     val events = mutableListOf<PHEvent>()
+    val firebaseEvents = mutableListOf<FirebaseEvent>()
     val analytics = object : PHAnalytics {
         override fun logEvent(event: PHEvent) { events += event }
+        override fun logEvent(event: FirebaseEvent) { firebaseEvents += event }
         override fun trackEvent(optimizelyCustomEvent: OptimizelyCustomEvent) = Unit
     }
     val transactionRepo = OrderTransactionRepository(
