@@ -5,6 +5,7 @@ import com.vallaro.core.TestNavigators
 import com.vallaro.core.config.globalConfig
 import com.vallaro.core.helpers.OrderTransactionManager
 import com.vallaro.core.helpers.manual.ManualConfigManagerImpl
+import com.vallaro.core.rx.SchedulerProvider
 import com.vallaro.payment.api.MenuPaymentService
 import com.vallaro.payment.api.PaymentService
 import com.vallaro.payment.model.ItemPaymentMethod
@@ -13,9 +14,12 @@ import com.vallaro.payment.repository.MenuPaymentRepository
 import com.vallaro.payment.repository.PaymentRepositoryImpl
 import com.vallaro.payment.viewmodel.PaymentMapper
 import com.vallaro.payment.viewmodel.PaymentViewModel
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.schedulers.TestScheduler
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,10 +33,10 @@ class PaymentMethodTest {
     @After
     fun tearDown() = kit.close()
 
-    private fun viewModel() = PaymentViewModel(
+    private fun viewModel(schedulers: SchedulerProvider = kit.schedulers) = PaymentViewModel(
         PaymentRepositoryImpl(retrofit.create(PaymentService::class.java), kit.pref),
         MenuPaymentRepository(retrofit.create(MenuPaymentService::class.java)),
-        kit.pref, OrderTransactionManager.getInstance(), ManualConfigManagerImpl(kit.pref), RecordingAnalytics(), kit.schedulers
+        kit.pref, OrderTransactionManager.getInstance(), ManualConfigManagerImpl(kit.pref), RecordingAnalytics(), schedulers
     )
 
     @Test
@@ -49,6 +53,22 @@ class PaymentMethodTest {
         assertEquals(10, items.last().paymentWaitingTime())
         assertEquals(1, items.last().isOnline)
         assertFalse(vm.isPaymentMethodLoadingLiveData.value!!)
+    }
+
+    @Test
+    fun clearedViewModelGetsNoPaymentMethodsFromARequestStillRunning() {
+        val io = TestScheduler()
+        val vm = viewModel(object : SchedulerProvider {
+            override fun io() = io
+            override fun ui() = Schedulers.trampoline()
+        })
+
+        vm.getPaymentMethods()
+        vm.onCleared()
+        io.triggerActions()
+        kit.idle()
+
+        assertNull(vm.itemPayments.value)
     }
 
     @Test
