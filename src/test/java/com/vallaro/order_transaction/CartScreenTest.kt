@@ -438,8 +438,11 @@ class CartScreenTest {
         // Only what the JP app offers a collection: no card on delivery, no banked-yen rewards row.
         val shown = checkout(main, "Credit card (online)")
         assertTrue(shown.toString(), "Cash" in shown && "Card on delivery" !in shown && shown.none { it.startsWith(main.getString(R.string.ot_view_use_hut_reward)) })
+        val page = main.findViewById<WebView>(R.id.wvPayment)
         finishPayment(main, "cancel")
         assertEquals(R.id.secureCheckoutFragment, Navigation.findNavController(main, R.id.my_nav_host_fragment).currentDestination?.id)
+        // The closed payment page's web view is destroyed with its screen.
+        assertTrue(shadowOf(page).wasDestroyCalled())
         main.findViewById<View>(R.id.clCheckout).performClick()
         JpAppKit.settle()
         finishPayment(main, "pay")
