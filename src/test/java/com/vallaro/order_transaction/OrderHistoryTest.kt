@@ -1,9 +1,14 @@
 package com.vallaro.order_transaction
 
+import android.view.ContextThemeWrapper
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.vallaro.analytics.firebase.events.PurchaseTracking
 import com.vallaro.order_transaction.model.data.HistoryOrder
 import com.vallaro.order_transaction.model.data.OrderDetail
 import com.vallaro.order_transaction.model.request.DefaultOrderHistoryParams
 import com.vallaro.order_transaction.R
+import com.vallaro.order_transaction.view.viewholder.ItemOrderHistoryViewHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -12,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class OrderHistoryTest {
@@ -52,6 +58,25 @@ class OrderHistoryTest {
         assertEquals(R.string.txt_processing, rows[0]!!.statusName)
     }
 
+    /** Job: a recycled history row bound to an order without a time shows no time, not the last row's. */
+    @Test
+    fun recycledHistoryRowShowsNoTimeForAnOrderWithoutOne() {
+        val user = kit.logInDemo()
+        kit.placeOrder(user, "sd-potato" to 1)
+        val vm = kit.historyViewModel()
+        vm.init(DefaultOrderHistoryParams(orderType = "C"))
+        val order = vm.getOrderHistoryLiveData().observed()!![0]!!
+        val parent = FrameLayout(ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+            androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar))
+        val row = ItemOrderHistoryViewHolder(parent)
+        val time = row.itemView.findViewById<TextView>(R.id.tvTime)
+
+        row.bind(order, 0)
+        assertTrue(time.text.isNotEmpty())
+        row.bind(order.copy(orderUUID = "no-time", orderTime = null), 0)
+        assertEquals("", time.text.toString())
+    }
+
     /** Job: the receipt of one order: its rows and its price lines. */
     @Test
     fun orderDetailShowsItemsAndPrices() {
@@ -71,6 +96,20 @@ class OrderHistoryTest {
         // Subtotal equals the total (no discount, no fee), so only the total and the tax rows show.
         assertEquals(listOf(R.string.txt_your_total, R.string.txt_consumption_tax), prices.map { it.nameResId })
         assertEquals(false, vm.isOrderConfirmationError.value == true)
+    }
+
+    /** Job: the confirmation after a purchase reports the order's tax to analytics, not tax plus subtotal. */
+    @Test
+    fun purchaseTrackingReportsTheOrdersTax() {
+        val user = kit.logInDemo()
+        val placed = kit.placeOrder(user, "pz-margherita" to 1, "dr-cola" to 2)
+        val vm = kit.historyViewModel()
+        vm.getOrderDetail(placed.uuid)
+
+        vm.trackPurchase(vm.getOrderDetailsData().observed()!!)
+
+        val purchase = kit.firebaseEvents.filterIsInstance<PurchaseTracking>().single()
+        assertEquals(placed.taxTotal, purchase.bundle.getFloat("tax"))
     }
 
     /** Job: the confirmation screen without a uuid loads the last order; the history tab's "recent order" too. */
