@@ -15,8 +15,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.HelperUtils;
-
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. So 0 means "not
@@ -49,13 +47,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/custom_gif_progessbar_0".equals(tag)) {
             return new CustomGifProgessbarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for custom_gif_progessbar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for custom_gif_progessbar is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLOADMORE: {
           if("layout/item_load_more_0".equals(tag)) {
             return new ItemLoadMoreBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_load_more is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_load_more is invalid. Received: " + tag);
         }
       }
     }

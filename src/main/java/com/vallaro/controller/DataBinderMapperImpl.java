@@ -14,8 +14,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.HelperUtils;
-
 /**
  * Maps layouts of this module to their binding classes and, through collectDependencies, points
  * data binding at the mappers of the other modules. Each lookup here answers only for layouts this
@@ -60,7 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // A view of the right layout with a different tag is rejected with an error rather than
           // skipped. The message carries the tag that was received.
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for maintenance_mode_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for maintenance_mode_layout is invalid. Received: " + tag);
         }
       }
     }

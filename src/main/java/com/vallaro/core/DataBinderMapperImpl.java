@@ -34,8 +34,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.HelperUtils;
-
 /**
  * Maps this module's layout resource ids and layout tags to their binding classes. It also names
  * the binding ids and lists the mappers of the modules it depends on.
@@ -142,37 +140,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_base_0".equals(tag)) {
             return new ActivityBaseBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for activity_base is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_base is invalid. Received: " + tag);
         }
         case  LAYOUT_CUSTOMDIALOG: {
           if ("layout/custom_dialog_0".equals(tag)) {
             return new CustomDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for custom_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for custom_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGTHREEOPTIONS: {
           if ("layout/dialog_three_options_0".equals(tag)) {
             return new DialogThreeOptionsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for dialog_three_options is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_three_options is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBASENETWORK: {
           if ("layout/fragment_base_network_0".equals(tag)) {
             return new FragmentBaseNetworkBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_base_network is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_base_network is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPONTACARD: {
           if ("layout/fragment_ponta_card_0".equals(tag)) {
             return new FragmentPontaCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_ponta_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_ponta_card is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPONTAREGISTRATION: {
           if ("layout/fragment_ponta_registration_0".equals(tag)) {
             return new FragmentPontaRegistrationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_ponta_registration is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_ponta_registration is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDECHANGEITEMQUANTITY: {
           if ("layout/include_change_item_quantity_0".equals(tag)) {
@@ -181,91 +179,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // one-element array. They are the only layouts the array overload accepts.
             return new IncludeChangeItemQuantityBindingImpl(component, new View[]{view});
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_change_item_quantity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_change_item_quantity is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDELOADINGINSIDEVIEW: {
           if ("layout/include_loading_inside_view_0".equals(tag)) {
             return new IncludeLoadingInsideViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_loading_inside_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_loading_inside_view is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEPONTACARDDETAIL: {
           if ("layout/include_ponta_card_detail_0".equals(tag)) {
             return new IncludePontaCardDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_ponta_card_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_ponta_card_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEPONTACARDUNREGISTER: {
           if ("layout/include_ponta_card_unregister_0".equals(tag)) {
             return new IncludePontaCardUnregisterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_ponta_card_unregister is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_ponta_card_unregister is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEREQUIRELOGINCOUPON: {
           if ("layout/include_require_login_coupon_0".equals(tag)) {
             return new IncludeRequireLoginCouponBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_require_login_coupon is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_require_login_coupon is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDETOOLBAR: {
           if ("layout/include_toolbar_0".equals(tag)) {
             return new IncludeToolbarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_toolbar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_toolbar is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCARTHUTREWARD: {
           if ("layout/layout_cart_hut_reward_0".equals(tag)) {
             return new LayoutCartHutRewardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for layout_cart_hut_reward is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_cart_hut_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTIMEPICKER: {
           if ("layout/layout_time_picker_0".equals(tag)) {
             return new LayoutTimePickerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for layout_time_picker is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_time_picker is invalid. Received: " + tag);
         }
         case  LAYOUT_REQUIRELOGINTOPERFORMDIALOG: {
           if ("layout/require_login_to_perform_dialog_0".equals(tag)) {
             return new RequireLoginToPerformDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for require_login_to_perform_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for require_login_to_perform_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWINPUTLAYOUT: {
           if ("layout/view_input_layout_0".equals(tag)) {
             return new ViewInputLayoutBindingImpl(component, new View[]{view});
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_input_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_input_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWINPUTPHONENUMBER: {
           if ("layout/view_input_phone_number_0".equals(tag)) {
             return new ViewInputPhoneNumberBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_input_phone_number is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_input_phone_number is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWINPUTWARNING: {
           if ("layout/view_input_warning_0".equals(tag)) {
             return new ViewInputWarningBindingImpl(component, new View[]{view});
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_input_warning is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_input_warning is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWNETWORKERROR: {
           if ("layout/view_network_error_0".equals(tag)) {
             return new ViewNetworkErrorBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_network_error is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_network_error is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSESSSIONADDRESSCHECKOUT: {
           if ("layout/view_sesssion_address_checkout_0".equals(tag)) {
             return new ViewSesssionAddressCheckoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_sesssion_address_checkout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_sesssion_address_checkout is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTITLELEFT: {
           if ("layout/view_title_left_0".equals(tag)) {
             return new ViewTitleLeftBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_title_left is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_title_left is invalid. Received: " + tag);
         }
       }
     }
@@ -299,19 +297,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/include_change_item_quantity_0".equals(tag)) {
             return new IncludeChangeItemQuantityBindingImpl(component, views);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_change_item_quantity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_change_item_quantity is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWINPUTLAYOUT: {
           if ("layout/view_input_layout_0".equals(tag)) {
             return new ViewInputLayoutBindingImpl(component, views);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_input_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_input_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWINPUTWARNING: {
           if ("layout/view_input_warning_0".equals(tag)) {
             return new ViewInputWarningBindingImpl(component, views);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_input_warning is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_input_warning is invalid. Received: " + tag);
         }
       }
     }

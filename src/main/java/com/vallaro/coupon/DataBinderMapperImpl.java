@@ -19,8 +19,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.HelperUtils;
-
 /**
  * Maps this module's layout resource ids and tags to their binding classes. Layouts it does not
  * own are left to the mappers from collectDependencies.
@@ -74,37 +72,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/dialog_disposition_selector_0".equals(tag)) {
                         return new DialogDispositionSelectorBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(HelperUtils.concatObject("The tag for dialog_disposition_selector is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_disposition_selector is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTCOUPON: {
                     if ("layout/fragment_coupon_0".equals(tag)) {
                         return new FragmentCouponBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_coupon is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_coupon is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTCOUPONDETAIL: {
                     if ("layout/fragment_coupon_detail_0".equals(tag)) {
                         return new FragmentCouponDetailBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_coupon_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_coupon_detail is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTDIALGBOTTOMSHEETCOUPON: {
                     if ("layout/fragment_dialg_bottom_sheet_coupon_0".equals(tag)) {
                         return new FragmentDialgBottomSheetCouponBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_dialg_bottom_sheet_coupon is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_dialg_bottom_sheet_coupon is invalid. Received: " + tag);
                 }
                 case  LAYOUT_INCLUDEHEADERCOUPONLIST: {
                     if ("layout/include_header_coupon_list_0".equals(tag)) {
                         return new IncludeHeaderCouponListBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_header_coupon_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for include_header_coupon_list is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMCOUPON: {
                     if ("layout/item_coupon_0".equals(tag)) {
                         return new ItemCouponBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_coupon is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_coupon is invalid. Received: " + tag);
                 }
             }
         }

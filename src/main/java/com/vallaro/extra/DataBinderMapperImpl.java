@@ -41,8 +41,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.HelperUtils;
-
 /**
  * Maps the layout resources and binding ids of this module to their binding classes. Each layout
  * is listed in four places that must agree: a LAYOUT_ constant, an INTERNAL_LAYOUT_ID_LOOKUP
@@ -207,169 +205,169 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // A known layout with a wrong tag throws instead of returning null. That keeps a view
           // from being bound to a binding class that does not match it.
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_CONFIRMDIALOG: {
           if ("layout/confirm_dialog_0".equals(tag)) {
             return new ConfirmDialogBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for confirm_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for confirm_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBASEWEBVIEW: {
           if ("layout/fragment_base_web_view_0".equals(tag)) {
             return new FragmentBaseWebViewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_base_web_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_base_web_view is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHUTREWARD: {
           if ("layout/fragment_hut_reward_0".equals(tag)) {
             return new FragmentHutRewardBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_hut_reward is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_hut_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLANGUAGE: {
           if ("layout/fragment_language_0".equals(tag)) {
             return new FragmentLanguageBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_language is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_language is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLEFTMENU: {
           if ("layout/fragment_left_menu_0".equals(tag)) {
             return new FragmentLeftMenuBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_left_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_left_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNUTRITIONWEBVIEW: {
           if ("layout/fragment_nutrition_webview_0".equals(tag)) {
             return new FragmentNutritionWebviewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_nutrition_webview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_nutrition_webview is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEHOMECONTACTLESS: {
           if ("layout/include_home_contact_less_0".equals(tag)) {
             return new IncludeHomeContactLessBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_home_contact_less is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_home_contact_less is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEHUTREWARD: {
           if ("layout/include_hut_reward_0".equals(tag)) {
             return new IncludeHutRewardBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_hut_reward is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_hut_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEHUTREWARDBALANCE: {
           if ("layout/include_hut_reward_balance_0".equals(tag)) {
             return new IncludeHutRewardBalanceBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_hut_reward_balance is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_hut_reward_balance is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDETOOLBARHOME: {
           if ("layout/include_toolbar_home_0".equals(tag)) {
             return new IncludeToolbarHomeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_toolbar_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_toolbar_home is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDETOOLBARSPLASHCOUPON: {
           if ("layout/include_toolbar_splash_coupon_0".equals(tag)) {
             return new IncludeToolbarSplashCouponBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_toolbar_splash_coupon is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_toolbar_splash_coupon is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEYOURPOINT: {
           if ("layout/include_your_point_0".equals(tag)) {
             return new IncludeYourPointBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_your_point is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_your_point is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBANNER: {
           if ("layout/item_banner_0".equals(tag)) {
             return new ItemBannerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_banner is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOUPONHOME: {
           if ("layout/item_coupon_home_0".equals(tag)) {
             return new ItemCouponHomeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_coupon_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_coupon_home is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOUPONLEFTMENU: {
           if ("layout/item_coupon_left_menu_0".equals(tag)) {
             return new ItemCouponLeftMenuBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_coupon_left_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_coupon_left_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEBUTTON: {
           if ("layout/item_home_button_0".equals(tag)) {
             return new ItemHomeButtonBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_home_button is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_button is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEDINEIN: {
           if ("layout/item_home_dine_in_0".equals(tag)) {
             return new ItemHomeDineInBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_home_dine_in is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_dine_in is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEVIEWMENU: {
           if ("layout/item_home_view_menu_0".equals(tag)) {
             return new ItemHomeViewMenuBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_home_view_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_view_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLANGUAGESPINNER: {
           if ("layout/item_language_spinner_0".equals(tag)) {
             return new ItemLanguageSpinnerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_language_spinner is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_language_spinner is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLEFTDEFAULTHUTREWARD: {
           if ("layout/item_left_default_hut_reward_0".equals(tag)) {
             return new ItemLeftDefaultHutRewardBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_left_default_hut_reward is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_left_default_hut_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLEFTMENU: {
           if ("layout/item_left_menu_0".equals(tag)) {
             return new ItemLeftMenuBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_left_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_left_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLEFTMENUBINDABLE: {
           if ("layout/item_left_menu_bindable_0".equals(tag)) {
             return new ItemLeftMenuBindableBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_left_menu_bindable is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_left_menu_bindable is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLEFTMENUEXPANABLE: {
           if ("layout/item_left_menu_expanable_0".equals(tag)) {
             return new ItemLeftMenuExpanableBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_left_menu_expanable is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_left_menu_expanable is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLEFTMENUIMAGE: {
           if ("layout/item_left_menu_image_0".equals(tag)) {
             return new ItemLeftMenuImageBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_left_menu_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_left_menu_image is invalid. Received: " + tag);
         }
         case  LAYOUT_SUBITEMLEFTMENU: {
           if ("layout/sub_item_left_menu_0".equals(tag)) {
             return new SubItemLeftMenuBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for sub_item_left_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for sub_item_left_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_SUBITEMLEFTMENUPHONE: {
           if ("layout/sub_item_left_menu_phone_0".equals(tag)) {
             return new SubItemLeftMenuPhoneBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for sub_item_left_menu_phone is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for sub_item_left_menu_phone is invalid. Received: " + tag);
         }
       }
     }

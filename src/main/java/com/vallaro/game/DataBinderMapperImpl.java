@@ -14,8 +14,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.HelperUtils;
-
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_FRAGMENTMINIGAME = 1;
 
@@ -62,7 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_mini_game_0".equals(tag)) {
             return new FragmentMiniGameBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_mini_game is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_mini_game is invalid. Received: " + tag);
         }
       }
     }

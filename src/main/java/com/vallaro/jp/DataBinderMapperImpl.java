@@ -46,8 +46,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.HelperUtils;
-
 /**
  * Data binding mapper for this module's 33 layouts. It turns a layout resource id plus the
  * inflated root view into the matching binding class, maps root tags back to layout ids and gives
@@ -204,199 +202,199 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_splash_0".equals(tag)) {
             return new ActivitySplashBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASHCOUPON: {
           if("layout/activity_splash_coupon_0".equals(tag)) {
             return new ActivitySplashCouponBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for activity_splash_coupon is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash_coupon is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURECARTDETAILJP: {
           if("layout/feature_cart_detail_jp_0".equals(tag)) {
             return new FeatureCartDetailJpBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for feature_cart_detail_jp is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for feature_cart_detail_jp is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURECARTHUTREWARD: {
           if("layout/feature_cart_hutreward_0".equals(tag)) {
             return new FeatureCartHutrewardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for feature_cart_hutreward is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for feature_cart_hutreward is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATURECURBSIDECONFIRM: {
           if("layout/feature_curbside_confirm_0".equals(tag)) {
             return new FeatureCurbsideConfirmBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for feature_curbside_confirm is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for feature_curbside_confirm is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATUREHOMEHUTREWARD: {
           if("layout/feature_home_hutreward_0".equals(tag)) {
             return new FeatureHomeHutrewardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for feature_home_hutreward is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for feature_home_hutreward is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBENEFIT: {
           if("layout/fragment_benefit_0".equals(tag)) {
             return new FragmentBenefitBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_benefit is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_benefit is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDELIVERY: {
           if("layout/fragment_delivery_0".equals(tag)) {
             return new FragmentDeliveryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_delivery is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_delivery is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDETAILNOTIFICATION: {
           if("layout/fragment_detail_notification_0".equals(tag)) {
             return new FragmentDetailNotificationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_detail_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_detail_notification is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHUTREWARDDETAIL: {
           if("layout/fragment_hut_reward_detail_0".equals(tag)) {
             return new FragmentHutRewardDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_hut_reward_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_hut_reward_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHUTREWARDANDBENEFIT: {
           if("layout/fragment_hutreward_and_benefit_0".equals(tag)) {
             return new FragmentHutrewardAndBenefitBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_hutreward_and_benefit is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_hutreward_and_benefit is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHUTREWARDJP: {
           if("layout/fragment_hutreward_jp_0".equals(tag)) {
             return new FragmentHutrewardJpBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_hutreward_jp is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_hutreward_jp is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLEFTMENU: {
           if("layout/fragment_left_menu_0".equals(tag)) {
             return new FragmentLeftMenuBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_left_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_left_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYACCOUNTJP: {
           if("layout/fragment_my_account_jp_0".equals(tag)) {
             return new FragmentMyAccountJpBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_my_account_jp is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_my_account_jp is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNOTIFICATION: {
           if("layout/fragment_notification_0".equals(tag)) {
             return new FragmentNotificationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSLICEEXPIRATION: {
           if("layout/fragment_slice_expiration_0".equals(tag)) {
             return new FragmentSliceExpirationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_slice_expiration is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_slice_expiration is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSLICEHISTORY: {
           if("layout/fragment_slice_history_0".equals(tag)) {
             return new FragmentSliceHistoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_slice_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_slice_history is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSLICEHISTORYCONTAINER: {
           if("layout/fragment_slice_history_container_0".equals(tag)) {
             return new FragmentSliceHistoryContainerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_slice_history_container is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_slice_history_container is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSPLASHCOUPON: {
           if("layout/fragment_splash_coupon_0".equals(tag)) {
             return new FragmentSplashCouponBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_splash_coupon is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_splash_coupon is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTIER: {
           if("layout/fragment_tier_0".equals(tag)) {
             return new FragmentTierBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_tier is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_tier is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEXPIRINGSLICE: {
           if("layout/item_expiring_slice_0".equals(tag)) {
             return new ItemExpiringSliceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_expiring_slice is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_expiring_slice is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEHUTREWARDINFO: {
           if("layout/item_home_hutreward_info_0".equals(tag)) {
             return new ItemHomeHutrewardInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_home_hutreward_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_hutreward_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEHUTREWARDMESSAGE: {
           if("layout/item_home_hutreward_message_0".equals(tag)) {
             return new ItemHomeHutrewardMessageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_home_hutreward_message is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_hutreward_message is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHUTREWARDDETAIL: {
           if("layout/item_hut_reward_detail_0".equals(tag)) {
             return new ItemHutRewardDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_hut_reward_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_hut_reward_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYACCOUNT: {
           if("layout/item_my_account_0".equals(tag)) {
             return new ItemMyAccountBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_my_account is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_my_account is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYACCOUNTHEADER: {
           if("layout/item_my_account_header_0".equals(tag)) {
             return new ItemMyAccountHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_my_account_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_my_account_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYACCOUNTLOGOUT: {
           if("layout/item_my_account_logout_0".equals(tag)) {
             return new ItemMyAccountLogoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_my_account_logout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_my_account_logout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTIFICATION: {
           if("layout/item_notification_0".equals(tag)) {
             return new ItemNotificationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSLICEHISTORY: {
           if("layout/item_slice_history_0".equals(tag)) {
             return new ItemSliceHistoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_slice_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_slice_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSLICEHISTORYDATESECTION: {
           if("layout/item_slice_history_date_section_0".equals(tag)) {
             return new ItemSliceHistoryDateSectionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_slice_history_date_section is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_slice_history_date_section is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTIER: {
           if("layout/item_tier_0".equals(tag)) {
             return new ItemTierBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_tier is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_tier is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTIERHEADING: {
           if("layout/item_tier_heading_0".equals(tag)) {
             return new ItemTierHeadingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_tier_heading is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_tier_heading is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTIMEPICKER: {
           if("layout/layout_time_picker_0".equals(tag)) {
             return new LayoutTimePickerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for layout_time_picker is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_time_picker is invalid. Received: " + tag);
         }
       }
     }

@@ -47,8 +47,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.HelperUtils;
-
 /**
  * Links this module's layout resources to their binding classes. Each layout is listed in three
  * places: INTERNAL_LAYOUT_ID_LOOKUP, the switch in getDataBinder, and InnerLayoutIdLookup. A
@@ -202,205 +200,205 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The received tag is put into the message so the mismatch can be seen without a
           // debugger. A tag of the wrong type or text ends here, not in a binding constructor.
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for dialog_saved_address is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_saved_address is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBASEMAP: {
           if ("layout/fragment_base_map_0".equals(tag)) {
             return new FragmentBaseMapBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_base_map is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_base_map is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCOLLECTIONMAP: {
           if ("layout/fragment_collection_map_0".equals(tag)) {
             return new FragmentCollectionMapBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_collection_map is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_collection_map is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDELIVERY: {
           if ("layout/fragment_delivery_0".equals(tag)) {
             return new FragmentDeliveryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_delivery is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_delivery is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDELIVERYMAP: {
           if ("layout/fragment_delivery_map_0".equals(tag)) {
             return new FragmentDeliveryMapBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_delivery_map is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_delivery_map is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDINEINSELFCOLLECTMAP: {
           if ("layout/fragment_dine_in_self_collect_map_0".equals(tag)) {
             return new FragmentDineInSelfCollectMapBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_dine_in_self_collect_map is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_dine_in_self_collect_map is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFINDAPIZZAHUTCOLLECTMAP: {
           if ("layout/fragment_find_a_pizza_hut_collect_map_0".equals(tag)) {
             return new FragmentFindAPizzaHutCollectMapBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_find_a_pizza_hut_collect_map is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_find_a_pizza_hut_collect_map is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSAVEDADDRESS: {
           if ("layout/fragment_saved_address_0".equals(tag)) {
             return new FragmentSavedAddressBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_saved_address is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_saved_address is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDECOLLECTIONMAPBOTTOMSHEETPIN: {
           if ("layout/include_collection_map_bottom_sheet_pin_0".equals(tag)) {
             return new IncludeCollectionMapBottomSheetPinBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_collection_map_bottom_sheet_pin is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_collection_map_bottom_sheet_pin is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDECOLLECTIONMAPBOTTOMSHEETSEARCH: {
           if ("layout/include_collection_map_bottom_sheet_search_0".equals(tag)) {
             return new IncludeCollectionMapBottomSheetSearchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_collection_map_bottom_sheet_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_collection_map_bottom_sheet_search is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEDELIVERYMAPBOTTOMSHEETPIN: {
           if ("layout/include_delivery_map_bottom_sheet_pin_0".equals(tag)) {
             return new IncludeDeliveryMapBottomSheetPinBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_delivery_map_bottom_sheet_pin is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_delivery_map_bottom_sheet_pin is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEDELIVERYMAPBOTTOMSHEETSEARCH: {
           if ("layout/include_delivery_map_bottom_sheet_search_0".equals(tag)) {
             return new IncludeDeliveryMapBottomSheetSearchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_delivery_map_bottom_sheet_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_delivery_map_bottom_sheet_search is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEDINEINMAPBOTTOMSHEETPIN: {
           if ("layout/include_dine_in_map_bottom_sheet_pin_0".equals(tag)) {
             return new IncludeDineInMapBottomSheetPinBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_dine_in_map_bottom_sheet_pin is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_dine_in_map_bottom_sheet_pin is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEFINDAPIZZAHUTBOTTOMSHEETPIN: {
           if ("layout/include_find_a_pizza_hut_bottom_sheet_pin_0".equals(tag)) {
             return new IncludeFindAPizzaHutBottomSheetPinBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_find_a_pizza_hut_bottom_sheet_pin is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_find_a_pizza_hut_bottom_sheet_pin is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEITEMSAVEDLOCATIONNAME: {
           if ("layout/include_item_saved_location_name_0".equals(tag)) {
             return new IncludeItemSavedLocationNameBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_item_saved_location_name is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_item_saved_location_name is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEITEMSAVEDLOCATIONNONAME: {
           if ("layout/include_item_saved_location_no_name_0".equals(tag)) {
             return new IncludeItemSavedLocationNoNameBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_item_saved_location_no_name is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_item_saved_location_no_name is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDRESSERRORDIALOG: {
           if ("layout/item_address_error_dialog_0".equals(tag)) {
             return new ItemAddressErrorDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_address_error_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_address_error_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOLLECTIONMAPNEARBYOUTLET: {
           if ("layout/item_collection_map_near_by_outlet_0".equals(tag)) {
             return new ItemCollectionMapNearByOutletBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_collection_map_near_by_outlet is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_collection_map_near_by_outlet is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFINDAHUTCOLLECTIONMAPNEARBYOUTLET: {
           if ("layout/item_find_a_hut_collection_map_near_by_outlet_0".equals(tag)) {
             return new ItemFindAHutCollectionMapNearByOutletBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_find_a_hut_collection_map_near_by_outlet is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_find_a_hut_collection_map_near_by_outlet is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGOOGLESEARCHADDRESS: {
           if ("layout/item_google_search_address_0".equals(tag)) {
             return new ItemGoogleSearchAddressBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_google_search_address is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_google_search_address is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLASTCHOICEADDRESS: {
           if ("layout/item_last_choice_address_0".equals(tag)) {
             return new ItemLastChoiceAddressBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_last_choice_address is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_last_choice_address is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNEARESTHUTLAYOUT: {
           if ("layout/item_nearest_hut_layout_0".equals(tag)) {
             return new ItemNearestHutLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_nearest_hut_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_nearest_hut_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMOUTLETADDRESS: {
           if ("layout/item_outlet_address_0".equals(tag)) {
             return new ItemOutletAddressBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_outlet_address is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_outlet_address is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRESULTOUTLET: {
           if ("layout/item_result_outlet_0".equals(tag)) {
             return new ItemResultOutletBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_result_outlet is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_result_outlet is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSAVEDADDRESS: {
           if ("layout/item_saved_address_0".equals(tag)) {
             return new ItemSavedAddressBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_saved_address is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_saved_address is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSAVEDOUTLET: {
           if ("layout/item_saved_outlet_0".equals(tag)) {
             return new ItemSavedOutletBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_saved_outlet is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_saved_outlet is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSEARCHADDRESS: {
           if ("layout/item_search_address_0".equals(tag)) {
             return new ItemSearchAddressBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_search_address is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_search_address is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMZIPCODE: {
           if ("layout/item_zip_code_0".equals(tag)) {
             return new ItemZipCodeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_zip_code is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_zip_code is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSEARCHADDRESSERRORDIALOG: {
           if ("layout/layout_search_address_error_dialog_0".equals(tag)) {
             return new LayoutSearchAddressErrorDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for layout_search_address_error_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_search_address_error_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHADDRESS: {
           if ("layout/search_address_0".equals(tag)) {
             return new SearchAddressBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for search_address is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for search_address is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHZIPCODE: {
           if ("layout/search_zip_code_0".equals(tag)) {
             return new SearchZipCodeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for search_zip_code is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for search_zip_code is invalid. Received: " + tag);
         }
         case  LAYOUT_TABZIPCODEADDRESS: {
           if ("layout/tab_zip_code_address_0".equals(tag)) {
             return new TabZipCodeAddressBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for tab_zip_code_address is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tab_zip_code_address is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEW2TAB: {
           if ("layout/view_2_tab_0".equals(tag)) {
             return new View2TabBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_2_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_2_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWOUTLETNAVIAGATOR: {
           if ("layout/view_outlet_naviagator_0".equals(tag)) {
             return new ViewOutletNaviagatorBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_outlet_naviagator is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_outlet_naviagator is invalid. Received: " + tag);
         }
       }
     }

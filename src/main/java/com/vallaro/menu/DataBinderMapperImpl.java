@@ -55,8 +55,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.HelperUtils;
-
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal ids run contiguously from 1 to 66, in the same order as the lookup entries below. 0
@@ -271,181 +269,181 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Reached when the internal id is known but the root tag names another layout. A wrong tag
         // is an error here, not a fall-through to null.
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_allergy is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_allergy is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTALLERGYANDNUTRITIONTAB: {
         if ("layout/fragment_allergy_and_nutrition_tab_0".equals(tag)) {
           return new FragmentAllergyAndNutritionTabBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_allergy_and_nutrition_tab is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_allergy_and_nutrition_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCOMBO: {
         if ("layout/fragment_combo_0".equals(tag)) {
           return new FragmentComboBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_combo is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_combo is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCOMBOITEM: {
         if ("layout/fragment_combo_item_0".equals(tag)) {
           return new FragmentComboItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_combo_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_combo_item is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCUSTOMHALFHALF: {
         if ("layout/fragment_custom_half_half_0".equals(tag)) {
           return new FragmentCustomHalfHalfBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_custom_half_half is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_custom_half_half is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCUSTOMPIZZA: {
         if ("layout/fragment_custom_pizza_0".equals(tag)) {
           return new FragmentCustomPizzaBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_custom_pizza is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_custom_pizza is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCUSTOMVARIANTV2: {
         if ("layout/fragment_custom_variant_v2_0".equals(tag)) {
           return new FragmentCustomVariantV2BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_custom_variant_v2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_custom_variant_v2 is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDIALOGBOTTOMSHEETDETAILNUTRITION: {
         if ("layout/fragment_dialog_bottom_sheet_detail_nutrition_0".equals(tag)) {
           return new FragmentDialogBottomSheetDetailNutritionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_dialog_bottom_sheet_detail_nutrition is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_dialog_bottom_sheet_detail_nutrition is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTNUTRITION: {
         if ("layout/fragment_nutrition_0".equals(tag)) {
           return new FragmentNutritionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_nutrition is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_nutrition is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTORDERMENU: {
         if ("layout/fragment_order_menu_0".equals(tag)) {
           return new FragmentOrderMenuBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_order_menu is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_order_menu is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTORDERMENUVIEWPAGER: {
         if ("layout/fragment_order_menu_viewpager_0".equals(tag)) {
           return new FragmentOrderMenuViewpagerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_order_menu_viewpager is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_order_menu_viewpager is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSELECTCRUSTSIZE: {
         if ("layout/fragment_select_crust_size_0".equals(tag)) {
           return new FragmentSelectCrustSizeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_select_crust_size is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_select_crust_size is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDEBOTTOMBUTTONWITHPRICEVIEW: {
         if ("layout/include_bottom_button_with_price_view_0".equals(tag)) {
           return new IncludeBottomButtonWithPriceViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_bottom_button_with_price_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for include_bottom_button_with_price_view is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDEHEADERCUSTOMIZEORDERMENUITEM: {
         if ("layout/include_header_customize_order_menu_item_0".equals(tag)) {
           return new IncludeHeaderCustomizeOrderMenuItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_header_customize_order_menu_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for include_header_customize_order_menu_item is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDELAYOUTTAG: {
         if ("layout/include_layout_tag_0".equals(tag)) {
           return new IncludeLayoutTagBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_layout_tag is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for include_layout_tag is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDETABALLERGYANDNUTRITION: {
         if ("layout/include_tab_allergy_and_nutrition_0".equals(tag)) {
           return new IncludeTabAllergyAndNutritionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_tab_allergy_and_nutrition is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for include_tab_allergy_and_nutrition is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDETERMNCONDITION: {
         if ("layout/include_term_n_condition_0".equals(tag)) {
           return new IncludeTermNConditionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_term_n_condition is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for include_term_n_condition is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMALLERGENSTITLE: {
         if ("layout/item_allergens_title_0".equals(tag)) {
           return new ItemAllergensTitleBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_allergens_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_allergens_title is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMALLERGY: {
         if ("layout/item_allergy_0".equals(tag)) {
           return new ItemAllergyBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_allergy is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_allergy is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCOMBOGROUPDETAIL: {
         if ("layout/item_combo_group_detail_0".equals(tag)) {
           return new ItemComboGroupDetailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_combo_group_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_combo_group_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCOMBOHEADER: {
         if ("layout/item_combo_header_0".equals(tag)) {
           return new ItemComboHeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_combo_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_combo_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCRUSTNSIZE: {
         if ("layout/item_crust_n_size_0".equals(tag)) {
           return new ItemCrustNSizeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_crust_n_size is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_crust_n_size is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPDESCRIPTIONMENU: {
         if ("layout/item_group_description_menu_0".equals(tag)) {
           return new ItemGroupDescriptionMenuBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_group_description_menu is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_group_description_menu is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPNUTRITION: {
         if ("layout/item_group_nutrition_0".equals(tag)) {
           return new ItemGroupNutritionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_group_nutrition is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_group_nutrition is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPTITLEMENU: {
         if ("layout/item_group_title_menu_0".equals(tag)) {
           return new ItemGroupTitleMenuBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_group_title_menu is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_group_title_menu is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHAFLHALFMENU: {
         if ("layout/item_hafl_half_menu_0".equals(tag)) {
           return new ItemHaflHalfMenuBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_hafl_half_menu is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_hafl_half_menu is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHALFHALFTITLEBANNERMENU: {
         if ("layout/item_half_half_title_banner_menu_0".equals(tag)) {
           return new ItemHalfHalfTitleBannerMenuBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_half_half_title_banner_menu is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_half_half_title_banner_menu is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLASTORDER: {
         if ("layout/item_last_order_0".equals(tag)) {
           return new ItemLastOrderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_last_order is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_last_order is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLASTORDERBUTTONFULLWITH: {
         if ("layout/item_last_order_button_full_with_0".equals(tag)) {
           return new ItemLastOrderButtonFullWithBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_last_order_button_full_with is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_last_order_button_full_with is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLASTORDERLIST: {
         if ("layout/item_last_order_list_0".equals(tag)) {
           return new ItemLastOrderListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_last_order_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_last_order_list is invalid. Received: " + tag);
       }
     }
     // Reached only for an internal id outside 1 to 50. The bucket split in getDataBinder sends
@@ -464,73 +462,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_lower_category_0".equals(tag)) {
           return new ItemLowerCategoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_lower_category is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_lower_category is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMAINCATEGORY: {
         if ("layout/item_main_category_0".equals(tag)) {
           return new ItemMainCategoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_main_category is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_main_category is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMENUSIZE: {
         if ("layout/item_menu_size_0".equals(tag)) {
           return new ItemMenuSizeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_menu_size is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_menu_size is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNUTRITION: {
         if ("layout/item_nutrition_0".equals(tag)) {
           return new ItemNutritionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_nutrition is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_nutrition is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDERMENU: {
         if ("layout/item_order_menu_0".equals(tag)) {
           return new ItemOrderMenuBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_order_menu is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_order_menu is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDERMENUTYPETWOBUTTONFULLWITH: {
         if ("layout/item_order_menu_type_two_button_full_with_0".equals(tag)) {
           return new ItemOrderMenuTypeTwoButtonFullWithBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_order_menu_type_two_button_full_with is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_order_menu_type_two_button_full_with is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPIZZAITEM: {
         if ("layout/item_pizza_item_0".equals(tag)) {
           return new ItemPizzaItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_pizza_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_pizza_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSPECIALTOPPING: {
         if ("layout/item_special_topping_0".equals(tag)) {
           return new ItemSpecialToppingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_special_topping is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_special_topping is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVIEWPARTYSIZE: {
         if ("layout/item_view_party_size_0".equals(tag)) {
           return new ItemViewPartySizeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_view_party_size is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_view_party_size is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWBASECATEGORYTAB: {
         if ("layout/view_base_category_tab_0".equals(tag)) {
           return new ViewBaseCategoryTabBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_base_category_tab is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_base_category_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWHEADERGROUPNUTRITOINVALUE: {
         if ("layout/view_header_group_nutritoin_value_0".equals(tag)) {
           return new ViewHeaderGroupNutritoinValueBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_header_group_nutritoin_value is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_header_group_nutritoin_value is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWITEMGROUPNUTRITOINVALUE: {
         if ("layout/view_item_group_nutritoin_value_0".equals(tag)) {
           return new ViewItemGroupNutritoinValueBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_item_group_nutritoin_value is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_item_group_nutritoin_value is invalid. Received: " + tag);
       }
     }
     // Reached only for an internal id outside 51 to 66.

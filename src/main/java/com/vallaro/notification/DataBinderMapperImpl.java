@@ -17,8 +17,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.HelperUtils;
-
 /**
  * Turns this module's four layout resource ids into their generated binding classes. Layouts from
  * other modules are not handled here and give null.
@@ -62,25 +60,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/fragment_detail_notification_0".equals(tag)) {
             return new FragmentDetailNotificationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_detail_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_detail_notification is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNOTIFICATION: {
           if("layout/fragment_notification_0".equals(tag)) {
             return new FragmentNotificationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDETOOLBAR2: {
           if("layout/include_toolbar_2_0".equals(tag)) {
             return new IncludeToolbar2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_toolbar_2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_toolbar_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTIFICATION: {
           if("layout/item_notification_0".equals(tag)) {
             return new ItemNotificationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
         }
       }
     }

@@ -74,8 +74,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.HelperUtils;
-
 /**
  * Maps this module's layout resources and view tags to their binding classes. It also maps numeric
  * property ids to their names.
@@ -373,265 +371,265 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/dialog_input_coupon_code_0".equals(tag)) {
                         return new DialogInputCouponCodeBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for dialog_input_coupon_code is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_input_coupon_code is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGONLINEPAYMENTFAIL: {
                 if("layout/dialog_online_payment_fail_0".equals(tag)) {
                         return new DialogOnlinePaymentFailBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for dialog_online_payment_fail is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_online_payment_fail is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGORDERERRORLAYOUT: {
                 if("layout/dialog_order_error_layout_0".equals(tag)) {
                         return new DialogOrderErrorLayoutBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for dialog_order_error_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_order_error_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGRATING: {
                 if("layout/dialog_rating_0".equals(tag)) {
                         return new DialogRatingBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for dialog_rating is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_rating is invalid. Received: " + tag);
             }
             case  LAYOUT_FEATUREBOTTOMCHECKOUTBUTTON: {
                 if("layout/feature_bottom_checkout_button_0".equals(tag)) {
                         return new FeatureBottomCheckoutButtonBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for feature_bottom_checkout_button is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for feature_bottom_checkout_button is invalid. Received: " + tag);
             }
             case  LAYOUT_FEATURECARTDETAIL: {
                 if("layout/feature_cart_detail_0".equals(tag)) {
                         return new FeatureCartDetailBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for feature_cart_detail is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for feature_cart_detail is invalid. Received: " + tag);
             }
             case  LAYOUT_FEATURECURBSIDECHECKOUT: {
                 if("layout/feature_curbside_checkout_0".equals(tag)) {
                         return new FeatureCurbsideCheckoutBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for feature_curbside_checkout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for feature_curbside_checkout is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTCART: {
                 if("layout/fragment_cart_0".equals(tag)) {
                         return new FragmentCartBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_cart is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_cart is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTCARTDETAIL: {
                 if("layout/fragment_cart_detail_0".equals(tag)) {
                         return new FragmentCartDetailBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_cart_detail is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_cart_detail is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTCARTNEW: {
                 if("layout/fragment_cart_new_0".equals(tag)) {
                         return new FragmentCartNewBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_cart_new is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_cart_new is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTORDERCONFIRMATION: {
                 if("layout/fragment_order_confirmation_0".equals(tag)) {
                         return new FragmentOrderConfirmationBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_order_confirmation is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_order_confirmation is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTORDERDETAIL: {
                 if("layout/fragment_order_detail_0".equals(tag)) {
                         return new FragmentOrderDetailBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_order_detail is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_order_detail is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTORDERHISTORY: {
                 if("layout/fragment_order_history_0".equals(tag)) {
                         return new FragmentOrderHistoryBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_order_history is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_order_history is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTORDERTRACKER: {
                 if("layout/fragment_order_tracker_0".equals(tag)) {
                         return new FragmentOrderTrackerBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_order_tracker is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_order_tracker is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTSECURECHECKOUT: {
                 if("layout/fragment_secure_checkout_0".equals(tag)) {
                         return new FragmentSecureCheckoutBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_secure_checkout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_secure_checkout is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTTABHISTORYORDER: {
                 if("layout/fragment_tab_history_order_0".equals(tag)) {
                         return new FragmentTabHistoryOrderBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for fragment_tab_history_order is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_tab_history_order is invalid. Received: " + tag);
             }
             case  LAYOUT_INCLUDEBOTTOMTOTALPRICE2: {
                 if("layout/include_bottom_total_price2_0".equals(tag)) {
                         return new IncludeBottomTotalPrice2BindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_bottom_total_price2 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for include_bottom_total_price2 is invalid. Received: " + tag);
             }
             case  LAYOUT_INCLUDEBOTTOMTOTALPRICEDETAIL: {
                 if("layout/include_bottom_total_price_detail_0".equals(tag)) {
                         return new IncludeBottomTotalPriceDetailBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_bottom_total_price_detail is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for include_bottom_total_price_detail is invalid. Received: " + tag);
             }
             case  LAYOUT_INCLUDECARTEMPTY: {
                 if("layout/include_cart_empty_0".equals(tag)) {
                         return new IncludeCartEmptyBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_cart_empty is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for include_cart_empty is invalid. Received: " + tag);
             }
             case  LAYOUT_INCLUDECARTMENUITEMDETAILINFO: {
                 if("layout/include_cart_menu_item_detail_info_0".equals(tag)) {
                         return new IncludeCartMenuItemDetailInfoBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_cart_menu_item_detail_info is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for include_cart_menu_item_detail_info is invalid. Received: " + tag);
             }
             case  LAYOUT_INCLUDECARTMENUITEMDETAILSUBTITLE: {
                 if("layout/include_cart_menu_item_detail_sub_title_0".equals(tag)) {
                         return new IncludeCartMenuItemDetailSubTitleBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_cart_menu_item_detail_sub_title is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for include_cart_menu_item_detail_sub_title is invalid. Received: " + tag);
             }
             case  LAYOUT_INCLUDELAYOUTADDON: {
                 if("layout/include_layout_addon_0".equals(tag)) {
                         return new IncludeLayoutAddonBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_layout_addon is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for include_layout_addon is invalid. Received: " + tag);
             }
             case  LAYOUT_INCLUDEORDERMENUQUANTITY: {
                 if("layout/include_order_menu_quantity_0".equals(tag)) {
                         return new IncludeOrderMenuQuantityBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_order_menu_quantity is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for include_order_menu_quantity is invalid. Received: " + tag);
             }
             case  LAYOUT_INCLUDETABHISTORYORDER: {
                 if("layout/include_tab_history_order_0".equals(tag)) {
                         return new IncludeTabHistoryOrderBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for include_tab_history_order is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for include_tab_history_order is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMADDON: {
                 if("layout/item_addon_0".equals(tag)) {
                         return new ItemAddonBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_addon is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_addon is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCARTADDCOUPON: {
                 if("layout/item_cart_add_coupon_0".equals(tag)) {
                         return new ItemCartAddCouponBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_cart_add_coupon is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_cart_add_coupon is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCARTADDON: {
                 if("layout/item_cart_add_on_0".equals(tag)) {
                         return new ItemCartAddOnBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_cart_add_on is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_cart_add_on is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCARTCUTLERY: {
                 if("layout/item_cart_cutlery_0".equals(tag)) {
                         return new ItemCartCutleryBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_cart_cutlery is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_cart_cutlery is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCARTEMPTY: {
                 if("layout/item_cart_empty_0".equals(tag)) {
                         return new ItemCartEmptyBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_cart_empty is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_cart_empty is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCARTGREENNOTIFICATION: {
                 if("layout/item_cart_green_notification_0".equals(tag)) {
                         return new ItemCartGreenNotificationBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_cart_green_notification is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_cart_green_notification is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCARTHUTREWARD: {
                 if("layout/item_cart_hutreward_0".equals(tag)) {
                         return new ItemCartHutrewardBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_cart_hutreward is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_cart_hutreward is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCARTMINPRICE: {
                 if("layout/item_cart_min_price_0".equals(tag)) {
                         return new ItemCartMinPriceBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_cart_min_price is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_cart_min_price is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCARTORDERINFO: {
                 if("layout/item_cart_order_info_0".equals(tag)) {
                         return new ItemCartOrderInfoBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_cart_order_info is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_cart_order_info is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCARTORDERITEM: {
                 if("layout/item_cart_order_item_0".equals(tag)) {
                         return new ItemCartOrderItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_cart_order_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_cart_order_item is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCARTORDERLISTHEADER: {
                 if("layout/item_cart_order_list_header_0".equals(tag)) {
                         return new ItemCartOrderListHeaderBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_cart_order_list_header is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_cart_order_list_header is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCARTPLASTICBAG: {
                 if("layout/item_cart_plastic_bag_0".equals(tag)) {
                         return new ItemCartPlasticBagBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_cart_plastic_bag is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_cart_plastic_bag is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCARTROWPRICE: {
                 if("layout/item_cart_row_price_0".equals(tag)) {
                         return new ItemCartRowPriceBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_cart_row_price is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_cart_row_price is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCARTSPACEDIVIDER: {
                 if("layout/item_cart_space_divider_0".equals(tag)) {
                         return new ItemCartSpaceDividerBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_cart_space_divider is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_cart_space_divider is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCARTWARNINGNOTIFICATION: {
                 if("layout/item_cart_warning_notification_0".equals(tag)) {
                         return new ItemCartWarningNotificationBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_cart_warning_notification is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_cart_warning_notification is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCOUPONINCARD: {
                 if("layout/item_coupon_in_card_0".equals(tag)) {
                         return new ItemCouponInCardBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_coupon_in_card is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_coupon_in_card is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMHISTORYORDERDETAILDIVIDER: {
                 if("layout/item_history_order_detail_divider_0".equals(tag)) {
                         return new ItemHistoryOrderDetailDividerBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_history_order_detail_divider is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_history_order_detail_divider is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMHISTORYORDERDETAILTEXT: {
                 if("layout/item_history_order_detail_text_0".equals(tag)) {
                         return new ItemHistoryOrderDetailTextBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_history_order_detail_text is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_history_order_detail_text is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMORDERCONDIMENTTITLEINCARD: {
                 if("layout/item_order_condiment_title_in_card_0".equals(tag)) {
                         return new ItemOrderCondimentTitleInCardBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_order_condiment_title_in_card is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_order_condiment_title_in_card is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMORDERCUTLERYINCARD: {
                 if("layout/item_order_cutlery_in_card_0".equals(tag)) {
                         return new ItemOrderCutleryInCardBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_order_cutlery_in_card is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_order_cutlery_in_card is invalid. Received: " + tag);
             }
         }
         // Reached only if an id in 1 to 50 has no case above: a constant whose binding is not in
@@ -649,79 +647,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/item_order_detail_title_in_card_0".equals(tag)) {
                         return new ItemOrderDetailTitleInCardBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_order_detail_title_in_card is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_order_detail_title_in_card is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMORDERHISTORY: {
                 if("layout/item_order_history_0".equals(tag)) {
                         return new ItemOrderHistoryBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_order_history is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_order_history is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMORDERINCARDTITLE: {
                 if("layout/item_order_in_card_title_0".equals(tag)) {
                         return new ItemOrderInCardTitleBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_order_in_card_title is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_order_in_card_title is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMORDERMAIN: {
                 if("layout/item_order_main_0".equals(tag)) {
                         return new ItemOrderMainBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_order_main is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_order_main is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMORDERMAINITEM: {
                 if("layout/item_order_main_item_0".equals(tag)) {
                         return new ItemOrderMainItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_order_main_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_order_main_item is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMORDERPROCESS: {
                 if("layout/item_order_process_0".equals(tag)) {
                         return new ItemOrderProcessBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_order_process is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_order_process is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMORDERTOPPING: {
                 if("layout/item_order_topping_0".equals(tag)) {
                         return new ItemOrderToppingBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_order_topping is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_order_topping is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMREWARD: {
                 if("layout/item_reward_0".equals(tag)) {
                         return new ItemRewardBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for item_reward is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_reward is invalid. Received: " + tag);
             }
             case  LAYOUT_LAYOUTORDERTRACKERDELIVERY: {
                 if("layout/layout_order_tracker_delivery_0".equals(tag)) {
                         return new LayoutOrderTrackerDeliveryBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for layout_order_tracker_delivery is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_order_tracker_delivery is invalid. Received: " + tag);
             }
             case  LAYOUT_LAYOUTQUANTITYCONTROLCART: {
                 if("layout/layout_quantity_control_cart_0".equals(tag)) {
                         return new LayoutQuantityControlCartBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for layout_quantity_control_cart is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_quantity_control_cart is invalid. Received: " + tag);
             }
             case  LAYOUT_PARTIALHEADERCONFIRMATIONPAGE: {
                 if("layout/partial_header_confirmation_page_0".equals(tag)) {
                         return new PartialHeaderConfirmationPageBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for partial_header_confirmation_page is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for partial_header_confirmation_page is invalid. Received: " + tag);
             }
             case  LAYOUT_PARTIALORDERERRORLAYOUT: {
                 if("layout/partial_order_error_layout_0".equals(tag)) {
                         return new PartialOrderErrorLayoutBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for partial_order_error_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for partial_order_error_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWCHECKOUTEXTENDNOTE: {
                 if("layout/view_checkout_extend_note_0".equals(tag)) {
                         return new ViewCheckoutExtendNoteBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_checkout_extend_note is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for view_checkout_extend_note is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWCHECKOUTNOTE: {
                 if("layout/view_checkout_note_0".equals(tag)) {
@@ -730,26 +728,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // constructor.
                         return new ViewCheckoutNoteBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_checkout_note is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for view_checkout_note is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWCHECKOUTORDERRECEIPT: {
                 if("layout/view_checkout_order_receipt_0".equals(tag)) {
                         return new ViewCheckoutOrderReceiptBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_checkout_order_receipt is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for view_checkout_order_receipt is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWHUTREWARD: {
                 if("layout/view_hut_reward_0".equals(tag)) {
                         return new ViewHutRewardBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_hut_reward is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for view_hut_reward is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWORDERINGADDRESS: {
                 if("layout/view_ordering_address_0".equals(tag)) {
                         // Same as view_checkout_note: the binding is built from its one root.
                         return new ViewOrderingAddressBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_ordering_address is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for view_ordering_address is invalid. Received: " + tag);
             }
         }
         // Reached only if an id in 51 to 72 has no case above: a constant whose binding is not in
@@ -807,13 +805,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/view_checkout_note_0".equals(tag)) {
                         return new ViewCheckoutNoteBindingImpl(component, views[0]);
                     }
-                    throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_checkout_note is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for view_checkout_note is invalid. Received: " + tag);
                 }
                 case LAYOUT_VIEWORDERINGADDRESS: {
                     if ("layout/view_ordering_address_0".equals(tag)) {
                         return new ViewOrderingAddressBindingImpl(component, views[0]);
                     }
-                    throw new IllegalArgumentException(HelperUtils.concatObject("The tag for view_ordering_address is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for view_ordering_address is invalid. Received: " + tag);
                 }
             }
         }
