@@ -14,7 +14,6 @@ import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
-import unnamed.HelperUtils
 
 object TimeMapperV2 {
 
@@ -29,7 +28,7 @@ object TimeMapperV2 {
     ): List<OrderTimeModel>? {
         val orderTimeModelList = arrayListOf<OrderTimeModel>()
         val outputFormat =
-            HelperUtils.concatChar(dateFormat, ' ', timeFormat)
+            "$dateFormat $timeFormat"
         val realOpeningTime = toRealTimeZone(items, dateFormat, timeFormat)
         items.forEach { item ->
             orderTimeModelList.add(
@@ -78,7 +77,7 @@ object TimeMapperV2 {
     ): List<OrderTimeModel> {
         val orderTimeModelList = arrayListOf<OrderTimeModel>()
         val outputFormat =
-            HelperUtils.concatChar(dateFormat, ' ', timeFormat)
+            "$dateFormat $timeFormat"
         val realOpeningTime = toRealTimeZone(items, dateFormat, timeFormat)
         items.forEach { item ->
             orderTimeModelList.add(
@@ -135,7 +134,7 @@ object TimeMapperV2 {
         timeFormat: String
     ): List<OrderTimeModel> {
         val outputFormat =
-            HelperUtils.concatChar(dateSimpleFormat, ' ', timeFormat)
+            "$dateSimpleFormat $timeFormat"
         val mapItems = arrayListOf<OrderTimeModel>()
         mapItems.addAll(
             orderTimeItems
@@ -467,7 +466,7 @@ object TimeMapperV2 {
         } as MutableList<OrderTimeModel>
 
         val outputFormat =
-            HelperUtils.concatChar(dateSimpleFormat, ' ', timeFormat)
+            "$dateSimpleFormat $timeFormat"
         val firstItem = validateDate.firstOrNull()
         var filter: ArrayList<OrderTimeDetail>? = null
         firstItem?.detail?.let {
@@ -710,7 +709,7 @@ object TimeMapperV2 {
     ): Boolean {
         val realOpeningTimes = toRealTimeZone(openingTimes, dateFormat, timeFormat)
         val outputFormat =
-            HelperUtils.concatChar(dateFormat, ' ', timeFormat)
+            "$dateFormat $timeFormat"
         realOpeningTimes.forEach { openingTime ->
             openingTime.info?.businessDate?.forEach { business ->
                 val leadTimeMilliSecond = TimeUnit.MINUTES.toMillis(business.interval?.toLong().safe())
@@ -746,7 +745,7 @@ object TimeMapperV2 {
     ): Pair<String, String>? {
         val openingTimesRealZone = toRealTimeZone(openingTimes, dateFormat, timeFormat)
         val outputFormat =
-            HelperUtils.concatChar(dateFormat, ' ', timeFormat)
+            "$dateFormat $timeFormat"
         openingTimesRealZone.forEach { openingTime ->
             val date = openingTime.date ?: return@forEach
             val isToday = DateTimeUtils.isToday(date, dateFormat)

@@ -8,7 +8,6 @@ import android.text.style.TextAppearanceSpan
 import com.vallaro.common.tuple.Tuple2
 import com.vallaro.common.tuple.Tuple5
 import com.vallaro.menu.R
-import unnamed.HelperUtils
 
 fun String?.formatPriceMultiChoice(
     context: Context
@@ -33,10 +32,10 @@ fun String?.formatPriceMultiChoiceWithPrefix(
     if (this == null) return null
     // Text, then the price range, then the prefix range
     val (wholeText, priceStart, priceEnd, prefixStart, prefixEnd) = if (reverse) {
-        val wholeText = HelperUtils.concatChar(this, ' ', prefix)
+        val wholeText = "$this $prefix"
         Tuple5(wholeText, 0, this.length, this.length + 1, wholeText.length)
     } else {
-        val wholeText = HelperUtils.concatChar(prefix, ' ', this)
+        val wholeText = "$prefix $this"
         Tuple5(wholeText, prefix.length + 1, wholeText.length, 0, prefix.length)
     }
 

@@ -16,7 +16,6 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.CountDownLatch
 import org.koin.core.KoinComponent
 import timber.log.Timber
-import unnamed.HelperUtils
 
 class SyncConfigWorker(context: Context, workerParams: WorkerParameters) :
     Worker(context, workerParams), KoinComponent {
@@ -68,7 +67,7 @@ class SyncConfigWorker(context: Context, workerParams: WorkerParameters) :
                 },
                 {
                     if (Timber.treeCount() > 0) {
-                        Timber.d(HelperUtils.concatThrowable("Fail: ", it))
+                        Timber.d("Fail: $it")
                     }
                     syncDone.countDown()
                 }

@@ -11,7 +11,6 @@ import com.vallaro.jp.domain.model.SliceHistory
 import com.vallaro.jp.helper.DateTimeFormatter
 import com.vallaro.jp.view.hutrewardandbenefit.slicehistory.SliceHistoryAdapter
 import com.vallaro.jp.view.hutrewardandbenefit.slicehistory.SliceHistoryMapper
-import unnamed.HelperUtils
 import java.util.Locale
 
 class SliceHistoryMapperImpl(
@@ -36,7 +35,7 @@ class SliceHistoryMapperImpl(
             }
             else -> {
                 Spanner().append(
-                    HelperUtils.concatInt(" - ", point),
+                    " - $point",
                     Spans.foreground(Color.parseColor("#C8102E")),
                     Spans.bold()
                 )
