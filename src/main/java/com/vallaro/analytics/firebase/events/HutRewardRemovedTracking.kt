@@ -4,8 +4,6 @@ import android.os.Bundle
 
 import com.vallaro.analytics.firebase.FirebaseEvent
 
-import unnamed.HelperUtils
-
 /**
  * Tracks when a reward is removed in the HUT rewards section of the cart
  */
@@ -20,7 +18,8 @@ class HutRewardRemovedTracking(
     }
 
     override fun getBundle(): Bundle {
-        return HelperUtils.newBundle("cta", "reward removed").apply {
+        return Bundle().apply {
+            putString("cta", "reward removed")
             putString("product_id", productId)
             putString("product_name", productName)
             // The index is zero-based but is reported one-based, so 0 is sent as "1". When no

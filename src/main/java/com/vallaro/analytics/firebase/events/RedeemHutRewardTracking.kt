@@ -4,8 +4,6 @@ import android.os.Bundle
 
 import com.vallaro.analytics.firebase.FirebaseEvent
 
-import unnamed.HelperUtils
-
 class RedeemHutRewardTracking(
     private val productId: String,
     private val productName: String,
@@ -19,7 +17,8 @@ class RedeemHutRewardTracking(
     override fun getBundle(): Bundle {
         // This uses the same "cart_screen" event as the reward removal event. The "cta" value
         // "redeem" tells them apart.
-        return HelperUtils.newBundle("cta", "redeem").apply {
+        return Bundle().apply {
+            putString("cta", "redeem")
             putString("product_id", productId)
             putString("product_name", productName)
             // Zero-based index sent one-based, as a string: 2 becomes "3".

@@ -4,8 +4,6 @@ import android.os.Bundle
 
 import com.vallaro.analytics.firebase.FirebaseEvent
 
-import unnamed.HelperUtils
-
 class RedeemRewardsTracking(
     private val productId: String,
     private val productName: String,
@@ -19,7 +17,8 @@ class RedeemRewardsTracking(
     override fun getBundle(): Bundle {
         // This uses the "account_rewards" event. The "cta" value "redeem" is shared with the
         // cart-screen redeem event.
-        return HelperUtils.newBundle("cta", "redeem").apply {
+        return Bundle().apply {
+            putString("cta", "redeem")
             putString("product_id", productId)
             putString("product_name", productName)
             // Zero-based index sent one-based, as a string: 0 becomes "1".
