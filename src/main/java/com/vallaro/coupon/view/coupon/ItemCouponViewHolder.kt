@@ -1,5 +1,6 @@
 package com.vallaro.coupon.view.coupon
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
@@ -14,8 +15,6 @@ import com.vallaro.coupon.domain.model.Coupon
 
 import java.util.Calendar
 
-import unnamed.HelperUtils
-
 class ItemCouponViewHolder(
 	private val couponItemClick: ((item: Coupon, position: Int) -> Unit)?,
 	private val onBindCouponView: ((item: Coupon, position: Int) -> Unit)? = null,
@@ -23,7 +22,7 @@ class ItemCouponViewHolder(
 ) :
 	BaseViewHolder<Coupon, ItemCouponBinding>(
 		DataBindingUtil.inflate(
-			HelperUtils.layoutInflaterOf(parent, "parent"),
+			LayoutInflater.from(parent.context),
 			R.layout.item_coupon,
 			parent, false)
 	) {
