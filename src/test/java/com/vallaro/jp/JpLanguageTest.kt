@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 26: from the start, the language switch changes the app's labels, the menu's names and the server's messages. */
+/** From the start, the language switch changes the app's labels, the menu's names and the server's messages. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PizzaHutApplication::class, shadows = [SignedPackageManager::class], qualifiers = "h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

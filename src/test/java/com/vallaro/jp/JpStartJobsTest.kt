@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** The start's jobs from the launcher, with nothing supplied by the test: issue 9's items. */
+/** The start's jobs from the launcher, with nothing supplied by the test. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PizzaHutApplication::class, shadows = [SignedPackageManager::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
