@@ -14,8 +14,7 @@ class FacebookLogger(context: Context) : FacebookLogEvent {
      * run.
      */
     init {
-        val logger = AppEventsLogger.newLogger(context)
-        facebookLogger = logger
+        facebookLogger = AppEventsLogger.newLogger(context)
     }
 
     override fun logAddToCartEvent(cartdetailData: FacebookLoggerAddItemToCart) {
