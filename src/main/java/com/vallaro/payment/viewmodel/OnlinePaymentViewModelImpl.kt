@@ -6,7 +6,6 @@ import com.vallaro.analytics.PHAnalytics
 import com.vallaro.analytics.firebase.events.OrderTracking
 import com.vallaro.common.extensions.safeString
 import com.vallaro.common.util.CountdownTimerHelper
-import com.vallaro.common.util.SingleLiveEvent
 import com.vallaro.core.config.globalConfig
 import com.vallaro.core.data.remote.base.Error
 import com.vallaro.core.data.remote.exception.OrderOverlapTimeError
@@ -221,11 +220,11 @@ class OnlinePaymentViewModelImpl(
                 // The server message is replaced with the text mapped from its error code before
                 // it is published.
                 it.error?.message = errorMessageManager.getErrorMessage(it.error?.code).safeString()
-                (paymentError as SingleLiveEvent<PaymentError>).value = it
+                paymentError.value = it
             }
             is OrderOverlapTimeError -> {
                 it.error?.message = errorMessageManager.getErrorMessage(it.error?.code).safeString()
-                (orderOverlapTimeError as SingleLiveEvent<OrderOverlapTimeError>).value = it
+                orderOverlapTimeError.value = it
             }
             else -> {
                 handleExceptionInternetErrorRetry(it)

@@ -90,7 +90,7 @@ class PaymentMethodAdapter(
         viewType: Int
     ): BaseViewHolder<ItemPayment, ViewDataBinding> {
         // Every view type gets the same holder; the item type only separates rows for recycling.
-        return ItemPaymentViewHolder(parent) as BaseViewHolder<ItemPayment, ViewDataBinding>
+        return ItemPaymentViewHolder(parent)
     }
 
     override fun setData(data: List<ItemPayment>) {

@@ -42,7 +42,7 @@ class TokenizedCardAdapter(private val setDefaultListener: (TokenizedCard, Int) 
     override fun onCreateViewHolderFactory(parent: ViewGroup,
                                            viewType: Int): BaseViewHolder<TokenizedCardType, ViewDataBinding> {
         // Every viewType gets the same holder, so this adapter shows one row layout.
-        return TokenizedCardViewModel(parent) as BaseViewHolder<TokenizedCardType, ViewDataBinding>
+        return TokenizedCardViewModel(parent)
     }
 
     override fun setData(data: List<TokenizedCardType>) {
