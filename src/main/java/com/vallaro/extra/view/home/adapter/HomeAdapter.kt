@@ -33,7 +33,8 @@ class HomeAdapter(
         parent: ViewGroup, viewType: Int
     ): BaseViewHolder<ItemHome, ViewDataBinding> {
         // Any itemType without a branch here throws IllegalStateException when its row is created.
-        val holder = when (viewType) {
+        // Each itemType must be used only by the one item class its holder binds.
+        return when (viewType) {
             1 -> {
                 ItemHomeBannerViewHolder(parent, onItemBannerClickListener)
             }
@@ -51,8 +52,5 @@ class HomeAdapter(
             }
             else -> throw IllegalStateException("$viewType does not support - onCreateViewHolderFactory")
         }
-        // This cast is unchecked. It holds only while each itemType is used by the one item class
-        // its holder binds.
-        return holder as BaseViewHolder<ItemHome, ViewDataBinding>
     }
 }

@@ -20,13 +20,12 @@ class DefaultLeftMenuAdapter(
     // The holders below take narrower item types than ItemLeftMenu. Items of types 28, 33 and 34
     // must be ItemLeftMenuBindable, and types 14, 17, 22, 25 and 29 must be
     // ItemLeftMenuExpandable. Otherwise bind fails with a ClassCastException.
-    @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolderFactory(
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder<ItemLeftMenu, ViewDataBinding> {
         // Item view types map to their holder layouts
-        val viewHolder = when (viewType) {
+        return when (viewType) {
             28,
             33,
             34 -> BindableItemLeftMenuViewHolder(
@@ -69,7 +68,6 @@ class DefaultLeftMenuAdapter(
 
             else -> ItemLeftMenuViewHolder(parent, onClickItemLeftMenuListener)
         }
-        return viewHolder as BaseViewHolder<ItemLeftMenu, ViewDataBinding>
     }
 
     // Only the first item of type 9 gets the badge. If there is none, nothing changes and no row
