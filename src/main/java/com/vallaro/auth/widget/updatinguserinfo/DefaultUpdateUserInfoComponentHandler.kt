@@ -17,8 +17,7 @@ open class DefaultUpdateUserInfoComponentHandler : BaseRegisterComponentHandlerI
     private var buttonUpdateComponent: ButtonComponent? = null
 
     private fun getButtonUpdateComponent(): ButtonComponent? {
-        val buttonUpdate = components.filterIsInstance<ButtonComponent>() as List<ButtonComponent>
-        return buttonUpdate.firstOrNull()
+        return components.filterIsInstance<ButtonComponent>().firstOrNull()
     }
 
     override fun init(context: Context, root: LinearLayout, components: List<ViewComponent>) {
