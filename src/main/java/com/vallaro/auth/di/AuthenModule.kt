@@ -28,11 +28,11 @@ val authenModule = module {
         )
     }
 
-    single {
-        // The cast makes IFAQ the bound type, so requesting FAQRepository directly does not resolve.
+    single<IFAQ> {
+        // IFAQ is the bound type, so requesting FAQRepository directly does not resolve.
         FAQRepository(
             authenticationService = get()
-        ) as IFAQ
+        )
     }
 
     // Factories build a new handler on every get(), so handlers never share state.
@@ -55,8 +55,8 @@ val authenModule = module {
     // AuthenticationViewModelImpl resolves only from a scope opened with this qualifier, and each
     // scope instance gets its own copy until that scope is closed.
     scope(named("authentication_scope")) {
-        scoped {
-            // The cast registers the binding as AuthenticationViewModel, so callers must request
+        scoped<AuthenticationViewModel> {
+            // The binding is registered as AuthenticationViewModel, so callers must request
             // the interface.
             AuthenticationViewModelImpl(
                 authenticationRepository = get(),
@@ -65,7 +65,7 @@ val authenModule = module {
                 crashlyticsHandler = get(),
                 gson = get(),
                 schedulerProvider = get()
-            ) as AuthenticationViewModel
+            )
         }
     }
 
@@ -79,7 +79,7 @@ val authenModule = module {
 
     // Same rules as authentication_scope: one RegisterViewModel per open register_scope instance.
     scope(named("register_scope")) {
-        scoped {
+        scoped<RegisterViewModel> {
             RegisterViewModelImpl(
                 authenticationRepository = get(),
                 pref = get(),
@@ -88,7 +88,7 @@ val authenModule = module {
                 configManager = get(),
                 errorMessageManager = get(),
                 schedulerProvider = get()
-            ) as RegisterViewModel
+            )
         }
     }
 }
