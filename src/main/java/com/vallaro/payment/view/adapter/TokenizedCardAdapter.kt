@@ -42,7 +42,7 @@ class TokenizedCardAdapter(private val setDefaultListener: (TokenizedCard, Int) 
     override fun onCreateViewHolderFactory(parent: ViewGroup,
                                            viewType: Int): BaseViewHolder<TokenizedCardType, ViewDataBinding> {
         // Every viewType gets the same holder, so this adapter shows one row layout.
-        return TokenizedCardViewModel(parent)
+        return TokenizedCardViewHolder(parent)
     }
 
     override fun setData(data: List<TokenizedCardType>) {
@@ -57,7 +57,7 @@ class TokenizedCardAdapter(private val setDefaultListener: (TokenizedCard, Int) 
      */
     private fun itemAtIndex(position: Int): TokenizedCardType? = getData().getOrNull(position)
 
-    private inner class TokenizedCardViewModel(parent: ViewGroup) :
+    private inner class TokenizedCardViewHolder(parent: ViewGroup) :
         BaseViewHolder<TokenizedCardType, ItemTokenizedCardBinding>(binding = DataBindingUtil.inflate(LayoutInflater.from(
             parent.context),
             R.layout.item_tokenized_card,
