@@ -40,21 +40,21 @@ class PaymentViewModel(private val paymentRepository: PaymentRepository,
 
 
     // Loads the mobile EFTPOS menu item first when the config asks for it; the payment list itself is passed on as is
-    private fun getMenuItemMobile(e:List<ItemPayment>): Observable<List<ItemPayment>>{
+    private fun getMenuItemMobile(paymentItems:List<ItemPayment>): Observable<List<ItemPayment>>{
         return if(globalConfig.needToGetMobilePaymentMethodItem) {
             val requestParam = MenuRequestBuilder(orderManager = orderManager, manualConfigManager = manualConfigManager).mobileEFTPOSMenuItemBuild()
             return menuPaymentRepository.getMobileEFTPOSMenuItem(requestParam)
                     .flatMap {menuItem ->
                         mobilePaymentMethodItem = menuItem
                         return@flatMap Observable.fromCallable {
-                            return@fromCallable e.map {paymentMethod ->
+                            return@fromCallable paymentItems.map {paymentMethod ->
                                 return@map paymentMethod
                             }
                         }
                     }
         } else {
             Observable.fromCallable {
-                return@fromCallable e
+                return@fromCallable paymentItems
             }
         }
     }
