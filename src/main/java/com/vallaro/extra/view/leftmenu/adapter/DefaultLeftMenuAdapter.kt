@@ -74,7 +74,7 @@ class DefaultLeftMenuAdapter(
     // is redrawn.
     fun showBadgeNumber(badgeNumber: Int) {
         data.forEachIndexed { index, itemLeftMenu ->
-            if (itemLeftMenu.type == 9) {
+            if (itemLeftMenu.type == ItemLeftMenu.NOTIFICATION) {
                 itemLeftMenu.badgeNumber = badgeNumber
                 notifyItemChanged(index)
                 // This is a non-local return from the inline forEachIndexed, so it ends the whole
@@ -88,7 +88,7 @@ class DefaultLeftMenuAdapter(
     // lottery holder shows as ticketNum.
     fun showTicketNumber(ticketNumber: Int) {
         data.forEachIndexed { index, itemLeftMenu ->
-            if (itemLeftMenu.type == 11) {
+            if (itemLeftMenu.type == ItemLeftMenu.COUPON_LOTTERY) {
                 itemLeftMenu.badgeNumber = ticketNumber
                 notifyItemChanged(index)
                 return
