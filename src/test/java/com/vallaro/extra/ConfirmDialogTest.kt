@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The confirm dialog (E11): texts from its arguments, each button to its own listener. */
+/** The confirm dialog: texts from its arguments, each button to its own listener. */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmDialogTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The home list (E1) drawn by HomeAdapter's view holders from their bound layouts, and its taps. */
+/** The home list drawn by HomeAdapter's view holders from their bound layouts, and its taps. */
 @RunWith(RobolectricTestRunner::class)
 class HomeAdapterTest {
 

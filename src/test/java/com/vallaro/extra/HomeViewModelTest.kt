@@ -31,7 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The home screen's jobs (E1) through HomeViewModel, ExtraRepository and ExtraService on the backend stand-in. */
+/** The home screen's jobs through HomeViewModel, ExtraRepository and ExtraService on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The rewards screen (E10) through HutRewardViewModel, HutRewardRepositoryImpl and HutRewardService. */
+/** The rewards screen through HutRewardViewModel, HutRewardRepositoryImpl and HutRewardService. */
 @RunWith(RobolectricTestRunner::class)
 class HutRewardTest {
 

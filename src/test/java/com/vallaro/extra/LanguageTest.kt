@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Changing the language (E3): the offered languages, the picked row and the app's resources. */
+/** Changing the language: the offered languages, the picked row and the app's resources. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageTest {
 

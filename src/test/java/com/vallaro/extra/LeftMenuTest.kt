@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The drawer (E2): the catalogue of rows and DefaultLeftMenuViewModelImpl's guest / member lists. */
+/** The drawer: the catalogue of rows and DefaultLeftMenuViewModelImpl's guest / member lists. */
 @RunWith(RobolectricTestRunner::class)
 class LeftMenuTest {
 

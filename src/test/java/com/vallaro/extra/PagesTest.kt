@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Policies (E5) and the contact-us / survey web pages (E6, E7) on the backend stand-in's contents and config. */
+/** Policies and the contact-us / survey web pages on the backend stand-in's contents and config. */
 @RunWith(RobolectricTestRunner::class)
 class PagesTest {
 
