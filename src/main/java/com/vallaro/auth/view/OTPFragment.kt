@@ -100,7 +100,7 @@ class OTPFragment : BaseFragment<FragmentOtpBinding, AuthenticationViewModel>() 
             viewOTPInput.codeChangeListener = {
                 // Submit is enabled only when the input reports exactly 4. Any other count,
                 // including after a delete, disables it again.
-                btnSubmitOtp.isEnabled = (it == 4)
+                btnSubmitOtp.isEnabled = (it == OTPInputView.OTP_LENGTH)
             }
         }
     }
