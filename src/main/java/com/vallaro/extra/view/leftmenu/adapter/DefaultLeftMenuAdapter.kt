@@ -20,13 +20,12 @@ class DefaultLeftMenuAdapter(
     // The holders below take narrower item types than ItemLeftMenu. Items of types 28, 33 and 34
     // must be ItemLeftMenuBindable, and types 14, 17, 22, 25 and 29 must be
     // ItemLeftMenuExpandable. Otherwise bind fails with a ClassCastException.
-    @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolderFactory(
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder<ItemLeftMenu, ViewDataBinding> {
         // Item view types map to their holder layouts
-        val viewHolder = when (viewType) {
+        return when (viewType) {
             28,
             33,
             34 -> BindableItemLeftMenuViewHolder(
@@ -69,14 +68,13 @@ class DefaultLeftMenuAdapter(
 
             else -> ItemLeftMenuViewHolder(parent, onClickItemLeftMenuListener)
         }
-        return viewHolder as BaseViewHolder<ItemLeftMenu, ViewDataBinding>
     }
 
     // Only the first item of type 9 gets the badge. If there is none, nothing changes and no row
     // is redrawn.
     fun showBadgeNumber(badgeNumber: Int) {
         data.forEachIndexed { index, itemLeftMenu ->
-            if (itemLeftMenu.type == 9) {
+            if (itemLeftMenu.type == ItemLeftMenu.NOTIFICATION) {
                 itemLeftMenu.badgeNumber = badgeNumber
                 notifyItemChanged(index)
                 // This is a non-local return from the inline forEachIndexed, so it ends the whole
@@ -90,7 +88,7 @@ class DefaultLeftMenuAdapter(
     // lottery holder shows as ticketNum.
     fun showTicketNumber(ticketNumber: Int) {
         data.forEachIndexed { index, itemLeftMenu ->
-            if (itemLeftMenu.type == 11) {
+            if (itemLeftMenu.type == ItemLeftMenu.COUPON_LOTTERY) {
                 itemLeftMenu.badgeNumber = ticketNumber
                 notifyItemChanged(index)
                 return
