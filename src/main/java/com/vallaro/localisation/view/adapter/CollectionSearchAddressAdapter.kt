@@ -38,7 +38,7 @@ class CollectionSearchAddressAdapter(
             TYPE_OUTLET_ADDRESS -> OutletAddressViewHolder(parent, onClickMoveMapToAddress)
             TYPE_RESULT_OUTLET -> ResultOutletViewHolder(parent, onClickNearbyOutlet)
             else -> ItemSearchAddressViewHolder(parent, onClickAddressHistoryFavorite)
-        } as BaseViewHolder<Any, ViewDataBinding>
+        }
 
     fun reset() {
         data.clear()

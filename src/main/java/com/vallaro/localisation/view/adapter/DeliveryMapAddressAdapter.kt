@@ -65,15 +65,15 @@ class DeliveryMapAddressAdapter(
             2 -> ItemGoogleSearchAddressViewHolder(
                 parent,
                 onItemPlaceClickListener
-            ) as BaseViewHolder<ItemAddress, ViewDataBinding>
+            )
             3 -> ItemLastChoiceAddressHolder(
                 parent,
                 onItemLastChoiceAddressClickListener
-            ) as BaseViewHolder<ItemAddress, ViewDataBinding>
+            )
             else -> ItemSearchAddressViewHolder(
                 parent,
                 onItemSearchAddressClickListener
-            ) as BaseViewHolder<ItemAddress, ViewDataBinding>
+            )
         }
     }
 

@@ -33,7 +33,7 @@ class SearchZipCodeAddressAdapter(
             TYPE_ZIP_CODE -> ZipCodeViewHolder(parent, onChosenAddressItem)
             TYPE_LAST_CHOICE -> ItemLastChoiceAddressHolder(parent, onChosenLastAddressItem)
             else -> ItemSearchAddressViewHolder(parent, onChosenNearByOutletItem)
-        } as BaseViewHolder<Any, ViewDataBinding>
+        }
 
     fun reset() {
         data.clear()
