@@ -14,11 +14,11 @@ import org.koin.dsl.module
 val notificationModule = module {
     single { NotificationRepository(get()) }
 
-    viewModel {
+    viewModel<NotificationViewModel> {
         NotificationViewModelImpl(
             get(),
             get()
-        ) as NotificationViewModel
+        )
     }
 
     // Bound to the interface type, so requests for NotificationBadgeManager get this single shared
