@@ -15,13 +15,13 @@ fun Long?.formatTime(context: Context): String? {
     return if (this != null) {
         val date = Date(this)
         val isToDay = DateTimeUtils.isToday(date)
-        val isSameYear = !DateTimeUtils.isThisYear(date)
+        val isNotThisYear = !DateTimeUtils.isThisYear(date)
 
         val longFormatNoYear = context.resources.getString(R.string.txt_date_time_long_format_notification_without_year)
         val longFormat = context.resources.getString(R.string.txt_date_time_long_format_notification)
         val date24Format = context.resources.getString(R.string.txt_date_picker_time_format_twenty_four)
 
-        if (isSameYear) DateTimeUtils.formatDate(date, longFormat)
+        if (isNotThisYear) DateTimeUtils.formatDate(date, longFormat)
         else if (isToDay) context.resources.getString(R.string.txt_today) + " - " + DateTimeUtils.formatDate(date, date24Format)
         else DateTimeUtils.formatDate(date, longFormatNoYear)
     } else {
