@@ -68,10 +68,10 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
     }
 
     private fun handleNavigateToDetailNotification() {
-        val orderId = arguments?.getLong(ARG_DETAIL_NOTIFICATION_ID)
+        val notificationId = arguments?.getLong(ARG_DETAIL_NOTIFICATION_ID)
         // getLong returns 0 for a missing key, so 0 means no detail was requested.
-        if (orderId != null && orderId != 0L) {
-            notificationNavigator.openDetailNotification(orderId)
+        if (notificationId != null && notificationId != 0L) {
+            notificationNavigator.openDetailNotification(notificationId)
             // Arguments survive when the view is recreated on return from the detail screen, so
             // the id is removed to open the detail only once.
             arguments?.remove(ARG_DETAIL_NOTIFICATION_ID)
