@@ -118,7 +118,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
             getError().observe(viewLifecycleOwner) {
                 // The empty state is shown on error only when nothing is listed; an already shown
                 // list stays visible.
-                if (isCouponEmpty()) {
+                if (isNotificationListEmpty()) {
                     viewBinding.isShowEmpty = true
                 }
                 throwable.postValue(it)
@@ -139,7 +139,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
     /**
      * A null current list counts as empty, as does a list with no items.
      */
-    private fun isCouponEmpty(): Boolean = notificationAdapter.currentList?.isEmpty() != false
+    private fun isNotificationListEmpty(): Boolean = notificationAdapter.currentList?.isEmpty() != false
 
     override fun onDestroyView() {
         super.onDestroyView()
