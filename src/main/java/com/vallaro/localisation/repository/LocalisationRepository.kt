@@ -182,13 +182,11 @@ class LocalisationRepository(
         // Only the first outlet is kept. A null body or empty list becomes a
         // ResponseBodyNullException error.
         return localisationService.getOutletsByAreaAndBlock(areaName, blockName).map {response ->
-            val outlet = response.body()
+            response.body()
                 ?.data
                 ?.items
                 ?.firstOrNull()
                 ?: throw ResponseBodyNullException()
-
-            outlet
         }
     }
 
@@ -210,8 +208,7 @@ class LocalisationRepository(
             orderType
         ).map { response ->
             val data = response.body()?.data ?: throw ResponseBodyNullException()
-            val outlet = data.outletItem ?: throw ResponseBodyNullException()
-            outlet
+            data.outletItem ?: throw ResponseBodyNullException()
         }
     }
 

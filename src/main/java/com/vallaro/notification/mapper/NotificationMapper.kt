@@ -12,12 +12,11 @@ import com.vallaro.notification.model.NotificationItemsDto
 object NotificationMapper {
 
     /**
-     * Returns null both for a null string and for one getDateTime cannot parse.
+     * Returns null both for a null string and for one parseToDate cannot parse.
      */
     private fun convertTimeStrToLong(time: String?): Long? =
         time?.let {
-            val time = DateTimeUtils.parseToDate(it, formatter.dateTime.dateTimeFormat2)
-            time?.getTime()
+            DateTimeUtils.parseToDate(it, formatter.dateTime.dateTimeFormat2)?.getTime()
         }
 
     /**

@@ -32,8 +32,7 @@ class SearchZipCodeView : BaseConstraintView<SearchZipCodeBinding> {
     private var isReset = false
 
     override fun onViewCreated() {
-        var binding = viewBinding
-        binding?.run {
+        viewBinding?.run {
             setOnSearchClick {
                 onSearchZipCodeListener?.onClickSearchZipCode(etSearchZipCode.zipCode)
             }
