@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Picking a store for collection on the map (J6): CollectionMapViewModelImpl against the backend stand-in. */
+/** Picking a store for collection on the map: CollectionMapViewModelImpl against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CollectionMapTest {
 

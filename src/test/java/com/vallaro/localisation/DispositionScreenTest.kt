@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Choosing how to order on the main screen (J5, J6): Delivery finds the address and its store by zip
+ * Choosing how to order on the main screen: Delivery finds the address and its store by zip
  * code, Collection lists the stores on the map; each ends with the time picker and a saved disposition.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The address jobs that LocalisationRepository serves the delivery screen with (J5): zip code and
+ * The address jobs that LocalisationRepository serves the delivery screen with: zip code and
  * text search, address details, areas and blocks, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Saved locations (J8): FavouriteViewModelImpl on SavedAddressRepositoryImpl against the backend stand-in. */
+/** Saved locations: FavouriteViewModelImpl on SavedAddressRepositoryImpl against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SavedAddressTest {
 
