@@ -12,7 +12,6 @@ import com.vallaro.core.extensions.safe
 import com.vallaro.core.helpers.Feature
 import com.vallaro.core.helpers.OrderType
 import com.vallaro.jp.R
-import com.vallaro.order_transaction.databinding.FragmentSecureCheckoutBinding
 import com.vallaro.order_transaction.databinding.ViewCheckoutExtendNoteBinding
 import com.vallaro.order_transaction.feature.FeatureValidation
 import com.vallaro.order_transaction.view.checkout.CheckoutFragment
@@ -45,7 +44,7 @@ class ContactLessCheckoutFeature : Feature() {
   }
 
   private val viewContainer: FrameLayout
-    get() = (fragment.viewBinding as FragmentSecureCheckoutBinding).containerContactLess
+    get() = fragment.viewBinding.containerContactLess
 
   override fun onDestroyView() {
     super.onDestroyView()

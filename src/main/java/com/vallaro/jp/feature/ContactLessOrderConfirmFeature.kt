@@ -2,7 +2,6 @@ package com.vallaro.jp.feature
 
 import android.widget.TextView
 import androidx.lifecycle.LiveData
-import com.vallaro.order_transaction.databinding.FragmentOrderConfirmationBinding
 import com.vallaro.order_transaction.model.data.OrderDetail
 import com.vallaro.order_transaction.view.historydetail.OrderConfirmationFragment
 
@@ -16,7 +15,7 @@ class ContactLessOrderConfirmFeature : ContactLessOrderFeature() {
     get() = fragment.viewModel.getOrderDetailsData()
 
   override val noteView: TextView
-    get() = (fragment.viewBinding as FragmentOrderConfirmationBinding).tvUserExtendNote
+    get() = fragment.viewBinding.tvUserExtendNote
 
   override val fragment: OrderConfirmationFragment
     get() = super.fragment as OrderConfirmationFragment

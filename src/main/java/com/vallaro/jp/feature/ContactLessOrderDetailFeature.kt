@@ -2,7 +2,6 @@ package com.vallaro.jp.feature
 
 import android.widget.TextView
 import androidx.lifecycle.LiveData
-import com.vallaro.order_transaction.databinding.FragmentOrderDetailBinding
 import com.vallaro.order_transaction.model.data.OrderDetail
 import com.vallaro.order_transaction.view.historydetail.OrderDetailFragment
 
@@ -16,7 +15,7 @@ class ContactLessOrderDetailFeature : ContactLessOrderFeature() {
     get() = fragment.viewModel.getOrderDetailsData()
 
   override val noteView: TextView
-    get() = (fragment.viewBinding as FragmentOrderDetailBinding).tvContactLess
+    get() = fragment.viewBinding.tvContactLess
 
   override val fragment: OrderDetailFragment
     get() = super.fragment as OrderDetailFragment

@@ -16,7 +16,6 @@ import com.vallaro.common.extensions.applyCardTo
 import com.vallaro.common.extensions.callPhone
 import com.vallaro.jp.R
 import com.vallaro.jp.databinding.FeatureCurbsideConfirmBinding
-import com.vallaro.order_transaction.databinding.FragmentOrderConfirmationBinding
 import com.vallaro.order_transaction.feature.CurbsideConfirmFeature
 import com.vallaro.order_transaction.feature.CurbsideConfirmState
 import com.vallaro.order_transaction.feature.curbside.ICurbside
@@ -53,7 +52,7 @@ class CurbsideConfirmStateImpl constructor(feature: CurbsideConfirmFeature) :
     }
 
     override val container: FrameLayout
-        get() = ((fragment as OrderConfirmationFragment).viewBinding as FragmentOrderConfirmationBinding).containerCurbsidePickup
+        get() = (fragment as OrderConfirmationFragment).viewBinding.containerCurbsidePickup
 
     override fun onCreate(detail: ICurbside) {
         super.onCreate(detail)

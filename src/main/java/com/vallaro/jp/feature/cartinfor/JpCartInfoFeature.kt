@@ -13,7 +13,6 @@ import com.vallaro.core.extensions.showDialogFragment
 import com.vallaro.core.helpers.Feature
 import com.vallaro.jp.R
 import com.vallaro.jp.databinding.FeatureCartDetailJpBinding
-import com.vallaro.order_transaction.databinding.FragmentCartBinding
 import com.vallaro.order_transaction.mapper.OrderDetailMapper
 import com.vallaro.order_transaction.model.data.ItemTitle
 import com.vallaro.order_transaction.view.adapter.CartAdapter
@@ -154,9 +153,9 @@ class JpCartInfoFeature : Feature() {
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        // The host fragment's binding must be a FragmentCartBinding, or this cast throws. The JP
+        // The host fragment must be a CartFragment, or the fragment getter's cast throws. The JP
         // layout is inflated into its flOrderDetail container.
-        val flOrderDetail =   (this.fragment.viewBinding as FragmentCartBinding).flOrderDetail
+        val flOrderDetail =   this.fragment.viewBinding.flOrderDetail
         val viewBinding = flOrderDetail.setContentView(
             R.layout.feature_cart_detail_jp
         ) as FeatureCartDetailJpBinding
