@@ -23,19 +23,18 @@ class MyAccountAdapter :
     var onItemLogoutClickListener: (() -> Unit)? = null
     var onRewardsBenefitsClickListener: (() -> Unit)? = null
 
-    @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolderFactory(
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder<ItemMyAccount, ViewDataBinding> {
-        // The cast holds only because getItemViewType takes the type from the row itself, so each
+        // The holders fit only because getItemViewType takes the type from the row itself, so each
         // holder binds its own subclass.
         return when (viewType) {
             ItemMyAccount.ITEM_HEADER -> ItemHeaderViewHolder(parent)
             ItemMyAccount.ITEM_MY_ACCOUNT -> ItemMyAccountViewHolder(parent)
             ItemMyAccount.ITEM_LOGOUT -> ItemLogoutViewHolder(parent)
             else -> throw IllegalStateException("Does not support type $viewType")
-        } as BaseViewHolder<ItemMyAccount, ViewDataBinding>
+        }
 
     }
 

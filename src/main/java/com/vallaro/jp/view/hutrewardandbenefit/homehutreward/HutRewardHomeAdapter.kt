@@ -46,10 +46,9 @@ class HutRewardHomeAdapter(
     }
 
     /**
-     * The cast is unchecked, so any item whose getItemType() returns 1 must be a
+     * Nothing checks the item's class, so any item whose getItemType() returns 1 must be a
      * HomeRewardMessageItem. Every other item must be a HomeRewardInfoItem.
      */
-    @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolderFactory(
         parent: ViewGroup,
         viewType: Int
@@ -62,11 +61,11 @@ class HutRewardHomeAdapter(
                 // holders that already exist keep the old value.
                 it.onClickHomeRewardInfo = onClickHomeRewardInfo
                 it.setWidth(width.toInt())
-            } as BaseViewHolder<HomeRewardItem, ViewDataBinding>
+            }
         } else HutRewardInfoItemHolder(parent).also {
             it.onClickHomeRewardMessage = onClickHomeRewardMessage
             it.setWidth(width.toInt())
-        } as BaseViewHolder<HomeRewardItem, ViewDataBinding>
+        }
     }
 
     class HutRewardInfoItemHolder(parent: ViewGroup) :

@@ -24,13 +24,13 @@ class SliceExpirationAdapter(diffCallback: DiffUtil.ItemCallback<ItemExpiringSli
 
     /**
      * Any view type other than TYPE_EXPIRING_SLICE throws. The holder is typed for ExpiringSlice,
-     * so it is cast to the adapter's shared holder type.
+     * and is handed out as the adapter's shared holder type.
      */
     override fun onCreateViewHolderFactory(parent: ViewGroup, viewType: Int): BaseViewHolder<ItemExpiringSlice, ViewDataBinding> {
         return when (viewType) {
             ItemExpiringSlice.TYPE_EXPIRING_SLICE -> ItemExpiringSliceViewHolder(parent)
             else -> throw IllegalStateException("Does not support type $viewType")
-        } as BaseViewHolder<ItemExpiringSlice, ViewDataBinding>
+        }
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<ItemExpiringSlice, ViewDataBinding>, position: Int) {

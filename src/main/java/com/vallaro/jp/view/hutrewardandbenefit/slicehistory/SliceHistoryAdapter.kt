@@ -24,13 +24,13 @@ class SliceHistoryAdapter(diffCallback: DiffUtil.ItemCallback<ItemSliceHistory>)
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder<ItemSliceHistory, ViewDataBinding> {
-        // The unchecked cast relies on each view type mapping to the holder for its own subclass:
+        // Binding relies on each view type mapping to the holder for its own subclass:
         // 1 to Date and 2 to History.
         return when (viewType) {
             ItemSliceHistory.TYPE_DATE_SECTION -> ItemDateSectionViewHolder(parent)
             ItemSliceHistory.TYPE_HISTORY -> ItemHistoryViewHolder(parent)
             else -> throw IllegalStateException("Does not support type ${viewType}")
-        } as BaseViewHolder<ItemSliceHistory, ViewDataBinding>
+        }
     }
 
     override fun onBindViewHolder(
