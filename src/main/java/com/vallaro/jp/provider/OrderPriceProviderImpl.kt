@@ -159,7 +159,6 @@ class OrderPriceProviderImpl : OrderPriceProvider {
         taxPercent: Int,
     ): List<Price> {
         val total = orderDetail.totalPrice.safe()
-        val totalDiscount = orderDetail.totalDiscount.safe()
         val subTotal = orderDetail.subTotalPrice ?: 0f
         val deliveryFee = orderDetail.deliveryFee.safe()
         val deliveryOrder = orderDetail.isDeliveryOrder()
