@@ -37,7 +37,6 @@ class BenefitTabLayoutMediator(private val tabLayout: TabLayout,
     private fun getString(@StringRes resId: Int): CharSequence? = viewPager.context?.getString(resId)
 
     fun attach() {
-        val viewPager = viewPager
         // The adapter is set before setupWithViewPager, which builds the tabs from the adapter's
         // titles.
         viewPager.adapter = PagerAdapter(fm)

@@ -56,8 +56,7 @@ class JpHutRewardFragment : BaseFragment<FragmentHutrewardJpBinding, JpHutReward
 
     companion object {
         fun newInstance(): JpHutRewardFragment {
-            val fragment = JpHutRewardFragment()
-            return fragment
+            return JpHutRewardFragment()
         }
     }
 
