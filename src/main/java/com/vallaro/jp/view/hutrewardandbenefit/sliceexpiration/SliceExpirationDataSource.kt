@@ -34,7 +34,7 @@ class SliceExpirationDataSource(private val compositeDisposable: CompositeDispos
         return SliceHistoryRepository.Param(page = currentPage, expiringDate = size)
     }
 
-    private fun firstloadSliceExpiration(e: PageKeyedDataSource.LoadInitialCallback<Long, ItemExpiringSlice>) {
+    private fun firstloadSliceExpiration(callback: PageKeyedDataSource.LoadInitialCallback<Long, ItemExpiringSlice>) {
         // param outlives this source and is shared by every source the factory builds. Resetting
         // it makes each new source start from page 1.
         param.currentPage = 1
@@ -52,9 +52,9 @@ class SliceExpirationDataSource(private val compositeDisposable: CompositeDispos
                 if (pagination != null && pagination.currentPage != pagination.totalPages) {
                     val page = pagination.currentPage + 1
                     param.currentPage = page
-                    e.onResult(data, null, page.toLong())
+                    callback.onResult(data, null, page.toLong())
                 } else {
-                    e.onResult(data, null, null)
+                    callback.onResult(data, null, null)
                 }
                 // Posted only after a successful first load. A failed first load also counts as
                 // empty.
@@ -66,7 +66,7 @@ class SliceExpirationDataSource(private val compositeDisposable: CompositeDispos
             }))
     }
 
-    private fun loadMoreSliceExpiration(e: PageKeyedDataSource.LoadCallback<Long, ItemExpiringSlice>) {
+    private fun loadMoreSliceExpiration(callback: PageKeyedDataSource.LoadCallback<Long, ItemExpiringSlice>) {
         isLoadMore.postValue(true)
         compositeDisposable.add(sliceHistoryRepository.getExpiringSlices(buildParam())
             .subscribeOn(Schedulers.io())
@@ -78,9 +78,9 @@ class SliceExpirationDataSource(private val compositeDisposable: CompositeDispos
                 if (pagination != null && pagination.currentPage != pagination.totalPages) {
                     val page = pagination.currentPage + 1
                     param.currentPage = page
-                    e.onResult(data, page.toLong())
+                    callback.onResult(data, page.toLong())
                 } else {
-                    e.onResult(data, null)
+                    callback.onResult(data, null)
                 }
             }, {
                 throwable.postValue(it)
