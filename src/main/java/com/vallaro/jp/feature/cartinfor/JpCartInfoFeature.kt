@@ -117,10 +117,10 @@ class JpCartInfoFeature : Feature() {
         }
     }
 
-    private fun removeItemInCart(e: CartDetailContainData) {
+    private fun removeItemInCart(item: CartDetailContainData) {
         // A null or blank coupon code counts as a plain item, and the dialog uses the item-removal
         // wording.
-        val isRemoveCoupon = e.couponCode.isNotNullOrBlank()
+        val isRemoveCoupon = item.couponCode.isNotNullOrBlank()
         val title =
             getString(if (isRemoveCoupon) R.string.txt_remove_coupon else R.string.txt_remove_item)
         val content =
@@ -130,7 +130,7 @@ class JpCartInfoFeature : Feature() {
             content,
             getString(R.string.msg_yes),
             getString(R.string.txt_no),
-            { viewModel.removeItemInCard(e) })
+            { viewModel.removeItemInCard(item) })
         {}
     }
 
