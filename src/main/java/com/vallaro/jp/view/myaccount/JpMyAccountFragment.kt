@@ -139,8 +139,8 @@ class JpMyAccountFragment : BaseNetworkFragment<FragmentMyAccountJpBinding, JpMy
             onLogoutSuccess.observe(viewLifecycleOwner) {
                 // Sign-out needs an attached activity and is skipped without one, but the splash
                 // page is still requested.
-                activity?.let { it1 ->
-                    SignOutHelper(it1, viewLifecycleOwner).signOut()
+                activity?.let { activity ->
+                    SignOutHelper(activity, viewLifecycleOwner).signOut()
                 }
                 listener?.onOpenSplashPage()
             }
