@@ -61,9 +61,9 @@ class PickDateV1Generator(
             .toTime(timeZone)
             .takeIf { it > startDate } ?: TimeOfDay(86340)
         // Both ends are built on the same raw date, so a range never runs into the next day.
-        val pickDate = ZoneDate("$rawDate $startDate", timeZone)
-        val pickDate1 = ZoneDate("$rawDate $endDate", timeZone)
-        return pickDate to pickDate1
+        val startPickDate = ZoneDate("$rawDate $startDate", timeZone)
+        val endPickDate = ZoneDate("$rawDate $endDate", timeZone)
+        return startPickDate to endPickDate
     }
 
     private fun splitTime(time: OpeningTime): List<OrderDateSegment> {
