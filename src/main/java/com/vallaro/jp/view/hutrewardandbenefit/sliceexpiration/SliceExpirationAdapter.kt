@@ -43,7 +43,7 @@ class SliceExpirationAdapter(diffCallback: DiffUtil.ItemCallback<ItemExpiringSli
                     holder.bind(item, position)
                 }
             }
-            1000 -> {
+            TYPE_LOAD_MORE -> {
                 val loaderHolder = holder as LoadMoreViewHolder
             }
         }

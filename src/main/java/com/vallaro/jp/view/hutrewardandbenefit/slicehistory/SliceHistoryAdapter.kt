@@ -46,7 +46,7 @@ class SliceHistoryAdapter(diffCallback: DiffUtil.ItemCallback<ItemSliceHistory>)
                 }
 
             // load-more footer: nothing to bind
-            1000 ->
+            TYPE_LOAD_MORE ->
                 holder as LoadMoreViewHolder
         }
     }
