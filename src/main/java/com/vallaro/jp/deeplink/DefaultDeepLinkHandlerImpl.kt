@@ -3,6 +3,7 @@ package com.vallaro.jp.deeplink
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
+import com.vallaro.auth.view.AuthenticationActivity
 import com.vallaro.common.extensions.safeString
 import com.vallaro.controller.deeplink.DeepLinkNavigator
 import com.vallaro.controller.newdeeplink.DeepLink
@@ -64,9 +65,9 @@ class DefaultDeepLinkHandlerImpl(
      */
     private fun getRequiredLoginCode(deepLink: DeepLink): Int {
         return if (deepLink is DeepLink.Coupon) {
-            101
+            AuthenticationActivity.REQUEST_CODE_HOME_COUPON
         } else {
-            100
+            AuthenticationActivity.REQUEST_CODE_GUEST_LOGIN
         }
     }
 

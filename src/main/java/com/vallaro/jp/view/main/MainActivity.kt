@@ -117,7 +117,7 @@ class MainActivity : BaseMainActivity(),
     override fun onRequiredLoggedIn(requestCode: Int) {
         // Only 101 shows the coupon sign-in dialog. A later result with 101 opens coupons if the
         // user is then logged in.
-        if (requestCode == 101) {
+        if (requestCode == AuthenticationActivity.REQUEST_CODE_HOME_COUPON) {
             onCouponRequireDialog()
         } else {
             showRequireLoginDialog()
@@ -150,7 +150,7 @@ class MainActivity : BaseMainActivity(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Request 100 with result 104 counts as a cancelled login. Pending deep links and actions
         // are dropped before super and the when below run.
-        if (requestCode == 100 && resultCode == 104) {
+        if (requestCode == AuthenticationActivity.REQUEST_CODE_GUEST_LOGIN && resultCode == AuthenticationActivity.RESULT_CODE_CANCELED_LOGIN) {
             onCanceledLogin()
         }
         super.onActivityResult(requestCode, resultCode, data)
@@ -164,7 +164,7 @@ class MainActivity : BaseMainActivity(),
                     }
                 }
             }
-            101 -> {
+            AuthenticationActivity.REQUEST_CODE_HOME_COUPON -> {
                 if (coreViewModel.isLoggedIn) {
                     openCouponFromHome()
                 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
+import com.vallaro.auth.view.AuthenticationActivity
 import com.vallaro.core.base.BaseActivity
 import com.vallaro.core.viewmodel.CoreViewModel
 import com.vallaro.jp.R
@@ -54,7 +55,7 @@ class CouponSplashActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 102: returning from the authentication screen
-        if (requestCode == 102) {
+        if (requestCode == AuthenticationActivity.REQUEST_CODE_SPLASH) {
             // A cancelled or failed sign-in leaves the user on this screen.
             if (viewModel.isLoggedIn) {
                 MainActivity.startFromCouponSplash(this)
