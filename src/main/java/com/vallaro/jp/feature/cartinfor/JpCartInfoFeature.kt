@@ -13,7 +13,6 @@ import com.vallaro.core.extensions.showDialogFragment
 import com.vallaro.core.helpers.Feature
 import com.vallaro.jp.R
 import com.vallaro.jp.databinding.FeatureCartDetailJpBinding
-import com.vallaro.order_transaction.databinding.FragmentCartBinding
 import com.vallaro.order_transaction.mapper.OrderDetailMapper
 import com.vallaro.order_transaction.model.data.ItemTitle
 import com.vallaro.order_transaction.view.adapter.CartAdapter
@@ -118,10 +117,10 @@ class JpCartInfoFeature : Feature() {
         }
     }
 
-    private fun removeItemInCart(e: CartDetailContainData) {
+    private fun removeItemInCart(item: CartDetailContainData) {
         // A null or blank coupon code counts as a plain item, and the dialog uses the item-removal
         // wording.
-        val isRemoveCoupon = e.couponCode.isNotNullOrBlank()
+        val isRemoveCoupon = item.couponCode.isNotNullOrBlank()
         val title =
             getString(if (isRemoveCoupon) R.string.txt_remove_coupon else R.string.txt_remove_item)
         val content =
@@ -131,7 +130,7 @@ class JpCartInfoFeature : Feature() {
             content,
             getString(R.string.msg_yes),
             getString(R.string.txt_no),
-            { viewModel.removeItemInCard(e) })
+            { viewModel.removeItemInCard(item) })
         {}
     }
 
@@ -154,9 +153,9 @@ class JpCartInfoFeature : Feature() {
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        // The host fragment's binding must be a FragmentCartBinding, or this cast throws. The JP
+        // The host fragment must be a CartFragment, or the fragment getter's cast throws. The JP
         // layout is inflated into its flOrderDetail container.
-        val flOrderDetail =   (this.fragment.viewBinding as FragmentCartBinding).flOrderDetail
+        val flOrderDetail =   this.fragment.viewBinding.flOrderDetail
         val viewBinding = flOrderDetail.setContentView(
             R.layout.feature_cart_detail_jp
         ) as FeatureCartDetailJpBinding

@@ -37,15 +37,14 @@ class BenefitTabLayoutMediator(private val tabLayout: TabLayout,
     private fun getString(@StringRes resId: Int): CharSequence? = viewPager.context?.getString(resId)
 
     fun attach() {
-        val viewPager = viewPager
         // The adapter is set before setupWithViewPager, which builds the tabs from the adapter's
         // titles.
         viewPager.adapter = PagerAdapter(fm)
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrollStateChanged(p0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
 
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
             override fun onPageSelected(position: Int) {
