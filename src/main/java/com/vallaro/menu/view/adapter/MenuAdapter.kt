@@ -67,7 +67,7 @@ class MenuAdapter(
                 languageCode = languageCode,
                 isAlreadyDisposition = isAlreadyDisposition,
                 isOneCLickMenu = isOneCLickMenu
-            ) as BaseViewHolder<DisplayableMenuItem, ViewDataBinding>
+            )
 
         } else {
             MenuItemViewHolder(
@@ -80,7 +80,7 @@ class MenuAdapter(
                 isOneCLickMenu = isOneCLickMenu,
                 isComboPriceStrikeThrough = isComboPriceStrikeThrough,
                 isSinglePriceStrikeThrough = isSinglePriceStrikeThrough
-            ) as BaseViewHolder<DisplayableMenuItem, ViewDataBinding>
+            )
         }
     }
 
@@ -122,7 +122,7 @@ class MenuAdapter(
                 // An itemType outside 1 to 6 fails fast here instead of showing an empty row.
                 throw IllegalStateException("$viewType does not support - onCreateViewHolderFactory")
             }
-        } as BaseViewHolder<DisplayableMenuItem, ViewDataBinding>
+        }
     }
 
     /**

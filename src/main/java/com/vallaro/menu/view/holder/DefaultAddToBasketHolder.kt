@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.vallaro.common.extensions.setContentView
 import com.vallaro.menu.R
-import com.vallaro.menu.databinding.FragmentCustomHalfHalfBinding
 import com.vallaro.menu.model.topping.CustomHalfHalfForm
 import com.vallaro.menu.view.fragment.CustomHalfHalfFragment
 import com.vallaro.menu.widgets.halfhalf.AddBasketView
@@ -25,7 +24,7 @@ class DefaultAddToBasketHolder(val parent: ViewGroup) : AddToBasketHolder, Layou
     override fun setupWith(fragment: CustomHalfHalfFragment) {
         viewAddToBasket.setRange(1, fragment.viewModel.getMaxQuantity())
         val viewHalfHalfSelector =
-            (fragment.viewBinding as FragmentCustomHalfHalfBinding).viewHalfHalfSelector
+            fragment.viewBinding.viewHalfHalfSelector
 
         val formEvent = fragment.viewModel.form
         // Every emitted form re-registers all the listeners below, so they act on the most
@@ -70,7 +69,7 @@ class DefaultAddToBasketHolder(val parent: ViewGroup) : AddToBasketHolder, Layou
                     ) {}
                     return@listen false
                 }
-                (fragment.viewBinding as FragmentCustomHalfHalfBinding).viewToppingNPizza.show(
+                fragment.viewBinding.viewToppingNPizza.show(
                     !isLeft
                 )
                 return@listen true
@@ -102,7 +101,7 @@ class DefaultAddToBasketHolder(val parent: ViewGroup) : AddToBasketHolder, Layou
         })
 
         // The basket bar is hidden only while the left half is shown without the right one
-        (fragment.viewBinding as FragmentCustomHalfHalfBinding).viewToppingNPizza.onPizzaVisibleListener = { left, right ->
+        fragment.viewBinding.viewToppingNPizza.onPizzaVisibleListener = { left, right ->
             viewAddToBasket.show((left && right) || !left)
         }
     }

@@ -7,7 +7,6 @@ import android.widget.TextView
 import com.vallaro.common.extensions.setContentView
 import com.vallaro.core.helpers.FragmentParams
 import com.vallaro.menu.R
-import com.vallaro.menu.databinding.FragmentCustomHalfHalfBinding
 import com.vallaro.menu.view.adapter.ICrust
 import com.vallaro.menu.view.adapter.ICrustSize
 import com.vallaro.menu.view.dialog.SelectionBottomDialog
@@ -72,7 +71,7 @@ class OneClickChangeCrustSizeHolder(val parent: ViewGroup) : ChangeCrustSizeHold
         // Every crust/size change resets the half-half selector to index 0 and clears both halves
         // before the buttons show the new pair.
         fragment.viewModel.crustNSizeSelected.observe(fragment.viewLifecycleOwner) { crustAndSize ->
-            val binding = fragment.viewBinding as FragmentCustomHalfHalfBinding
+            val binding = fragment.viewBinding
             with(binding.viewHalfHalfSelector) {
                 select(0)
             }

@@ -6,7 +6,6 @@ import androidx.annotation.StringRes
 import com.vallaro.common.extensions.setContentView
 import com.vallaro.core.base.BaseFragment
 import com.vallaro.menu.R
-import com.vallaro.menu.databinding.FragmentCustomHalfHalfBinding
 import com.vallaro.menu.view.fragment.CustomHalfHalfFragment
 import com.vallaro.menu.widgets.halfhalf.AddBasketView
 import kotlinx.android.extensions.LayoutContainer
@@ -43,7 +42,7 @@ class WarningAddToBasketHolder(@JvmField val parent: ViewGroup) :
     internal fun letChooseLeft(sourceFragment: CustomHalfHalfFragment) {
         // "Yes" jumps the selector to the left half (index 0); cancel does nothing.
         letChoose(sourceFragment, R.string.you_havent_choose_left_half) {
-            (sourceFragment.viewBinding as FragmentCustomHalfHalfBinding).viewHalfHalfSelector.select(
+            sourceFragment.viewBinding.viewHalfHalfSelector.select(
                 0
             )
         }
@@ -51,7 +50,7 @@ class WarningAddToBasketHolder(@JvmField val parent: ViewGroup) :
 
     internal fun letChooseRight(sourceFragment: CustomHalfHalfFragment) {
         letChoose(sourceFragment, R.string.you_havent_choose_right_half) {
-            (sourceFragment.viewBinding as FragmentCustomHalfHalfBinding).viewHalfHalfSelector.select(
+            sourceFragment.viewBinding.viewHalfHalfSelector.select(
                 1
             )
         }
@@ -72,7 +71,7 @@ class WarningAddToBasketHolder(@JvmField val parent: ViewGroup) :
             show(true)
         }
         val viewHalfHalfSelector =
-            (fragment.viewBinding as FragmentCustomHalfHalfBinding).viewHalfHalfSelector
+            fragment.viewBinding.viewHalfHalfSelector
         // Each new form re-registers every listener below, so their closures always act on the
         // latest form; a `changed` observer is added per form.
         fragment.viewModel.form.observe(fragment.viewLifecycleOwner) { form ->
@@ -92,7 +91,7 @@ class WarningAddToBasketHolder(@JvmField val parent: ViewGroup) :
                     requireLeft(fragment)
                     false
                 } else {
-                    (fragment.viewBinding as FragmentCustomHalfHalfBinding).viewToppingNPizza.show(
+                    fragment.viewBinding.viewToppingNPizza.show(
                         pos != 1
                     )
                     true
