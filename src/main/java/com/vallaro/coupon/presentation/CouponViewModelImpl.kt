@@ -307,7 +307,7 @@ class CouponViewModelImpl(
      */
     public override fun refresh(showErrorDialog: Boolean) {
         if (internetConnectionChecker.isNetworkAvailable()) {
-            val dataSourceLive = dataSourceFactory.dataSourceLiveData.value as CouponDataSource?
+            val dataSourceLive = dataSourceFactory.dataSourceLiveData.value
             if (dataSourceLive != null) {
                 dataSourceLive.invalidate()
             }
