@@ -2,7 +2,6 @@
 
 package com.vallaro.menu.navigator
 
-import com.vallaro.common.extensions.isNotNullOrBlank
 import com.vallaro.common.extensions.safeString
 import com.vallaro.core.data.enum_.MenuItemType
 import com.vallaro.core.data.enum_.ProductType
@@ -69,8 +68,6 @@ fun MenuNavigator.doNavigate1(
     menuItem: MenuItem,
     code: String?,
 ) {
-    // A non-blank code marks the item as a reward. A null or blank code means an ordinary item.
-    val isRewardItem = code.isNotNullOrBlank()
     when (menuItem.menuType) {
         MenuItemType.TWO_LAYER -> {
             openCustomPizza(

@@ -49,7 +49,6 @@ class ComboItemViewModel(
     }
 
     fun trackSelectItem(pairMenuForm: Pair<Int, IMenuForm>, comboMenuItem: List<ComboMenuItem>) {
-        val menuItems = comboMenuItem.filterIsInstance<MenuItem>()
         // Only the chosen form's menuItem is sent; a null menuItem sends an empty item list.
         analytics.logEvent(CustomProductTracking(
             "select_item",
