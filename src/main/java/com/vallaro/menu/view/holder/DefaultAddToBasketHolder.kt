@@ -57,11 +57,11 @@ class DefaultAddToBasketHolder(val parent: ViewGroup) : AddToBasketHolder, Layou
 
                 }
             )
-            // Half 1 is treated as the left half. Choosing it shows a warning and returns false to
-            // refuse the selection until the form has a left half.
+            // Half 1 is the right half. Choosing it shows a warning and returns false to refuse the
+            // selection until the form has a left half.
             viewHalfHalfSelector.onSelectedListener = listen@{ half ->
-                val isLeft = half == 1
-                if (isLeft && !form.hasLeft) {
+                val isRight = half == 1
+                if (isRight && !form.hasLeft) {
                     fragment.showIOSDialogWithPositive(
                         fragment.getString(R.string.txt_warning),
                         fragment.getString(R.string.txt_warning_choose_left_halft),
@@ -70,7 +70,7 @@ class DefaultAddToBasketHolder(val parent: ViewGroup) : AddToBasketHolder, Layou
                     return@listen false
                 }
                 fragment.viewBinding.viewToppingNPizza.show(
-                    !isLeft
+                    !isRight
                 )
                 return@listen true
             }
@@ -84,8 +84,7 @@ class DefaultAddToBasketHolder(val parent: ViewGroup) : AddToBasketHolder, Layou
                 }
             }
             viewAddToBasket.setOnAddMoreClickListener {
-                // Without a right half, this selects half 1, the value the selector listener
-                // treats as left.
+                // Without a right half, this selects half 1, the right half.
                 if (!form.hasRight) {
                     viewHalfHalfSelector.select(1)
                 } else {
