@@ -8,6 +8,7 @@ import com.vallaro.menu.R
 import com.vallaro.menu.model.topping.CustomHalfHalfForm
 import com.vallaro.menu.view.fragment.CustomHalfHalfFragment
 import com.vallaro.menu.widgets.halfhalf.AddBasketView
+import com.vallaro.menu.widgets.halfhalf.HalfHalfSelectorView
 import kotlinx.android.extensions.LayoutContainer
 
 class DefaultAddToBasketHolder(val parent: ViewGroup) : AddToBasketHolder, LayoutContainer {
@@ -57,10 +58,10 @@ class DefaultAddToBasketHolder(val parent: ViewGroup) : AddToBasketHolder, Layou
 
                 }
             )
-            // Half 1 is the right half. Choosing it shows a warning and returns false to refuse the
-            // selection until the form has a left half.
+            // Choosing the right half shows a warning and returns false to refuse the selection
+            // until the form has a left half.
             viewHalfHalfSelector.onSelectedListener = listen@{ half ->
-                val isRight = half == 1
+                val isRight = half == HalfHalfSelectorView.RIGHT
                 if (isRight && !form.hasLeft) {
                     fragment.showIOSDialogWithPositive(
                         fragment.getString(R.string.txt_warning),
@@ -84,9 +85,9 @@ class DefaultAddToBasketHolder(val parent: ViewGroup) : AddToBasketHolder, Layou
                 }
             }
             viewAddToBasket.setOnAddMoreClickListener {
-                // Without a right half, this selects half 1, the right half.
+                // Without a right half, this selects the right half.
                 if (!form.hasRight) {
-                    viewHalfHalfSelector.select(1)
+                    viewHalfHalfSelector.select(HalfHalfSelectorView.RIGHT)
                 } else {
                     if (fragment.viewModel.isFromDeal()) {
                         // The (comboGroupId, form) pair is published before navigating back to the

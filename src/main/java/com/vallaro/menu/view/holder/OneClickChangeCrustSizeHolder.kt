@@ -11,6 +11,7 @@ import com.vallaro.menu.view.adapter.ICrust
 import com.vallaro.menu.view.adapter.ICrustSize
 import com.vallaro.menu.view.dialog.SelectionBottomDialog
 import com.vallaro.menu.view.fragment.CustomHalfHalfFragment
+import com.vallaro.menu.widgets.halfhalf.HalfHalfSelectorView
 import kotlinx.android.extensions.LayoutContainer
 import org.koin.android.ext.android.getKoin
 
@@ -73,7 +74,7 @@ class OneClickChangeCrustSizeHolder(val parent: ViewGroup) : ChangeCrustSizeHold
         fragment.viewModel.crustNSizeSelected.observe(fragment.viewLifecycleOwner) { crustAndSize ->
             val binding = fragment.viewBinding
             with(binding.viewHalfHalfSelector) {
-                select(0)
+                select(HalfHalfSelectorView.LEFT)
             }
             fragment.viewModel.setLeft(null)
             fragment.viewModel.setRight(null)

@@ -8,6 +8,7 @@ import com.vallaro.core.base.BaseFragment
 import com.vallaro.menu.R
 import com.vallaro.menu.view.fragment.CustomHalfHalfFragment
 import com.vallaro.menu.widgets.halfhalf.AddBasketView
+import com.vallaro.menu.widgets.halfhalf.HalfHalfSelectorView
 import kotlinx.android.extensions.LayoutContainer
 
 class WarningAddToBasketHolder(@JvmField val parent: ViewGroup) :
@@ -43,7 +44,7 @@ class WarningAddToBasketHolder(@JvmField val parent: ViewGroup) :
         // "Yes" jumps the selector to the left half (index 0); cancel does nothing.
         letChoose(sourceFragment, R.string.you_havent_choose_left_half) {
             sourceFragment.viewBinding.viewHalfHalfSelector.select(
-                0
+                HalfHalfSelectorView.LEFT
             )
         }
     }
@@ -51,7 +52,7 @@ class WarningAddToBasketHolder(@JvmField val parent: ViewGroup) :
     internal fun letChooseRight(sourceFragment: CustomHalfHalfFragment) {
         letChoose(sourceFragment, R.string.you_havent_choose_right_half) {
             sourceFragment.viewBinding.viewHalfHalfSelector.select(
-                1
+                HalfHalfSelectorView.RIGHT
             )
         }
     }
@@ -85,14 +86,14 @@ class WarningAddToBasketHolder(@JvmField val parent: ViewGroup) :
 
             // The right half can only be selected once the left half is chosen
             viewHalfHalfSelector.onSelectedListener = { pos ->
-                if (pos == 1 && !form.hasLeft) {
+                if (pos == HalfHalfSelectorView.RIGHT && !form.hasLeft) {
                     // Returning false refuses the move to the right half while no left half is
                     // chosen; true accepts it and shows the topping/pizza view only when pos is 0.
                     requireLeft(fragment)
                     false
                 } else {
                     fragment.viewBinding.viewToppingNPizza.show(
-                        pos != 1
+                        pos != HalfHalfSelectorView.RIGHT
                     )
                     true
                 }
