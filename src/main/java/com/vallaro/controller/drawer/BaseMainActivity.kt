@@ -82,7 +82,7 @@ import com.vallaro.jp.view.main.MainActivity
 import com.vallaro.jp.view.main.MainMaintenanceDialogProvider
 import com.vallaro.localisation.navigator.OnPickDispositionListener
 import com.vallaro.menu.navigator.MenuNavigator
-import com.vallaro.menu.navigator.doNavigate1
+import com.vallaro.menu.navigator.doNavigate
 import com.vallaro.menu.view.fragment.OrderMenuFragmentBase
 import com.vallaro.menu.viewmodel.ShareMenuDataViewModel
 import com.vallaro.order_transaction.listener.OrderTransactionListener
@@ -515,7 +515,7 @@ abstract class BaseMainActivity : BaseActivity(),
         cartDetailResponseData.item?.freeItems?.firstOrNull()?.also {
             it.couponCode = couponCode
             dataViewModel.setItem(it)
-            menuNavigator.doNavigate1(it, couponCode)
+            menuNavigator.doNavigate(it, couponCode)
         }
 
     }

@@ -64,7 +64,7 @@ fun MenuNavigator.doNavigate(
     }
 }
 
-fun MenuNavigator.doNavigate1(
+fun MenuNavigator.doNavigate(
     menuItem: MenuItem,
     code: String?,
 ) {
