@@ -60,7 +60,7 @@ object MenuMapper {
     private fun toItemGroupNutritionValues(itemNutritionDtos: List<ItemNutritionDto>?): List<ItemGroupNutritionValue> {
         return itemNutritionDtos
             ?.map { toItemNutritionValue(it) }
-            ?.groupBy { obj: ItemNutritionValue -> obj.name }
+            ?.groupBy { nutritionValue: ItemNutritionValue -> nutritionValue.name }
             ?.map { toItemGroupNutritionValue(it) }
             .orEmpty()
     }

@@ -69,9 +69,9 @@ class MenuRepository(
         return Single.zip(singleTypes) { types ->
             val menuAttributes = getMenuAttributes(categoriesAttributes)
             val typeItems = arrayListOf<MenuItemSingleType>()
-            types.forEach { obj ->
-                if (obj is MutableList<*>) {
-                    typeItems.addAll(obj as MutableList<MenuItemSingleType>)
+            types.forEach { result ->
+                if (result is MutableList<*>) {
+                    typeItems.addAll(result as MutableList<MenuItemSingleType>)
                 }
             }
 
