@@ -117,8 +117,7 @@ class CouponViewModelImpl(
 
     private val outletCode: String?
         private get() {
-            val disposition = orderTransactionManager.disposition
-            return disposition?.outletCode
+            return orderTransactionManager.disposition?.outletCode
         }
 
     // Loads the store's payment methods once and caches them in the order transaction
@@ -258,8 +257,7 @@ class CouponViewModelImpl(
         // privateUse becomes PRIVATE_LOGIN only when the config flag is true; a missing config or
         // a false flag leaves it null.
         couponParam.privateUse = if (manualConfigManager.getConfig()?.showAllPublicCoupon == true) PrivateType.PRIVATE_LOGIN.type else null
-        val couponLiveData = LivePagedListBuilder(dataSourceFactory, pagedListConfig).build()
-        _couponLiveData = couponLiveData
+        _couponLiveData = LivePagedListBuilder(dataSourceFactory, pagedListConfig).build()
     }
 
     override val isApplyCouponSuccess: SingleLiveEvent<CartDetailResponseData> get() = _isApplyCouponSuccess
