@@ -366,8 +366,8 @@ class OrderMenuViewPagerFragment : BaseFragment<FragmentOrderMenuViewpagerBindin
         initData()
     }
 
-    private fun refreshSpanCount(d: CategoryBundleParam?) {
-        d?.let {
+    private fun refreshSpanCount(categoryBundleParam: CategoryBundleParam?) {
+        categoryBundleParam?.let {
             // Columns are capped at 2. For example, showType 3 gives 2 columns while each item's
             // span still comes from showType. The cast assumes the layout sets a
             // GridLayoutManager.
