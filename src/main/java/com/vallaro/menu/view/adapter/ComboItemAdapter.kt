@@ -76,12 +76,11 @@ internal class ComboItemAdapter(
       override fun getSpanSize(position: Int): Int {
         // Headers take the full row of 2 spans and items take half. Other types never reach here
         // because getItemViewType throws for them.
-        val spanSize = when (getItemViewType(position)) {
+        return when (getItemViewType(position)) {
           TYPE_HEADER -> 2
           TYPE_HALF_HALF_ITEM, TYPE_MENU_ITEM -> 1
           else -> -1
         }
-        return spanSize
       }
     }
     recyclerView.layoutManager = layoutManager
@@ -104,13 +103,12 @@ internal class ComboItemAdapter(
   }
   
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-    val holder = when (viewType) {
+    return when (viewType) {
       TYPE_HALF_HALF_ITEM -> HalfHalfHolder(parent)
       TYPE_MENU_ITEM -> MenuItemHolder(parent)
       TYPE_HEADER -> HeaderHolder(parent)
       else -> HeaderHolder(parent)
     }
-    return holder
   }
   
   /**
