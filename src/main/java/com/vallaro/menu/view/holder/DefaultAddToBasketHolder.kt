@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.vallaro.common.extensions.setContentView
 import com.vallaro.menu.R
-import com.vallaro.menu.databinding.FragmentCustomHalfHalfBinding
 import com.vallaro.menu.model.topping.CustomHalfHalfForm
 import com.vallaro.menu.view.fragment.CustomHalfHalfFragment
 import com.vallaro.menu.widgets.halfhalf.AddBasketView
+import com.vallaro.menu.widgets.halfhalf.HalfHalfSelectorView
 import kotlinx.android.extensions.LayoutContainer
 
 class DefaultAddToBasketHolder(val parent: ViewGroup) : AddToBasketHolder, LayoutContainer {
@@ -25,7 +25,7 @@ class DefaultAddToBasketHolder(val parent: ViewGroup) : AddToBasketHolder, Layou
     override fun setupWith(fragment: CustomHalfHalfFragment) {
         viewAddToBasket.setRange(1, fragment.viewModel.getMaxQuantity())
         val viewHalfHalfSelector =
-            (fragment.viewBinding as FragmentCustomHalfHalfBinding).viewHalfHalfSelector
+            fragment.viewBinding.viewHalfHalfSelector
 
         val formEvent = fragment.viewModel.form
         // Every emitted form re-registers all the listeners below, so they act on the most
@@ -58,11 +58,11 @@ class DefaultAddToBasketHolder(val parent: ViewGroup) : AddToBasketHolder, Layou
 
                 }
             )
-            // Half 1 is treated as the left half. Choosing it shows a warning and returns false to
-            // refuse the selection until the form has a left half.
+            // Choosing the right half shows a warning and returns false to refuse the selection
+            // until the form has a left half.
             viewHalfHalfSelector.onSelectedListener = listen@{ half ->
-                val isLeft = half == 1
-                if (isLeft && !form.hasLeft) {
+                val isRight = half == HalfHalfSelectorView.RIGHT
+                if (isRight && !form.hasLeft) {
                     fragment.showIOSDialogWithPositive(
                         fragment.getString(R.string.txt_warning),
                         fragment.getString(R.string.txt_warning_choose_left_halft),
@@ -70,8 +70,8 @@ class DefaultAddToBasketHolder(val parent: ViewGroup) : AddToBasketHolder, Layou
                     ) {}
                     return@listen false
                 }
-                (fragment.viewBinding as FragmentCustomHalfHalfBinding).viewToppingNPizza.show(
-                    !isLeft
+                fragment.viewBinding.viewToppingNPizza.show(
+                    !isRight
                 )
                 return@listen true
             }
@@ -85,10 +85,9 @@ class DefaultAddToBasketHolder(val parent: ViewGroup) : AddToBasketHolder, Layou
                 }
             }
             viewAddToBasket.setOnAddMoreClickListener {
-                // Without a right half, this selects half 1, the value the selector listener
-                // treats as left.
+                // Without a right half, this selects the right half.
                 if (!form.hasRight) {
-                    viewHalfHalfSelector.select(1)
+                    viewHalfHalfSelector.select(HalfHalfSelectorView.RIGHT)
                 } else {
                     if (fragment.viewModel.isFromDeal()) {
                         // The (comboGroupId, form) pair is published before navigating back to the
@@ -102,7 +101,7 @@ class DefaultAddToBasketHolder(val parent: ViewGroup) : AddToBasketHolder, Layou
         })
 
         // The basket bar is hidden only while the left half is shown without the right one
-        (fragment.viewBinding as FragmentCustomHalfHalfBinding).viewToppingNPizza.onPizzaVisibleListener = { left, right ->
+        fragment.viewBinding.viewToppingNPizza.onPizzaVisibleListener = { left, right ->
             viewAddToBasket.show((left && right) || !left)
         }
     }

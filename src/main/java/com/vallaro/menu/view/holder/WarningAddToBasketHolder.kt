@@ -6,9 +6,9 @@ import androidx.annotation.StringRes
 import com.vallaro.common.extensions.setContentView
 import com.vallaro.core.base.BaseFragment
 import com.vallaro.menu.R
-import com.vallaro.menu.databinding.FragmentCustomHalfHalfBinding
 import com.vallaro.menu.view.fragment.CustomHalfHalfFragment
 import com.vallaro.menu.widgets.halfhalf.AddBasketView
+import com.vallaro.menu.widgets.halfhalf.HalfHalfSelectorView
 import kotlinx.android.extensions.LayoutContainer
 
 class WarningAddToBasketHolder(@JvmField val parent: ViewGroup) :
@@ -43,16 +43,16 @@ class WarningAddToBasketHolder(@JvmField val parent: ViewGroup) :
     internal fun letChooseLeft(sourceFragment: CustomHalfHalfFragment) {
         // "Yes" jumps the selector to the left half (index 0); cancel does nothing.
         letChoose(sourceFragment, R.string.you_havent_choose_left_half) {
-            (sourceFragment.viewBinding as FragmentCustomHalfHalfBinding).viewHalfHalfSelector.select(
-                0
+            sourceFragment.viewBinding.viewHalfHalfSelector.select(
+                HalfHalfSelectorView.LEFT
             )
         }
     }
 
     internal fun letChooseRight(sourceFragment: CustomHalfHalfFragment) {
         letChoose(sourceFragment, R.string.you_havent_choose_right_half) {
-            (sourceFragment.viewBinding as FragmentCustomHalfHalfBinding).viewHalfHalfSelector.select(
-                1
+            sourceFragment.viewBinding.viewHalfHalfSelector.select(
+                HalfHalfSelectorView.RIGHT
             )
         }
     }
@@ -72,7 +72,7 @@ class WarningAddToBasketHolder(@JvmField val parent: ViewGroup) :
             show(true)
         }
         val viewHalfHalfSelector =
-            (fragment.viewBinding as FragmentCustomHalfHalfBinding).viewHalfHalfSelector
+            fragment.viewBinding.viewHalfHalfSelector
         // Each new form re-registers every listener below, so their closures always act on the
         // latest form; a `changed` observer is added per form.
         fragment.viewModel.form.observe(fragment.viewLifecycleOwner) { form ->
@@ -86,14 +86,14 @@ class WarningAddToBasketHolder(@JvmField val parent: ViewGroup) :
 
             // The right half can only be selected once the left half is chosen
             viewHalfHalfSelector.onSelectedListener = { pos ->
-                if (pos == 1 && !form.hasLeft) {
+                if (pos == HalfHalfSelectorView.RIGHT && !form.hasLeft) {
                     // Returning false refuses the move to the right half while no left half is
                     // chosen; true accepts it and shows the topping/pizza view only when pos is 0.
                     requireLeft(fragment)
                     false
                 } else {
-                    (fragment.viewBinding as FragmentCustomHalfHalfBinding).viewToppingNPizza.show(
-                        pos != 1
+                    fragment.viewBinding.viewToppingNPizza.show(
+                        pos != HalfHalfSelectorView.RIGHT
                     )
                     true
                 }
