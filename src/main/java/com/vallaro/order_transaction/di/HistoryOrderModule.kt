@@ -12,7 +12,7 @@ import org.koin.dsl.module
 
 val historyOrderModule = module {
     // One repository instance is shared by every consumer.
-    single{ OrderHistoryRepositoryImpl(get()) as OrderHistoryRepository }
+    single<OrderHistoryRepository> { OrderHistoryRepositoryImpl(get()) }
     // factory builds a new DefaultOrderHistoryParams on each injection.
     factory<OrderHistoryParams> { DefaultOrderHistoryParams() }
     viewModel {
