@@ -22,7 +22,7 @@ abstract class CurbsideConfirmFeature : Feature() {
             super.onViewCreated(view)
             (viewModel as? CurbsideOwner)?.curbside?.observe(viewLifecycleOwner) {
                 // Null and ICurbside.Empty both count as no curbside detail.
-                val component = it as ICurbside?
+                val component = it
                 if ((component != null) && component !is ICurbside.Empty) {
                     // Each non-empty value builds a new state from onCreateState.
                     mState = onCreateState()
