@@ -43,7 +43,6 @@ fun OrderDetailDto.taxByTaxRateList(): MutableList<PriceByTax> {
     //region Convert to list
     val listTax = arrayListOf<PriceByTax>()
     (0 until taxByRateList.size()).forEach {
-        val key = taxByRateList.keyAt(it)
         listTax.add(taxByRateList.valueAt(it))
     }
     //endregion

@@ -71,8 +71,6 @@ class TabHistoryOrderFragment :
     override fun setUpToolbar() {
         super.setUpToolbar()
         // A missing arguments bundle or key reads as false.
-        val isOpenFromPayment =
-            this.arguments?.getBoolean("is_open_from_payment") ?: false
         val isOpenFromLeftMenu =
             this.arguments?.getBoolean("is_open_from_left_menu") ?: false
         simpleToolbarContext =
