@@ -187,8 +187,8 @@ class CartFragment : BaseNetworkFragment<FragmentCartBinding, OrderTransactionVi
   private fun handleAddonView() {
     // The content padding tracks the sheet so cart rows are not hidden behind it: full sheet
     // height when expanded, peek height when collapsed, and 0 while dragging, settling or hidden.
-    val b = BottomSheetBehavior.from(viewBinding.addonView.ctAddon)
-    b.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+    val bottomSheetBehavior = BottomSheetBehavior.from(viewBinding.addonView.ctAddon)
+    bottomSheetBehavior.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
       override fun onSlide(v: View, offset: Float) {
       }
 
@@ -200,7 +200,7 @@ class CartFragment : BaseNetworkFragment<FragmentCartBinding, OrderTransactionVi
           }
           else if (state == BottomSheetBehavior.STATE_COLLAPSED) {
             viewBinding.addonView.ivArrow.rotateUp()
-            b.peekHeight
+            bottomSheetBehavior.peekHeight
           }
           else 0
         viewBinding.vContent.setPadding(0, 0, 0, height)
@@ -209,10 +209,10 @@ class CartFragment : BaseNetworkFragment<FragmentCartBinding, OrderTransactionVi
 
     // Forced to collapsed first so the toggle below always opens it, making the sheet start
     // expanded with the arrow pointing down.
-    b.state = BottomSheetBehavior.STATE_COLLAPSED
-    handleOpenClosedView(b)
-    viewBinding.addonView.tvAddonTitle.setOnClickListener { handleOpenClosedView(b) }
-    viewBinding.addonView.ivArrow.setOnClickListener { handleOpenClosedView(b) }
+    bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+    handleOpenClosedView(bottomSheetBehavior)
+    viewBinding.addonView.tvAddonTitle.setOnClickListener { handleOpenClosedView(bottomSheetBehavior) }
+    viewBinding.addonView.ivArrow.setOnClickListener { handleOpenClosedView(bottomSheetBehavior) }
   }
 
   private fun handleOpenClosedView(bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>) {
