@@ -377,9 +377,9 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
     }
 
     private fun showOutletOpeningHourDialog(errorCode: String? = null) {
-        // Without a second disposition, no picker is shown.
-        val disposition2 = viewModel.disposition.value ?: return
-        onShowTimePickerListener?.onShowTimePicker(ShowTimePickerParamBuilder(disposition2, viewModel.getSelectedHour(), errorMsg = errorCode).build())
+        // Without a disposition, no picker is shown.
+        val disposition = viewModel.disposition.value ?: return
+        onShowTimePickerListener?.onShowTimePicker(ShowTimePickerParamBuilder(disposition, viewModel.getSelectedHour(), errorMsg = errorCode).build())
     }
 
 
@@ -504,7 +504,7 @@ class CartNewFragment : BaseNetworkFragment<FragmentCartNewBinding, OrderTransac
     }
 
     override fun onTimePickedListener(orderTime: Long?, timeZoneId: String?, quoteTime: String?) {
-        // With no second disposition there is nothing to apply, which matches the early return in
+        // With no disposition there is nothing to apply, which matches the early return in
         // showOutletOpeningHourDialog.
         if (viewModel.disposition.value == null) return
 
