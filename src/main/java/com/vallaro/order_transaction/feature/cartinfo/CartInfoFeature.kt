@@ -33,12 +33,12 @@ abstract class CartInfoFeature : Feature() {
     private fun onQuantityChange(item: ItemTitle, position: Int) {
         fragment.showDialogFragment(TAG_QUANTITY_DIALOG) {
             val dialog = QuantityDialog.newInstance(item, viewModel.getMaxQuantity())
-            dialog.rightCode = { q ->
+            dialog.rightCode = { quantity ->
                 val cartDetailNotNull = item.item
                 val idCart = cartDetailNotNull.id
                 // A null quantity is sent as 1, so the update always receives a current quantity.
                 val currentQuantity = cartDetailNotNull.quantity.safe(1)
-                viewModel.updateItemInCart(idCart, q, currentQuantity, cartDetailNotNull)
+                viewModel.updateItemInCart(idCart, quantity, currentQuantity, cartDetailNotNull)
             }
             dialog
         }
