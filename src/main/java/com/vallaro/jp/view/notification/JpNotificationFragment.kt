@@ -119,7 +119,7 @@ class JpNotificationFragment :
             isError.observe(viewLifecycleOwner, Observer<Throwable> {
                 // An error shows the empty view only when nothing is listed, so items already
                 // shown stay visible.
-                if (isCouponEmpty()) {
+                if (isNotificationListEmpty()) {
                     viewBinding.isShowEmpty = true
                 }
                 throwable.postValue(it)
@@ -127,7 +127,7 @@ class JpNotificationFragment :
         }
     }
 
-    private fun isCouponEmpty(): Boolean {
+    private fun isNotificationListEmpty(): Boolean {
         // A null list counts as empty, so the first load failing still shows the empty view.
         return notificationAdapter.currentList == null || notificationAdapter.currentList?.isEmpty() == true
     }
