@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** CoreViewModelImpl's session jobs on the backend stand-in's data (J8, J9, J10, J12). */
+/** CoreViewModelImpl's session jobs on the backend stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
 class CoreSessionTest {
 

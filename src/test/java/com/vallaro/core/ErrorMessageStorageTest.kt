@@ -24,7 +24,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
-/** The error-message catalogue: ErrorMessageManagerImpl lookup and its sync worker (J27). */
+/** The error-message catalogue: ErrorMessageManagerImpl lookup and its sync worker. */
 @RunWith(RobolectricTestRunner::class)
 class ErrorMessageStorageTest {
 

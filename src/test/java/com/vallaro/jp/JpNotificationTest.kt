@@ -17,7 +17,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The member's notifications (J15) through JpNotificationViewModelImpl, JpNotificationRepository
+ * The member's notifications through JpNotificationViewModelImpl, JpNotificationRepository
  * and JpNotificationService on the backend stand-in, built as jpNotificationModule builds them.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import com.vallaro.core.datasource.storage.PreferenceStorage
 import org.koin.core.context.GlobalContext
 
 /**
- * The start (J1, J3, J4): the launcher splash offers a guest the menu, which opens the main screen with its
+ * The start: the launcher splash offers a guest the menu, which opens the main screen with its
  * drawer and left menu; a member goes on by itself.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.format.DateTimeFormatter
 
-/** The slice history (J12) through SliceHistoryViewModelImpl, its repository, mapper and SliceHistoryService. */
+/** The slice history through SliceHistoryViewModelImpl, its repository, mapper and SliceHistoryService. */
 @RunWith(RobolectricTestRunner::class)
 class SliceHistoryTest {
 

@@ -49,7 +49,7 @@ class InputValidatorTest {
         val validator = KanjiCharacterValidator.getInstance()
         val before = validator.blockedKanjiCharacters
         try {
-            // Set by the manual-config sync (J11) from the remote blocklist.
+            // Set by the manual-config sync from the remote blocklist.
             validator.blockedKanjiCharacters = "髙﨑"
             val filter = getKanjiOldFilter(activity)
             val dest = SpannableStringBuilder("")
