@@ -10,7 +10,7 @@ class LanguageManager {
          * Built once, on first use of the companion; languages asks it again on every read.
          */
         private var languageProvider: LanguageProvider =
-            HelperUtils.createSubstitutable(LanguageProvider::class.java, Substitution.Companion) as LanguageProvider
+            HelperUtils.createSubstitutable(LanguageProvider::class.java, Substitution.Companion)
 
         val languages: ArrayList<Language> get() = languageProvider.getLanguages()
     }

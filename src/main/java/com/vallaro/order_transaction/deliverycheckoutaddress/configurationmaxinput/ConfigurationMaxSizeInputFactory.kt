@@ -6,8 +6,8 @@ import unnamed.HelperUtils
 
 class ConfigurationMaxSizeInputFactory {
     fun getConfiguration(): ConfigurationMaxSizeInput {
-        // The cast throws ClassCastException if the substitute does not implement
+        // getSubstitutable throws ClassCastException if the substitute does not implement
         // ConfigurationMaxSizeInput.
-        return HelperUtils.getSubstitutable(ConfigurationMaxSizeInput::class.java, Substitution.Companion) as ConfigurationMaxSizeInput
+        return HelperUtils.getSubstitutable(ConfigurationMaxSizeInput::class.java, Substitution.Companion)
     }
 }

@@ -5,8 +5,8 @@ import unnamed.HelperUtils
 
 class OrderHistoryMapperFactory {
     fun createOrderHistoryMapper(): OrderHistoryMapper {
-        // Builds the OrderHistoryMapper via Substitution; the cast requires the result to
-        // implement it.
-        return HelperUtils.createSubstitutable(OrderHistoryMapper::class.java, Substitution) as OrderHistoryMapper
+        // Builds the OrderHistoryMapper via Substitution; createSubstitutable requires the result
+        // to implement it.
+        return HelperUtils.createSubstitutable(OrderHistoryMapper::class.java, Substitution)
     }
 }
