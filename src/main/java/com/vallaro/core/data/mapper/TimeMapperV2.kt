@@ -12,7 +12,6 @@ import com.vallaro.core.formatter.datetime.DateTimeUtils
 import com.vallaro.core.helpers.OrderType
 import java.util.Calendar
 import java.util.Date
-import java.util.concurrent.TimeUnit
 import timber.log.Timber
 import unnamed.HelperUtils
 
@@ -251,7 +250,6 @@ object TimeMapperV2 {
             newDurationTime.clear()
             val quoteTime = info.quoteTime.safe()
             val interval = info.interval.safe()
-            val advanceDay = item.date
             val start = info.startTime.safeString()
             val end = info.endTime.safeString()
 
@@ -713,7 +711,6 @@ object TimeMapperV2 {
             HelperUtils.concatChar(dateFormat, ' ', timeFormat)
         realOpeningTimes.forEach { openingTime ->
             openingTime.info?.businessDate?.forEach { business ->
-                val leadTimeMilliSecond = TimeUnit.MINUTES.toMillis(business.interval?.toLong().safe())
                 val nowTime = now?.time.safe()
                 val timeOpenDateTime =
                     DateTimeUtils.parseToDate(business.startTime, outputFormat)
