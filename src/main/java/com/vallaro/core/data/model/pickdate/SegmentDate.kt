@@ -50,7 +50,7 @@ class SegmentDate internal constructor(
     }
 
     val times: List<PickTime>
-        get() = trimmer.trim(genTimes(interval)) as List<PickTime>
+        get() = trimmer.trim(genTimes(interval))
 
     private val isCanOrderNow: Boolean
         get() {
