@@ -14,7 +14,6 @@ class LengthPhoneNumberRule : ValidationRule<String> {
      * This is an exact match: 8 characters pass, 7 or 9 fail, and null never passes.
      */
     override fun validate(value: String?): Boolean {
-        val length = value?.length == maxLength
-        return length
+        return value?.length == maxLength
     }
 }
