@@ -21,10 +21,10 @@ interface Features {
     @CallSuper
     fun attach(fragment: Fragment): List<Feature> {
         // provide() is called once, so the same instances receive every callback below.
-        val d = provide()
+        val features = provide()
 
-        if (d.isNotEmpty()) {
-            d.forEach {
+        if (features.isNotEmpty()) {
+            features.forEach {
                 it.mFragment = fragment
                 // requireContext throws if the fragment has no context yet.
                 it.onAttached(fragment.requireContext())
@@ -35,26 +35,26 @@ interface Features {
                 override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                     when (event) {
                         Lifecycle.Event.ON_CREATE -> {
-                            d.forEach { it.onCreate() }
+                            features.forEach { it.onCreate() }
                         }
                         Lifecycle.Event.ON_START -> {
-                            d.forEach { it.onStart() }
+                            features.forEach { it.onStart() }
                         }
                         Lifecycle.Event.ON_RESUME -> {
-                            d.forEach { it.onResume() }
+                            features.forEach { it.onResume() }
                         }
                         Lifecycle.Event.ON_PAUSE -> {
-                            d.forEach { it.onPause() }
+                            features.forEach { it.onPause() }
                         }
                         Lifecycle.Event.ON_STOP -> {
-                            d.forEach { it.onStop() }
+                            features.forEach { it.onStop() }
                         }
                         Lifecycle.Event.ON_DESTROY -> {
                             // The observer removes itself first. Then each feature gets onDestroy,
                             // loses its fragment, and gets onDetached, so fragment access inside
                             // onDetached throws.
                             fragment.lifecycle.removeObserver(this)
-                            d.forEach {
+                            features.forEach {
                                 it.onDestroy()
                                 it.mFragment = null
                                 it.onDetached()
@@ -72,13 +72,13 @@ interface Features {
                     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                         when (event) {
                             Lifecycle.Event.ON_CREATE -> {
-                                d.forEach { it.onViewCreated(fragment.requireView()) }
+                                features.forEach { it.onViewCreated(fragment.requireView()) }
                             }
                             Lifecycle.Event.ON_DESTROY -> {
                                 // Removing itself keeps the ended view lifecycle from dispatching
                                 // to the features again.
                                 owner.lifecycle.removeObserver(this)
-                                d.forEach {
+                                features.forEach {
                                     it.onDestroyView()
                                 }
                             }
@@ -90,6 +90,6 @@ interface Features {
 
         }
 
-        return d
+        return features
     }
 }
