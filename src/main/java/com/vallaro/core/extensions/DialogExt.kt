@@ -114,11 +114,11 @@ fun Fragment.showIOSDialogWithNegative(
     dialog?.show()
 }
 
-fun Fragment.showOkDialog(title: String, msg: String, d: () -> Unit = {}) {
+fun Fragment.showOkDialog(title: String, msg: String, action: () -> Unit = {}) {
     // The OK label comes from resources, so the positive button and its callback are always set.
     showIOSDialogWithPositive(title, msg, getString(com.vallaro.core.R.string.msg_ok))
     {
-        d()
+        action()
     }
 }
 
