@@ -32,7 +32,7 @@ abstract class DateTimePickerDialog : AbstractDialogFragment() {
     /**
      * On done click listener.
      */
-    var onDoneClickListener: ((obj: Long?, date: String?, time: String?) -> Unit)? = null
+    var onDoneClickListener: ((orderTime: Long?, zoneName: String?, quoteTime: String?) -> Unit)? = null
 
     /**
      * On adjust time click listener.
@@ -122,7 +122,7 @@ abstract class DateTimePickerDialog : AbstractDialogFragment() {
      * Close this with empty date times.
      */
     private fun closeWithEmpty() {
-        // The dialog is dismissed before the done listener gets null obj, date and time.
+        // The dialog is dismissed before the done listener gets null order time, zone and quote.
         dismiss()
         this.onDoneClickListener?.invoke(null, null, null)
     }
