@@ -27,8 +27,8 @@ open class InputPhoneNumberView @JvmOverloads constructor(
                 PhoneCodeDialog(context).apply {
                     // Stores the chosen code, notifies the listener, then revalidates the number
                     // against the new code.
-                    onDone = { it1 ->
-                        viewBinding?.etPhoneNumber?.setPhoneCode(it1)
+                    onDone = { phoneCode ->
+                        viewBinding?.etPhoneNumber?.setPhoneCode(phoneCode)
                         onValidationListener()
                         viewBinding?.etPhoneNumber?.validateInputData()
                     }
