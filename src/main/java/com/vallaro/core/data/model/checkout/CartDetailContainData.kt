@@ -2,6 +2,7 @@ package com.vallaro.core.data.model.checkout
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.vallaro.core.data.enum_.MenuType
 import com.vallaro.core.data.enum_.ProductType
 
 import java.io.Serializable
@@ -90,6 +91,6 @@ data class CartDetailContainData(
      * A null menuType returns false.
      */
     fun isPlasticBag(): Boolean {
-        return menuType == 8
+        return menuType == MenuType.PLASTIC_BAG_ITEM
     }
 }
