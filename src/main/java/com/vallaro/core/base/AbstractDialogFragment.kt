@@ -45,9 +45,7 @@ abstract class AbstractDialogFragment : DialogFragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(layoutId, container, false)
-
-        return view
+        return inflater.inflate(layoutId, container, false)
     }
 
     override fun onStart() {

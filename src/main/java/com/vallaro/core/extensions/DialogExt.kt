@@ -33,10 +33,9 @@ inline fun <reified D : DialogFragment> Fragment?.showDialogFragment(
     val fragmentManager = this?.childFragmentManager
     if (lifeOwner == null || fragmentManager == null) return null
 
-    val dialogUtil = DialogFragmentUtil<D>(lifeOwner, fragmentManager, tag).show {
+    return DialogFragmentUtil<D>(lifeOwner, fragmentManager, tag).show {
         dialog()
     }
-    return dialogUtil
 }
 
 fun Fragment.showIOSDialogWithPositive(
