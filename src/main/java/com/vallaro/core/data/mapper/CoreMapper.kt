@@ -2,6 +2,7 @@ package com.vallaro.core.data.mapper
 
 import com.google.gson.Gson
 import com.vallaro.common.extensions.safeString
+import com.vallaro.core.analytics.FullStoryHelperImpl
 import com.vallaro.core.config.globalConfig
 import com.vallaro.core.data.entities.ErrorMessageEntity
 import com.vallaro.core.data.entities.MessageLocaleEntity
@@ -277,9 +278,10 @@ open class CoreMapper {
             val endTime = timestampParser.parseTimeSf(data.endTimeSf)
             val enableNotificationPushPrimer = data.enableNotificationPushPrimer == 1
             val fullstoryEnabled = data.fullstoryEnable == 1
-            // 25 is the fallback passed to safe when the percent is missing; nothing here keeps it
-            // within 0 to 100.
-            val fullstorySessionPercent = data.fullstorySessionPercent.safe(25)
+            // The default sampling percent is the fallback when the percent is missing; nothing here
+            // keeps it within 0 to 100.
+            val fullstorySessionPercent =
+                data.fullstorySessionPercent.safe(FullStoryHelperImpl.DEFAULT_PERCENTAGE_SAMPLING)
             val disableLocalizationCache = data.disableLocalizationCache == 1
             val rewardExpiringSlicesDaysRange = data.rewardExpiringSlicesDaysRange
             val showAllPublicCoupon = data.showAllPublicCoupon == 1
