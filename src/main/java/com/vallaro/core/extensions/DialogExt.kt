@@ -33,10 +33,9 @@ inline fun <reified D : DialogFragment> Fragment?.showDialogFragment(
     val fragmentManager = this?.childFragmentManager
     if (lifeOwner == null || fragmentManager == null) return null
 
-    val dialogUtil = DialogFragmentUtil<D>(lifeOwner, fragmentManager, tag).show {
+    return DialogFragmentUtil<D>(lifeOwner, fragmentManager, tag).show {
         dialog()
     }
-    return dialogUtil
 }
 
 fun Fragment.showIOSDialogWithPositive(
@@ -114,11 +113,11 @@ fun Fragment.showIOSDialogWithNegative(
     dialog?.show()
 }
 
-fun Fragment.showOkDialog(title: String, msg: String, d: () -> Unit = {}) {
+fun Fragment.showOkDialog(title: String, msg: String, action: () -> Unit = {}) {
     // The OK label comes from resources, so the positive button and its callback are always set.
     showIOSDialogWithPositive(title, msg, getString(com.vallaro.core.R.string.msg_ok))
     {
-        d()
+        action()
     }
 }
 
