@@ -12,6 +12,7 @@ import com.vallaro.common.extensions.getColorCompat
 import com.vallaro.common.extensions.isNotNullOrBlank
 import com.vallaro.common.extensions.safeString
 import com.vallaro.core.config.globalConfig
+import com.vallaro.core.data.enum_.MenuType
 import com.vallaro.core.data.enum_.ProductType
 import com.vallaro.core.data.model.checkout.CartDetailContainData
 import com.vallaro.core.data.model.checkout.CartDetailItem
@@ -325,7 +326,7 @@ class CartDetailMapperImpl(
         // Condiments and cutlery are left out here; cutlery has its own row further down.
         it.getMenuItemType() != ProductType.CONDIMENT &&
           it.getMenuItemType() != ProductType.CUTLERY &&
-          it.menuType != 8
+          it.menuType != MenuType.PLASTIC_BAG_ITEM
       }?.forEach {
         // Every cart line is preceded by a small divider.
         items.add(createDivider(R.dimen.cart_space_1))
