@@ -1,5 +1,6 @@
 package com.vallaro.order_transaction
 
+import android.os.Parcel
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -219,6 +220,8 @@ class CartScreenTest {
         row.findViewById<View>(R.id.tvQuantity).performClick()
         JpAppKit.settle(1)
         val dialog = fragment.childFragmentManager.findFragmentByTag("changeQuantityDialog") as QuantityDialog
+        // Its arguments (the cart line) go into a parcel when the app saves its state, e.g. Home while it is open.
+        Parcel.obtain().apply { writeBundle(dialog.requireArguments()); recycle() }
         repeat(2) {
             dialog.requireView().findViewById<View>(R.id.tvPlus).performClick()
             JpAppKit.settle(1)

@@ -2,6 +2,7 @@ package com.vallaro.core.data.model.checkout
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class BaseCategory(
     @Expose
@@ -10,7 +11,7 @@ data class BaseCategory(
     @Expose
     @SerializedName("name")
     val name: Name? = null,
-) {
+) : Serializable {
     /**
      * Holds one name per language. Either "en" or "ja" may be absent and stay null.
      */
@@ -21,5 +22,5 @@ data class BaseCategory(
         @Expose
         @SerializedName( "ja")
         val ja: String?= null,
-    )
+    ) : Serializable
 }

@@ -2,6 +2,7 @@ package com.vallaro.core.data.model.checkout
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class FirstLayerInfo(
     @SerializedName("id")
@@ -29,4 +30,4 @@ data class FirstLayerInfo(
     @SerializedName("tax_rate")
     @Expose
     var taxRate: Double? = null
-)
+) : Serializable

@@ -2,6 +2,7 @@ package com.vallaro.core.data.model.checkout
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class LayerInfo(
     @SerializedName("first")
@@ -11,7 +12,7 @@ data class LayerInfo(
     @SerializedName("second")
     @Expose
     var second: SecondLayerInfo? = null
-) {
+) : Serializable {
     /**
      * A null layer or uuid becomes the text "null", e.g. first "a" alone gives "anull".
      */

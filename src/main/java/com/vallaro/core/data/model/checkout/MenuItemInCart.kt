@@ -2,6 +2,7 @@ package com.vallaro.core.data.model.checkout
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class MenuItemInCart(
     @SerializedName("product_id")
@@ -48,7 +49,7 @@ data class MenuItemInCart(
     var taxRate: Int? = null,
     @SerializedName("base_category")
     var baseCategory: Any? = null,
-) {
+) : Serializable {
     /**
      * Sub-items in groupItems and items are copied recursively, so editing a copy's sub-items
      * leaves this item unchanged. toppings, layerInfo and the Any fields stay shared.

@@ -2,6 +2,7 @@ package com.vallaro.core.data.model.checkout
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class SecondLayerInfo(
     @SerializedName("id")
@@ -26,4 +27,4 @@ data class SecondLayerInfo(
     @SerializedName("tax_rate")
     @Expose
     var taxRate: Double? = null,
-)
+) : Serializable

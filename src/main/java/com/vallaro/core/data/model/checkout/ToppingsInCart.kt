@@ -3,8 +3,9 @@ package com.vallaro.core.data.model.checkout
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.vallaro.core.data.model.menu.Topping
+import java.io.Serializable
 
-class ToppingsInCart {
+class ToppingsInCart : Serializable {
     @SerializedName("extra")
     @Expose
     var extra: List<Topping>? = null

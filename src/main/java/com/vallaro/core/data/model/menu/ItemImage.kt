@@ -4,6 +4,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 import kotlinx.android.parcel.Parcelize
 
@@ -15,4 +16,4 @@ data class ItemImage(
     @Expose
     @SerializedName("mobile_thumbnail")
     var mobileThumbnail: String? = null
-): Parcelable
+): Parcelable, Serializable

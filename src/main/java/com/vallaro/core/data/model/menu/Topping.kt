@@ -2,6 +2,7 @@ package com.vallaro.core.data.model.menu
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * A topping of a menu item or of a cart line. special tells the kind: 0 an extra topping, 1 a
@@ -59,6 +60,6 @@ data class Topping(
     @SerializedName("status")
     @Expose
     var status: Int? = null
-) {
+) : Serializable {
     var isSpecialSelected: Boolean = false
 }
