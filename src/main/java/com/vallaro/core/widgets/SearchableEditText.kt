@@ -104,20 +104,20 @@ open class SearchableEditText : AppCompatEditText, View.OnTouchListener, View.On
     }
 
     /**
-     * Until a listener is set, any non-empty text is cleared on the next change. The setText("")
-     * call re-enters afterTextChanged with empty text and stops there.
+     * Until a listener is set, typed text stays and only a clear empties the field; it clears only
+     * when there is text, so an empty field fires no extra text change.
      */
     private val defaultSearchListener = object : OnSearchListener {
         override fun onSearch(keyWord: String) {
-            if (!TextUtils.isEmpty(keyWord)) {
-                setText("")
-            }
         }
 
         override fun onFocusSearch() {
         }
 
         override fun onClear() {
+            if (!TextUtils.isEmpty(text())) {
+                setText("")
+            }
         }
 
         override fun onActionSearch(keyWord: String) {

@@ -8,6 +8,7 @@ import com.vallaro.core.helpers.getKanjiOldFilter
 import com.vallaro.core.helpers.validation.errorfactory.PhoneValidationErrorFactory
 import com.vallaro.core.helpers.validation.validator.KanjiCharacterValidator
 import com.vallaro.core.helpers.validation.validatorfactory.PhoneValidatorFactory
+import com.vallaro.core.widgets.SearchableEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -66,6 +67,15 @@ class InputValidatorTest {
         } finally {
             validator.blockedKanjiCharacters = before
         }
+    }
+
+    @Test
+    fun aSearchFieldWithoutItsOwnListenerKeepsWhatIsTyped() {
+        val field = SearchableEditText(Robolectric.buildActivity(Activity::class.java).setup().get())
+
+        field.append("150")
+
+        assertEquals("150", field.text.toString())
     }
 
     @Test
