@@ -6,8 +6,13 @@ import com.vallaro.core.data.remote.exception.BaseDataError
 import com.vallaro.core.data.remote.exception.CartNotFoundError
 import com.vallaro.core.data.remote.exception.InvalidTokenListener
 import com.vallaro.core.data.remote.exception.OutletNotSupportError
+import com.vallaro.core.datasource.remote.CoreService
+import com.vallaro.core.repository.CoreRepositoryImpl
 import io.reactivex.Single
 import java.util.Locale
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import retrofit2.Retrofit
 
 /** RxErrorHandlingCallAdapterFactory + ApiErrorUtil + AbstractViewModel.handleException on real calls. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +46,11 @@ class CoreNetworkTest {
     }
 
     private fun errorOf(call: Single<*>): Throwable = call.test().errors().single()
+
+    /** The app's Retrofit where every call is answered HTTP 200 with [body]. */
+    private fun answering(body: String): Retrofit = kit.retrofit.newBuilder().client(OkHttpClient.Builder().addInterceptor { chain ->
+        chain.proceed(chain.request()).newBuilder().code(200).body(ResponseBody.create(MediaType.get("application/json"), body)).build()
+    }.build()).build()
 
     @Test
     fun serverCodeCus100001BecomesInvalidTokenErrorAndTellsTheListener() {
@@ -76,6 +87,16 @@ class CoreNetworkTest {
         assertEquals("CART-01", vm.cartNotFoundError.value?.code)
         assertEquals("HUTFE-12", vm.apiError.value?.code)
         assertEquals(0, app.invalidTokens)
+    }
+
+    @Test
+    fun aCartDetailReplyWithoutItsCartGivesACartWithNoLinesNotAnError() {
+        val service = answering("""{"status":true,"data":{}}""").create(CoreService::class.java)
+
+        val cart = CoreRepositoryImpl(service, kit.gson, CoreTestKit.NoTimestamps).getCartDetail("any").test()
+            .assertNoErrors().values().single()
+
+        assertNull(cart?.data)
     }
 
     @Test

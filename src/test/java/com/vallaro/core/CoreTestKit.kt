@@ -144,7 +144,7 @@ class CoreTestKit {
         override fun trackEvent(optimizelyCustomEvent: OptimizelyCustomEvent) = Unit
     }
 
-    private object NoTimestamps : TimestampParser {
+    object NoTimestamps : TimestampParser {
         override fun toActivityTimestamp(date: String?): Long? = null
         override fun toExpiryTimestamp(date: String?): Long? = null
         override fun toGroupDateTimestamp(date: String?): Long? = null

@@ -62,8 +62,9 @@ class CoreRepositoryImpl(
     }
 
     override fun getCartDetail(cartId: String): Single<CartDetailItem?> {
-        // A null body or missing item gives a null cart rather than an error.
-        return coreService.getCartDetail(cartId).map { it.body()?.data?.item }
+        // A null body or missing item gives an empty cart (no data) rather than an error; a Single
+        // cannot carry null.
+        return coreService.getCartDetail(cartId).map { it.body()?.data?.item ?: CartDetailItem() }
     }
 
     override fun getDeliveryPolicy(): Single<TermConditions> {
