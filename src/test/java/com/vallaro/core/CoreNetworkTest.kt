@@ -6,7 +6,9 @@ import com.vallaro.core.data.remote.exception.BaseDataError
 import com.vallaro.core.data.remote.exception.CartNotFoundError
 import com.vallaro.core.data.remote.exception.InvalidTokenListener
 import com.vallaro.core.data.remote.exception.OutletNotSupportError
+import com.vallaro.core.datasource.remote.CategoryService
 import com.vallaro.core.datasource.remote.CoreService
+import com.vallaro.core.repository.CategoryRepository
 import com.vallaro.core.repository.CoreRepositoryImpl
 import io.reactivex.Single
 import java.util.Locale
@@ -97,6 +99,13 @@ class CoreNetworkTest {
             .assertNoErrors().values().single()
 
         assertNull(cart?.data)
+    }
+
+    @Test
+    fun aCategoryReplyWithoutItemsGivesNoCategoriesNotAnError() {
+        val service = answering("""{"status":true,"data":{}}""").create(CategoryService::class.java)
+
+        CategoryRepository(service).getCategories("1001", null, "C").test().assertNoErrors().assertValue(emptyList())
     }
 
     @Test

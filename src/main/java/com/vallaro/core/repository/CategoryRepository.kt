@@ -11,7 +11,7 @@ class CategoryRepository(
             categoryService.getCategories(outletCode = outletCode, orderTime = orderTime, orderType = orderType)
                     .map {
                         // Unwraps the response down to its item list; a missing body, data or
-                        // items yields null.
-                        return@map it.body()?.data?.items
+                        // items yields an empty list, as a Single cannot carry null.
+                        return@map it.body()?.data?.items ?: emptyList()
                     }
 }
