@@ -4,7 +4,12 @@ import androidx.paging.PagedList
 import com.vallaro.core.CoreTestKit
 import com.vallaro.core.TestNavigators
 import com.vallaro.core.base.InternetConnectionChecker
+import com.vallaro.core.data.enum_.MenuItemType
 import com.vallaro.core.data.model.checkout.CreateCartRequest
+import com.vallaro.core.data.model.menu.ComboDetailGroup
+import com.vallaro.core.data.model.menu.FirstLayer
+import com.vallaro.core.data.model.menu.MenuItem
+import com.vallaro.core.data.model.menu.SecondLayer
 import com.vallaro.core.helpers.OrderTransactionManager
 import com.vallaro.core.helpers.crashlytics.CrashlyticsHandler
 import com.vallaro.core.helpers.manual.ManualConfigManagerImpl
@@ -17,6 +22,7 @@ import com.vallaro.coupon.domain.interactor.coupon.GetCoupons
 import com.vallaro.coupon.domain.model.Coupon
 import com.vallaro.coupon.domain.model.CouponType
 import com.vallaro.coupon.presentation.CouponViewModelImpl
+import com.vallaro.coupon.view.coupon.MenuItemTypeCheckerImpl
 import com.vallaro.payment.RecordingAnalytics
 import com.vallaro.payment.appRetrofit
 import com.vallaro.payment.logInDemo
@@ -123,5 +129,15 @@ class CouponTest {
         vm.applyCoupon("SAVE500")
         await { vm.onApplyCouponFailed.value != null }
         assertTrue(vm.onApplyCouponFailed.value!!.contains("3000"))
+    }
+
+    @Test
+    fun aFreeItemOpensTheScreenOfItsKind() {
+        // A free pizza (sizes offering crusts), a free side and a free combo (groups), as MenuItem.menuType sorts them.
+        val pizza = MenuItem(firstLayers = listOf(FirstLayer(secondLayers = listOf(SecondLayer()))))
+        val combo = MenuItem(groups = listOf(ComboDetailGroup()))
+        assertEquals(MenuItemType.TWO_LAYER, MenuItemTypeCheckerImpl(listOf(pizza)).getMenuItemType())
+        assertEquals(MenuItemType.ONE_LAYER, MenuItemTypeCheckerImpl(listOf(MenuItem())).getMenuItemType())
+        assertEquals(MenuItemType.GROUP, MenuItemTypeCheckerImpl(listOf(combo)).getMenuItemType())
     }
 }
