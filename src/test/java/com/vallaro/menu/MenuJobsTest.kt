@@ -83,10 +83,11 @@ class MenuJobsTest {
     fun customisedPizzaIsAddedAtThePriceTheFormShows() {
         val item = kit.item("pz-margherita")
         val large = item.firstLayers!!.first { it.uuid == "size-l" }
+        val cheeseCrust = large.secondLayers!!.first { it.uuid == "crust-cheese" }
         val vm = pizzaViewModel()
         vm.setParams(CustomPizzaFragmentParams(isFromDeal = false, uuid = "pz-margherita", categoryName = "Pizza"))
         vm.pizzaForm.active()
-        vm.pizza.value = CrustAndSize.from(large, large.secondLayers!!.first { it.uuid == "crust-cheese" }) to item
+        vm.pizza.value = CrustAndSize.from(large, cheeseCrust) to item
         val form = vm.pizzaForm.value!!
 
         form.removeYour(form.yours.first { it.getUuid() == "top-basil" })
@@ -99,6 +100,9 @@ class MenuJobsTest {
         vm.submitForm("Pizza", "pizza", false)
 
         assertEquals(6500.0, kit.serverCartTotal()!!, 0.001)
+        // Its add_to_cart event names the size as the variant and the crust as the brand.
+        val added = kit.ecommerce.single { it.eventName == "add_to_cart" }.productItems!!.single().bundle
+        assertEquals(listOf(large.name, cheeseCrust.name), listOf(added.getString("item_variant"), added.getString("item_brand")))
     }
 
     @Test

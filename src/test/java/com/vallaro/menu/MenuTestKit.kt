@@ -9,6 +9,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.vallaro.analytics.PHAnalytics
+import com.vallaro.analytics.model.ECommerce
 import com.vallaro.analytics.otimizely.OptimizelyCustomEvent
 import com.vallaro.core.CoreTestKit
 import com.vallaro.core.TestNavigators
@@ -61,8 +62,11 @@ class MenuTestKit {
     val tracking = ItemTrackingMapperImpl(categoryInCart)
     val maintenance: HutRewardMaintenanceErrorChecker = HutRewardMaintenanceErrorCheckerImpl()
     val events = mutableListOf<PHEvent>()
+    val ecommerce = mutableListOf<ECommerce>()
     val analytics = object : PHAnalytics {
         override fun logEvent(event: PHEvent) { events += event }
+        @Suppress("OVERRIDE_DEPRECATION")
+        override fun logEvent(eCommerce: ECommerce) { ecommerce += eCommerce }
         override fun trackEvent(optimizelyCustomEvent: OptimizelyCustomEvent) = Unit
     }
 

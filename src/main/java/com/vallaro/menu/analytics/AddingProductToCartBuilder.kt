@@ -67,7 +67,7 @@ class AddingProductToCartBuilder(
                 menuItem.getItemName(),
                 categoryName,
                 menuItem.getItemVariantWith(form as? PizzaForm),
-                menuItem.getItemVariantWith(form as? PizzaForm),
+                menuItem.getItemBrandWith(form as? PizzaForm),
                 form.price,
                 .0,
                 getGlobalConfig().currencyGTM,

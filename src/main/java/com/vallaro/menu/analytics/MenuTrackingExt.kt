@@ -47,6 +47,11 @@ fun MenuItem.getItemVariantWith(form: PizzaForm?): String {
     return getItemVariant(crust.first, crust.value)
 }
 
+fun MenuItem.getItemBrandWith(form: PizzaForm?): String {
+    val crust = form?.layer?.crust as? PizzaCrust ?: return ""
+    return getItemBrand(crust.first, crust.value)
+}
+
 fun PizzaForm?.getVariantId(): String? {
     val crust = this?.layer?.crust as? PizzaCrust ?: return null
     return getVariantId(crust.first, crust.value)
