@@ -76,7 +76,7 @@ class DetailNotificationFragment :
                                     "<style>img {max-width: 100%; height: auto;}</style>" + "</header>"
                         val encodedHtml = textWebviewVerticalStyle.plus(notification.content)
                         InstrumentInjector.trackWebView(this)
-                        loadData(encodedHtml, "text/html; charset=utf-8", "utf-8")
+                        loadDataWithBaseURL(null, encodedHtml, "text/html", "utf-8", null)
                     }
                     //OnClick
                     setOnClickDeleteListener {
