@@ -32,6 +32,7 @@ import com.vallaro.core.data.model.request.AddMenuRequestData
 import com.vallaro.core.data.model.request.AddMultipleMenuItemRequest
 import com.vallaro.core.data.model.request.MenuItemRequest
 import com.vallaro.core.data.model.user.User
+import com.vallaro.core.data.remote.base.BaseResponse
 import com.vallaro.core.datasource.storage.PreferenceStorage
 import com.vallaro.core.extensions.priceFormat
 import com.vallaro.core.helpers.OrderTransactionManager
@@ -48,6 +49,11 @@ import com.vallaro.order_transaction.repository.OrderTransactionRepository
 import com.vallaro.order_transaction.view.cart.CartFragment
 import com.vallaro.order_transaction.view.checkout.CheckoutFragment
 import com.vallaro.order_transaction.view.dialog.QuantityDialog
+import com.vallaro.payment.api.PaymentService
+import com.vallaro.payment.model.payment.PaymentMethodResponse
+import com.vallaro.payment.repository.PaymentRepository
+import com.vallaro.payment.repository.PaymentRepositoryImpl
+import io.reactivex.Single
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,12 +62,15 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import retrofit2.Response
 
 /** The cart and order-history screens in the running app, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -384,6 +393,29 @@ class CartScreenTest {
         // As soon as possible: about the served 15 minutes of a collection from now, in the store's time.
         val soon = (14L..16L).map { LocalTime.now(ZoneId.of("Asia/Tokyo")).plusMinutes(it).format(DateTimeFormatter.ofPattern("HH:mm")) }
         assertTrue(texts.toString(), texts.any { text -> soon.any { it in text } })
+    }
+
+    /** Job: the store's answer names no payment methods; checkout shows the empty list and no loader left turning. */
+    @Test
+    fun checkoutWithNoPaymentMethodsLeavesNoLoaderTurning() {
+        val none = object : PaymentService by koin.get<PaymentService>() {
+            override fun getPaymentMethods(query: Map<String, String>) =
+                Single.just(Response.success(BaseResponse(true, PaymentMethodResponse())))
+        }
+        loadKoinModules(module(override = true) { single<PaymentRepository> { PaymentRepositoryImpl(none, get()) } })
+        val (main, _) = mainAsMember()
+        val uuid = addToCart("sd-potato")
+        main.onViewCart()
+        JpAppKit.settle()
+        (shownFragment(main) as CartFragment).requireView().findViewById<View>(R.id.clCheckout).performClick()
+        JpAppKit.settle()
+        val screen = Navigation.findNavController(main, R.id.my_nav_host_fragment).currentDestination?.id
+        val loaderShown = main.findViewById<View>(R.id.pbPaymentLoading)?.isShown
+        // The basket goes, so that no later job finds it still open.
+        state.carts.remove(uuid)
+
+        assertEquals(R.id.secureCheckoutFragment, screen)
+        assertEquals(false, loaderShown)
     }
 
     /** Job: a delivery order paid in cash, from the menu; the confirmation lists its items at the store's time. */

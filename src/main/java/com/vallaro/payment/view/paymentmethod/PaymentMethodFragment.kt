@@ -114,7 +114,7 @@ class PaymentMethodFragment :
             viewBinding.setIsShowPaymentLoading(isShowLoading)
         }
         viewModel.haveNoPaymentMethodLiveData.observe(viewLifecycleOwner) { haveNoPaymentMethod ->
-            viewBinding.setIsShowPaymentLoading(haveNoPaymentMethod)
+            if (haveNoPaymentMethod) paymentMethodAdapter.setData(emptyList())
         }
         viewModel.itemPayments.observe(viewLifecycleOwner) { items ->
             if (globalConfig.supportGooglePay) {
