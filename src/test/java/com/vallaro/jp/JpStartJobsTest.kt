@@ -10,6 +10,7 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.vallaro.auth.view.AuthenticationActivity
 import com.vallaro.core.data.model.user.User
 import com.vallaro.core.datasource.storage.PreferenceStorage
+import com.vallaro.extra.view.nutrition.NutritionFragment
 import com.vallaro.jp.view.main.MainActivity
 import com.vallaro.jp.view.time.LocalisationTimePickerDialog
 import com.vallaro.notification.service.PHFirebaseMessagingService
@@ -176,6 +178,27 @@ class JpStartJobsTest {
         assertTrue("${start.height} high at ${at[1]}, sheet at $sheetTop", start.isEnabled && start.height > 0 && at[1] + start.height <= main.window.decorView.height && sheetTop > 0)
         main.touch(start)
         assertTrue(main.supportFragmentManager.findFragmentByTag(LocalisationTimePickerDialog::class.java.name)?.isVisible == true)
+    }
+
+    /** The nutrition page (which no JP route opens) on the main screen: sent to the background and back, it still shows its page. */
+    @Test
+    fun nutritionPageShowsAgainAfterTheAppComesBack() {
+        val splash = splash()
+        splash.findViewById<View>(R.id.btnMenu).performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        JpAppKit.settle()
+        val page = NutritionFragment().apply { arguments = bundleOf(NutritionFragment.NUTRITION_TYPE_KEY to NutritionFragment.TYPE.NUTRITION) }
+        main.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        JpAppKit.settle()
+        val web = page.requireView().findViewById<WebView>(R.id.webview)
+        val url = shadowOf(web).lastLoadedUrl
+
+        main.pause().stop()
+        main.start().resume()
+        JpAppKit.settle()
+
+        assertTrue(url, url.endsWith("pages/nutrition") && web.isShown && !shadowOf(web).wasDestroyCalled())
+        assertEquals(url, shadowOf(web).lastLoadedUrl)
     }
 
     @Test

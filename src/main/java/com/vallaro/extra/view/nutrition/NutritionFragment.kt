@@ -66,16 +66,16 @@ class NutritionFragment : BaseFragment<FragmentNutritionWebviewBinding, Nutritio
     }
 
     /**
-     * The WebView is paused, stopped and destroyed before super.onStop. It cannot load again after
-     * this call.
+     * The WebView is paused, stopped and destroyed with the view, before super.onDestroyView. It
+     * cannot load again after this call.
      */
-    override fun onStop() {
+    override fun onDestroyView() {
         viewBinding.webview.apply {
             onPause()
             stopLoading()
             destroy()
         }
-        super.onStop()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
