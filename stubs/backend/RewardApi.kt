@@ -50,7 +50,7 @@ fun Router.rewardRoutes(state: State) {
     get("$c/slice_grant_history") { req ->
         val customer = req.customer()
         val now = State.now()
-        val within = req.q("expried_in")?.toIntOrNull() ?: req.q("expired_in")?.toIntOrNull()
+        val within = req.q("expired_in")?.toIntOrNull()
         var events = customer.sliceHistory.toList()
         if (within != null && within > 0) events = events.filter { it.expiry != null && it.expiry.isBefore(now.plusDays(within.toLong())) }
         events = events.sortedBy { it.activity }

@@ -7,6 +7,7 @@ import androidx.paging.PagedList
 import com.vallaro.core.CoreTestKit
 import com.vallaro.core.util.ResourceUtilImpl
 import com.vallaro.jp.data.api.SliceHistoryService
+import com.vallaro.jp.domain.slicehistory.SliceHistoryRepository
 import com.vallaro.jp.domain.slicehistory.impl.SliceHistoryRepositoryImpl
 import com.vallaro.jp.helper.DateTimeFormatterImpl
 import com.vallaro.jp.helper.TimestampParserImpl
@@ -74,6 +75,18 @@ class SliceHistoryTest {
         val items = firstPage(viewModel())!!.toList()
 
         assertEquals(listOf("Reward redeemed", "Welcome slices"), items.filterIsInstance<ItemSliceHistory.History>().map { it.title })
+    }
+
+    @Test
+    fun aHistoryOfWhatExpiresWithinAWeekLeavesOutLaterExpiries() {
+        val demo = kit.server.state.customerByEmail("demo@example.com")!!
+        kit.pref.token = kit.server.state.newToken(demo)
+        demo.sliceHistory += SliceEvent(kit.server.state.nextId(), "credit", 3, "Bonus slices", "ボーナススライス", State.now(), State.now().plusDays(3))
+        val repository = SliceHistoryRepositoryImpl(kit.retrofit.create(SliceHistoryService::class.java), TimestampParserImpl())
+
+        val history = repository.getSliceHistories(SliceHistoryRepository.Param(page = 1, expiringDate = 7)).blockingGet()
+
+        assertEquals(listOf("Bonus slices"), history.items.flatMap { it.items }.map { it.additionalNotes.en })
     }
 
     @Test

@@ -17,7 +17,7 @@ interface SliceHistoryService {
     fun getSliceHistories(
         @Query("limit") limit: Int,
         @Query("page") page: Int,
-        @Query("expried_in") expired_in: Int,
+        @Query("expired_in") expired_in: Int,
         @Query("sort_by") sortBy: String = "created_at",
         @Query("order_by") orderBy: String = "desc"
     ): Single<Response<BaseResponse<SliceHistoryResponse.Data>>>
