@@ -184,15 +184,17 @@ class DispositionScreenTest {
 
     /**
      * Job: the nearest store takes collections today only until five minutes from now, too soon for any
-     * order: its first offered time is on a later day, not "as soon as possible".
+     * order: its first offered time is on a later day, not "as soon as possible". The later days keep
+     * these hours, so they close at 00:16 at the earliest, after their first slot (opening plus the
+     * 15-minute quote); now is read a minute ahead, so the hours still hold if the run passes midnight.
      */
     @Test
     fun aStoreDoneForTodayOffersALaterDayNotAsap() {
         @Suppress("UNCHECKED_CAST")
         val hours = JpAppKit.server.state.outlets.byCode("1002")!!["hours"] as MutableMap<String, Any?>
         val seeded = hours["C"]
-        val now = LocalTime.now(State.ZONE)
-        val close = now.plusMinutes(5)
+        val now = LocalTime.now(State.ZONE).plusMinutes(1)
+        val close = maxOf(now.plusMinutes(5), LocalTime.of(0, 16))
         hours["C"] = listOf("00:00", if (close < now) "24:00" else "%02d:%02d".format(close.hour, close.minute))
         try {
             val main = mainScreen()
